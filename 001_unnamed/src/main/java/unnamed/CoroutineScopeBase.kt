@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Abstract base that declares nothing beyond BaseScope.
+ */
+abstract class CoroutineScopeBase : BaseScope

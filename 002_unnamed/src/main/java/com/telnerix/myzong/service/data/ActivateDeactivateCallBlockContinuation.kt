@@ -1,0 +1,11 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.ActivateCallBlockResponse
+import unnamed.ey3
+
+/**
+ * Activation and deactivation share one service call; nothing here tells them apart.
+ */
+suspend fun RemoteDataSource.activateDeactivateCallBlock(request: String): ey3<ActivateCallBlockResponse> {
+    return service.activateCallBlockService(request)
+}

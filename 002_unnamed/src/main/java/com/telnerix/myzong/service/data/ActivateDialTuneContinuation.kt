@@ -1,0 +1,9 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.ActivationResponse
+import unnamed.ey3
+
+/**
+ * No retry or error handling here; failures from the service propagate to the caller.
+ */
+suspend fun RemoteDataSource.activateDialTune(request: String): ey3<ActivationResponse> = service.activateDialTune(request)

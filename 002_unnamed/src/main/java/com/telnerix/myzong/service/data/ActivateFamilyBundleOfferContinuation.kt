@@ -1,0 +1,10 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.ZongClubResponse
+import unnamed.ey3
+
+/**
+ * Routed through the generic addOffer service call, not a family-bundle-specific one.
+ */
+suspend fun RemoteDataSource.activateFamilyBundleOffer(addOfferRequest: String): ey3<ZongClubResponse> =
+    service.addOffer(addOfferRequest)

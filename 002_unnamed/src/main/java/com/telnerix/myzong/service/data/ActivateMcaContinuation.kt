@@ -1,0 +1,10 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.ActivationResponse
+import unnamed.ey3
+
+/**
+ * Shares the ActivationResponse type with the dial tune and status activations.
+ */
+suspend fun RemoteDataSource.activateMca(getActivateMcaRequest: String): ey3<ActivationResponse> =
+    service.activateMca(getActivateMcaRequest)

@@ -1,0 +1,13 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.CaptchaResponse
+import unnamed.ey3
+
+class CaptchaLoader(private val source: RemoteDataSource, private val argument: String) {
+
+    /**
+     * Each call delegates afresh, and nothing here holds on to an earlier captcha.
+     */
+    suspend operator fun invoke(): ey3<CaptchaResponse> =
+        source.service.getCaptcha(argument)
+}

@@ -1,0 +1,9 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.EBillResponse
+import unnamed.ey3
+
+/**
+ * Delegates directly; the request string is neither checked nor transformed before sending.
+ */
+suspend fun RemoteDataSource.getEBill(request: String): ey3<EBillResponse> = service.getEBill(request)

@@ -1,0 +1,14 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.LogsResponse
+import unnamed.ey3
+
+/**
+ * Creating a group goes through getCreateGroupLogs and yields a LogsResponse, not a group list.
+ */
+class FamilyGroupCreator(private val source: RemoteDataSource, private val argument: String) {
+
+    suspend operator fun invoke(): ey3<LogsResponse> =
+        source.service.getCreateGroupLogs(argument)
+
+}

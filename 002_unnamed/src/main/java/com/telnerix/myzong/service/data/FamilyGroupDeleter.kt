@@ -1,0 +1,13 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.MyGroupsResponse
+import unnamed.ey3
+
+/**
+ * Deleting yields MyGroupsResponse, the same type that FamilyGroupLister returns.
+ */
+class FamilyGroupDeleter(private val source: RemoteDataSource, private val argument: String) {
+
+    suspend operator fun invoke(): ey3<MyGroupsResponse> =
+        source.service.deleteGroup(argument)
+}

@@ -1,0 +1,9 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.FaqResponse
+import unnamed.ey3
+
+/**
+ * Calls service.getFaqs; the same call returns categories and nothing here filters them.
+ */
+suspend fun RemoteDataSource.getFaqCategories(getFaqRequest: String): ey3<FaqResponse> = service.getFaqs(getFaqRequest)

@@ -1,0 +1,9 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.GameHistory
+import unnamed.ey3
+
+/**
+ * The result is returned as received; no caching or mapping happens here.
+ */
+suspend fun RemoteDataSource.getGameHistory(request: String): ey3<GameHistory> = service.getGameHistory(request)

@@ -1,0 +1,17 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.RamadanItems
+import unnamed.ey3
+
+/**
+ * The argument is fixed at construction, so a new loader is needed to change it.
+ */
+class RamadanTimingsLoader(private val source: RemoteDataSource, private val argument: String) {
+
+    /**
+     * Suspends, so it must be called from a coroutine. Nothing here keeps a result between calls.
+     */
+    suspend operator fun invoke(): ey3<RamadanItems> =
+        source.service.getRamzanTimings(argument)
+
+}

@@ -1,0 +1,14 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.BalanceShareDetails
+import unnamed.ey3
+
+class ShareBalanceLoader(private val source: RemoteDataSource, private val argument: String) {
+
+    /**
+     * Forwards the argument unchanged to getYariLoadDetails and returns its result as is.
+     */
+    suspend operator fun invoke(): ey3<BalanceShareDetails> =
+        source.service.getYariLoadDetails(argument)
+
+}

@@ -1,0 +1,9 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.VideoTutsResponse
+import unnamed.ey3
+
+/**
+ * Thin wrapper; changes to request format belong in the caller or service.
+ */
+suspend fun RemoteDataSource.getVideoTuts(request: String): ey3<VideoTutsResponse> = service.getVideoTuts(request)

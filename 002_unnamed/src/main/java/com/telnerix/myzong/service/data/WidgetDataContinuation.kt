@@ -1,0 +1,10 @@
+package com.telnerix.myzong.service.data
+
+import com.telnerix.myzong.service.model.WidgetResponse
+import unnamed.ey3
+
+/**
+ * Takes a header, not a request body, and forwards it unchanged.
+ */
+suspend fun RemoteDataSource.getWidgetData(header: String): ey3<WidgetResponse> =
+    service.getWidgetData(header)

@@ -1,0 +1,161 @@
+package com.telnerix.myzong.service.model
+
+import unnamed.cs1
+import unnamed.fj1
+import unnamed.fs1
+import unnamed.sr1
+import unnamed.xr1
+
+class IrCompleteDetailsResponse_ResultContentJsonAdapter(
+    moshi: fs1
+) : sr1<IrCompleteDetailsResponse.ResultContent>() {
+    /**
+     * Names are matched by index, so this order must match the when branches: CustomerType is 0
+     * and IrStatus is 5. billHistory starts lowercase, unlike the other keys. toJson writes it the
+     * same way, so both places must change together.
+     */
+    private val options: xr1.a = xr1.a.a("CustomerType",
+        "IrBundleDetails", "IrPromInfo", "BillDetails", "billHistory", "IrStatus")
+
+    private val nullableStringAdapter: sr1<String?> =
+            moshi.a(String::class.java).nullSafe()
+
+    private val nullableListOfNullableIrBundleDetailAdapter:
+            sr1<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?> =
+            moshi.a<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?>(
+                    fj1.L(List::class.java,
+                            IrCompleteDetailsResponse.ResultContent.IrBundleDetail::class.java)).nullSafe()
+
+    private val nullableListOfNullableIrPromInfoAdapter:
+            sr1<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?> =
+            moshi.a<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?>(
+                    fj1.L(List::class.java,
+                            IrCompleteDetailsResponse.ResultContent.IrPromInfo::class.java)).nullSafe()
+
+    private val nullableListOfNullableBillDetailAdapter:
+            sr1<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?> =
+            moshi.a<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?>(
+                    fj1.L(List::class.java,
+                            IrCompleteDetailsResponse.ResultContent.BillDetail::class.java)).nullSafe()
+
+    private val nullableListOfNullableBillHistoryAdapter:
+            sr1<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?> =
+            moshi.a<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?>(
+                    fj1.L(List::class.java,
+                            IrCompleteDetailsResponse.ResultContent.BillHistory::class.java)).nullSafe()
+
+    private val nullableIrStatusAdapter: sr1<IrCompleteDetailsResponse.ResultContent.IrStatus?> =
+            moshi.a<IrCompleteDetailsResponse.ResultContent.IrStatus?>(
+                    IrCompleteDetailsResponse.ResultContent.IrStatus::class.java).nullSafe()
+
+    override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent {
+        var tmpCustomerType: String? = null
+        var customerType_set = 0
+        // The temporary lists allow null elements, which is wider than the model's element type.
+        // The value is passed to copy as read, with no copy of the list made here.
+        var tmpIrBundleDetails:
+                MutableList<IrCompleteDetailsResponse.ResultContent.IrBundleDetail?>? = null
+        // Each _set flag records that the key appeared, even with a null value. An explicit null
+        // therefore overrides the default instead of being treated as absent.
+        var irBundleDetails_set = 0
+        var tmpIrPromInfo: MutableList<IrCompleteDetailsResponse.ResultContent.IrPromInfo?>? = null
+        var irPromInfo_set = 0
+        var tmpBillDetails: MutableList<IrCompleteDetailsResponse.ResultContent.BillDetail?>? = null
+        var billDetails_set = 0
+        var tmpBillHistory: MutableList<IrCompleteDetailsResponse.ResultContent.BillHistory?>? = null
+        var billHistory_set = 0
+        var tmpIrStatus: IrCompleteDetailsResponse.ResultContent.IrStatus? = null
+        var irStatus_set = 0
+        reader.c()
+        while (reader.q()) {
+            when (reader.f0(options)) {
+                0 -> {
+                    tmpCustomerType = nullableStringAdapter.fromJson(reader)
+                    customerType_set = 1
+                }
+                1 -> {
+                    // The cast only narrows the declared type for the temporary variable. The list
+                    // object is the one the list adapter returned.
+                    tmpIrBundleDetails =
+                            nullableListOfNullableIrBundleDetailAdapter.fromJson(reader) as
+                                    MutableList<IrCompleteDetailsResponse.ResultContent.IrBundleDetail?>?
+                    irBundleDetails_set = 1
+                }
+                2 -> {
+                    tmpIrPromInfo =
+                            nullableListOfNullableIrPromInfoAdapter.fromJson(reader) as
+                                    MutableList<IrCompleteDetailsResponse.ResultContent.IrPromInfo?>?
+                    irPromInfo_set = 1
+                }
+                3 -> {
+                    tmpBillDetails = nullableListOfNullableBillDetailAdapter
+                            .fromJson(reader) as
+                                    MutableList<IrCompleteDetailsResponse.ResultContent.BillDetail?>?
+                    billDetails_set = 1
+                }
+                4 -> {
+                    tmpBillHistory =
+                            nullableListOfNullableBillHistoryAdapter.fromJson(reader) as
+                                    MutableList<IrCompleteDetailsResponse.ResultContent.BillHistory?>?
+                    billHistory_set = 1
+                }
+                5 -> {
+                    tmpIrStatus = nullableIrStatusAdapter.fromJson(reader)
+                    irStatus_set = 1
+                }
+                -1 -> {
+                    // Unknown name, skip it.
+                    reader.h0()
+                    reader.i0()
+                }
+            }
+        }
+        reader.h()
+        // Absent keys keep the ResultContent() default, and a present key sets its value even when
+        // null. A repeated key keeps its last value. An empty object {} therefore yields exactly
+        // ResultContent().
+        val defaultValue = IrCompleteDetailsResponse.ResultContent()
+        return defaultValue.copy(
+            customerType = if(customerType_set == 0) defaultValue.customerType else tmpCustomerType,
+            irBundleDetails = if(irBundleDetails_set == 0) defaultValue.irBundleDetails else
+                tmpIrBundleDetails,
+            irPromInfo = if(irPromInfo_set == 0) defaultValue.irPromInfo else
+                tmpIrPromInfo,
+            billDetails = if(billDetails_set == 0) defaultValue.billDetails else
+                tmpBillDetails,
+            billHistory = if(billHistory_set == 0) defaultValue.billHistory else
+                tmpBillHistory,
+            irStatus = if(irStatus_set == 0) defaultValue.irStatus else tmpIrStatus
+        )
+    }
+
+    override fun toJson(writer: cs1, value: IrCompleteDetailsResponse.ResultContent?) {
+        if (value == null) {
+            // Null is refused, as in the other adapters. Callers holding a nullable value must go
+            // through the nullSafe wrapper.
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        // Writes all six keys in the same order as the options list, null fields included. Key
+        // spellings here must stay identical to the options list, or the output will not read back
+        // into the same fields.
+        writer.u("CustomerType")
+        nullableStringAdapter.toJson(writer, value.customerType)
+        writer.u("IrBundleDetails")
+        nullableListOfNullableIrBundleDetailAdapter.toJson(writer, value.irBundleDetails)
+        writer.u("IrPromInfo")
+        nullableListOfNullableIrPromInfoAdapter.toJson(writer, value.irPromInfo)
+        writer.u("BillDetails")
+        nullableListOfNullableBillDetailAdapter.toJson(writer, value.billDetails)
+        writer.u("billHistory")
+        nullableListOfNullableBillHistoryAdapter.toJson(writer, value.billHistory)
+        writer.u("IrStatus")
+        nullableIrStatusAdapter.toJson(writer, value.irStatus)
+        writer.o()
+    }
+
+    override fun toString(): String = buildString(52) {
+            append("GeneratedJsonAdapter(").append("IrCompleteDetailsResponse.ResultContent")
+            append(')')
+    }
+}

@@ -1,0 +1,82 @@
+package com.telnerix.myzong.service.model
+
+import unnamed.JsonAdapter
+import unnamed.JsonDataException
+import unnamed.JsonReader
+import unnamed.JsonWriter
+import unnamed.Moshi
+
+/**
+ * Unlike BillDetail and OtherService, HasImage here may be absent but must not be null.
+ */
+class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
+    JsonAdapter<PostPaidResponse.ResultContent.PackageDetail>() {
+    private val options: JsonReader.Options = JsonReader.Options.of("Title", "Value", "HasImage")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi
+        .adapter<String?>(String::class.java)
+        .nullSafe()
+
+    /**
+     * nonNull makes a JSON null for HasImage throw instead of producing null.
+     */
+    private val booleanAdapter: JsonAdapter<Boolean?> = moshi
+        .adapter<Boolean?>(Boolean::class.java)
+        .nonNull()
+
+    public override fun fromJson(reader: JsonReader): PostPaidResponse.ResultContent.PackageDetail {
+        var title: String? = null
+        var `value`: String? = null
+        // No set flag is needed, because hasImage stays null only when the key is absent. A
+        // present null throws.
+        var hasImage: Boolean? = null
+        var titleSet: Boolean = false
+        var valueSet: Boolean = false
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
+                0 -> {
+                    title = nullableStringAdapter.fromJson(reader)
+                    titleSet = true
+                }
+                1 -> {
+                    `value` = nullableStringAdapter.fromJson(reader)
+                    valueSet = true
+                }
+                2 -> {
+                    // The reader path in the message locates the failing element, for example an
+                    // index inside PackageDetails.
+                    hasImage = booleanAdapter.fromJson(reader)
+                        ?: throw JsonDataException("Non-null value 'hasImage' was null at ${reader.path}")
+                }
+                -1 -> {
+                    reader.skipName()
+                    reader.skipValue()
+                }
+            }
+        }
+        reader.endObject()
+        // A missing HasImage falls back to the PackageDetail default through the elvis operator.
+        val result = PostPaidResponse.ResultContent.PackageDetail()
+        return result.copy(
+            title = if (titleSet) title else result.title,
+            value = if (valueSet) `value` else result.`value`,
+            hasImage = hasImage ?: result.hasImage)
+    }
+
+    public override fun toJson(writer: JsonWriter, value: PostPaidResponse.ResultContent.PackageDetail?) {
+        if (value == null) throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        writer.beginObject()
+        writer.name("Title")
+        this.nullableStringAdapter.toJson(writer, value.title)
+        writer.name("Value")
+        this.nullableStringAdapter.toJson(writer, value.`value`)
+        writer.name("HasImage")
+        // If hasImage is null, the nonNull adapter throws here rather than writing null.
+        this.booleanAdapter.toJson(writer, value.hasImage)
+        writer.endObject()
+    }
+
+    override fun toString(): String =
+        "GeneratedJsonAdapter(PostPaidResponse.ResultContent.PackageDetail)"
+}

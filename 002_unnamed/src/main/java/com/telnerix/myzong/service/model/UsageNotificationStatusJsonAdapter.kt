@@ -1,0 +1,91 @@
+package com.telnerix.myzong.service.model
+
+import unnamed.cs1
+import unnamed.fs1
+import unnamed.sr1
+import unnamed.xr1
+
+class UsageNotificationStatusJsonAdapter(
+    moshi: fs1
+) : sr1<UsageNotificationStatus>() {
+
+    /**
+     * The branch numbers in fromJson follow the order of these names. Changing one without the
+     * other sends values to the wrong property.
+     */
+    private val options: xr1.a = xr1.a.a(
+        "Code",
+        "MessageBody",
+        "MessageTitle",
+        "Result",
+        "ResultContent"
+    )
+
+    private val nullableStringAdapter = moshi.a(String::class.java).nullSafe()
+    private val nullableAnyAdapter = moshi.a(Any::class.java).nullSafe()
+    private val nullableBooleanAdapter = moshi.a(Boolean::class.javaPrimitiveType).nullSafe()
+    private val nullableResultContentAdapter =
+        moshi.a(UsageNotificationStatus.ResultContent::class.java).nullSafe()
+
+    /**
+     * Keys absent from the input leave their property null. A repeated key overwrites the earlier
+     * value, so the last one wins.
+     */
+    override fun fromJson(reader: xr1): UsageNotificationStatus {
+        var code: String? = null
+        var messageBody: Any? = null
+        var messageTitle: Any? = null
+        var result: Boolean? = null
+        var resultContent: UsageNotificationStatus.ResultContent? = null
+
+        reader.c()
+        while (reader.q()) {
+            when (reader.f0(options)) {
+                0 -> code = nullableStringAdapter.fromJson(reader)
+                // Body and title keep whatever JSON shape arrives, so readers must check the type
+                // before using them.
+                1 -> messageBody = nullableAnyAdapter.fromJson(reader)
+                2 -> messageTitle = nullableAnyAdapter.fromJson(reader)
+                3 -> result = nullableBooleanAdapter.fromJson(reader)
+                4 -> resultContent = nullableResultContentAdapter.fromJson(reader)
+                -1 -> {
+                    // Unknown name: skip it together with its value
+                    reader.h0()
+                    reader.i0()
+                }
+            }
+        }
+        reader.h()
+        return UsageNotificationStatus(
+            code = code,
+            messageBody = messageBody,
+            messageTitle = messageTitle,
+            result = result,
+            resultContent = resultContent
+        )
+    }
+
+    /**
+     * Every property is written under its name, null ones included. A null top-level value throws
+     * instead of being written.
+     */
+    override fun toJson(writer: cs1, value: UsageNotificationStatus?) {
+        if (value == null) {
+            throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
+        }
+        writer.c()
+        writer.u("Code")
+        nullableStringAdapter.toJson(writer, value.code)
+        writer.u("MessageBody")
+        nullableAnyAdapter.toJson(writer, value.messageBody)
+        writer.u("MessageTitle")
+        nullableAnyAdapter.toJson(writer, value.messageTitle)
+        writer.u("Result")
+        nullableBooleanAdapter.toJson(writer, value.result)
+        writer.u("ResultContent")
+        nullableResultContentAdapter.toJson(writer, value.resultContent)
+        writer.o()
+    }
+
+    override fun toString(): String = "GeneratedJsonAdapter(UsageNotificationStatus)"
+}

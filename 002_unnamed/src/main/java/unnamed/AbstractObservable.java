@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Observable(数据源)的默认实现
+ */
+public abstract class AbstractObservable<T> implements ObservableSource<T> {
+
+    @Override
+    public final void subscribe(Observer2<? super T> observer) {
+        // Non-fatal failures leave as NullPointerException: an NPE is rethrown as is, and any
+        // other error becomes the cause of a new one.
+        try {
+            subscribeActual(observer);
+        } catch (NullPointerException ex) {
+            throw ex;
+        } catch (Throwable ex) {
+            AppUtils.throwIfFatal(ex);
+            NullPointerException npe = new NullPointerException("subscribeActual failed");
+            npe.initCause(ex);
+            throw npe;
+        }
+    }
+
+    /**
+     * Implements the subscription logic.
+     *
+     * @param observer the subscribing Observer
+     */
+    public abstract void subscribeActual(Observer2<? super T> observer);
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import com.telnerix.myzong.HomeActivity
+import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.languageutility.LanguageHelper
+import com.telnerix.myzong.service.database.models.UserLogs
+import com.telnerix.myzong.service.model.RegistrationDetails
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.withContext
+
+// Makes the given account the default one, switches the current user on the main thread and logs the change
+class AccountMarkDefaultCoroutine(
+    val fragment: RegistrationAdapter,
+    val registrationDetails: RegistrationDetails
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // Order matters: the old default is cleared, then this number is marked, then its row is
+        // read back. A null number becomes an empty string in all three calls.
+        fragment.accountRepository.accountDao.clearDefault(registrationDetails.mobileNumber ?: "")
+        fragment.accountRepository.accountDao.markDefault(registrationDetails.mobileNumber ?: "")
+        val account = fragment.accountRepository.accountDao.getAccount(registrationDetails.mobileNumber ?: "")
+        // Profile, balance and usage fetches and the account switch run on the main dispatcher.
+        // Any exception there is printed and swallowed.
+        withContext(MainDispatchers.main) {
+            try {
+                account.language = LanguageHelper.getCurrentLanguage()
+                UserAvatars.registrationDetails = account
+                val dataRepository = fragment.accountDataRepository
+                dataRepository.fetchProfile(UserAvatars.registrationDetails.mobileNumber ?: "")
+                dataRepository.fetchBalance(UserAvatars.registrationDetails.mobileNumber ?: "")
+                dataRepository.fetchUsage(UserAvatars.registrationDetails.mobileNumber ?: "")
+                HomeActivity.accountChanged.value = true
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+        // Runs after the main-thread block even if it threw, so the change is always logged.
+        AppUtils.logUserEvent(UserLogs(mobileNum = UserAvatars.mobileNumber, sessionStartTime = BaseClass.startTimestamp, currentTime = System.currentTimeMillis(), currentPage = "ManageAccountsScreen", clickType = "ChangeAccount", hyperlinkName = "ChangeAccount", details = "", remarks = ""))
+    }
+}

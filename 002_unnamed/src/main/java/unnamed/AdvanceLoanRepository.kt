@@ -1,0 +1,35 @@
+package unnamed
+
+import com.telnerix.myzong.languageutility.LanguageHelper
+import com.telnerix.myzong.service.data.RemoteDataSource
+import com.telnerix.myzong.service.database.models.AdvanceLoan
+import com.telnerix.myzong.service.model.AdvanceLoanDetails
+import com.telnerix.myzong.service.model.RequestModel
+import unnamed.Moshi
+
+class AdvanceLoanRepository(
+        private val daoAdvanceLoan: AdvanceLoanDao,
+        private val remoteDataSource: RemoteDataSource
+) {
+    /**
+     * Each entry is stored as its JSON with its language, and a missing lang becomes "". A null
+     * resultContent yields null.
+     */
+    private fun AdvanceLoanDetails.toAdvanceLoans(): List<AdvanceLoan>? {
+        val builder = Moshi.Builder()
+        val moshi = builder.build()
+        val adapter = moshi.adapter(AdvanceLoanDetails.ResultContent::class.java)
+        return resultContent?.map {
+            AdvanceLoan(json = adapter.toJson(it), lang = it?.lang ?: "")
+        }
+    }
+
+    /**
+     * The language is read each time dbCall runs, not fixed here.
+     */
+    val advanceLoan = networkBoundResource(
+            dbCall = { daoAdvanceLoan.observeLoans(LanguageHelper.currentLanguage) },
+            apiCall = { remoteDataSource.getAdvanceLoanDetails(RequestModel().toRequestString()) },
+            saveCallResult = { daoAdvanceLoan.insertLoans(it.toAdvanceLoans()) }
+    )
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public class ApiClientProvider implements yd3<Object> {
+    public final AppComponent.SplashActivityComponent module;
+
+    public ApiClientProvider(AppComponent.SplashActivityComponent module) {
+        this.module = module;
+    }
+
+    /**
+     * Each call builds a new ApiClientFactory; nothing is cached here.
+     */
+    @Override
+    public Object get() {
+        return module.new ApiClientFactory(null);
+    }
+}

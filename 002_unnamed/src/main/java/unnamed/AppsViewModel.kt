@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.ViewModel
+import com.telnerix.myzong.service.data.RemoteDataSource
+import com.telnerix.myzong.service.database.models.AppsAndGames
+
+class AppsViewModel(
+    private val repo: AppGamesRepository,
+    private val dataSource: RemoteDataSource
+) : ViewModel() {
+    private val apps: LiveData<Resource<List<AppsAndGames>>> = repo.appsGames
+    val appsResult: MediatorLiveData<Resource<List<AppsAndGames>>> = MediatorLiveData()
+
+    init {
+        // Each emission from repo.appsGames starts a new FragAppsGetAppsCoroutine on
+        // cachedDispatcher; the emitted value is not read here.
+        appsResult.addSource(apps) {
+            launch(createScope(cachedDispatcher), FragAppsGetAppsCoroutine(this))
+        }
+    }
+}

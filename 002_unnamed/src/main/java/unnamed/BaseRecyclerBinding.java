@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Base binding that keeps the recycler screen's views as final fields, filled in by the subclass
+ * constructor.
+ */
+public abstract class BaseRecyclerBinding extends ViewDataBinding {
+    public final MaterialButton actionButton;
+    public final RecyclerView recyclerView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final TextView statusText;
+    public final TextView titleView;
+
+    public BaseRecyclerBinding(Object obj, View view, int i, MaterialButton materialButton, CardView cardView, RecyclerView recyclerView, TextView textView, ConstraintLayout constraintLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView2, TextView textView3) {
+        super(obj, view, i);
+        this.actionButton = materialButton;
+        this.recyclerView = recyclerView;
+        // titleView takes the first TextView parameter and statusText the second, so argument
+        // order decides which text lands where.
+        this.titleView = textView;
+        this.refreshLayout = swipeRefreshLayout;
+        this.statusText = textView2;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import unnamed.Call
+
+class CancelOnThrow(
+        private val job: Call<*>
+): (Throwable?) -> Unit {
+    /**
+     * Cancels the call on any completion, including a null throwable.
+     */
+    override operator fun invoke(t: Throwable?) {
+        job.cancel()
+    }
+}

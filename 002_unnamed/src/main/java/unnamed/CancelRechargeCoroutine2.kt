@@ -1,0 +1,22 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.CancelRechargeResponse
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<Resource2<Resource<CancelRechargeResponse>>>.  cancelRechargeCoroutine2(repository: OrViewModel , orderId: String) {
+                // Collectors see LOADING first, then either the mapped result or an ERROR.
+                emit(Resource2(ResourceStatus.LOADING, null, null))
+                try {
+                    val result = repository.rechargeRepository.remoteDataSource.cancelRechargeOrder(
+                        orderId = orderId
+                    )
+                    emit(Resource2.map(result))
+                } catch (e: Exception) {
+                    // A null exception message is replaced by a fixed fallback text.
+                    emit(Resource2(
+                        ResourceStatus.ERROR,
+                        null,
+                        e.message ?: "Error Occurred!"
+                    ))
+                }
+            }

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.navigation.NavController;
+
+import com.telnerix.myzong.service.model.BundlesDetail;
+import com.telnerix.myzong.service.model.RequestModel;
+import com.telnerix.myzong.view.ui.FragZongClubCreate;
+
+import java.util.Objects;
+
+/**
+ * One listener class serves several clicks: kind picks the action, and target is the fragment
+ * every branch casts to FragZongClubCreate.
+ */
+public final class ClubCreateClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClubCreateClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Integer num;
+        LinearLayout linearLayout;
+        // A kind outside 0 to 3 throws a NullPointerException through throw null.
+        switch (this.kind) {
+            case 0:
+                // A null isUserView is not read as false; it reaches zg3.j() and then throws.
+                Boolean bool = ((FragZongClubCreate) this.target).isUserView;
+                if (bool == null) {
+                    zg3.j();
+                    throw null;
+                } else if (bool.booleanValue()) {
+                    // The flag only decides which of the two destination IDs is passed to i.
+                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).i(2131362368, false);
+                    return;
+                } else {
+                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).i(2131362365, false);
+                    return;
+                }
+            case 1:
+                ee3[] pairArr = new ee3[1];
+                num = 1;
+                // searchType set to 1 is the only argument passed with this navigation.
+                pairArr[0] = new ee3<>("searchType", num);
+                FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).f(2131362368, pa.d(pairArr), null);
+                return;
+            case 2:
+                EditText editText = (EditText) ((FragZongClubCreate) this.target).findCachedView(2131362267);
+                zg3.b(editText, "etGroupName");
+                String obj = editText.getText().toString();
+                // Only an empty name is rejected, so a name of spaces still sends a request.
+                if (obj.length() > 0) {
+                    FragZongClubCreate fragZongClubCreate = (FragZongClubCreate) this.target;
+                    Objects.requireNonNull(fragZongClubCreate);
+                    // The group name is the only value set in the request; every other field is
+                    // null.
+                    String json = AppUtils.toJson(new RequestModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new RequestModel.Extra(null, null, null, null, obj, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097135, null), null, 6291455, null));
+                    Activity activity = fragZongClubCreate.getActivity();
+                    // The view is shown only when both the activity and that view exist; the
+                    // request starts either way.
+                    if (!(activity == null || (linearLayout = (LinearLayout) activity.findViewById(2131362566)) == null)) {
+                        linearLayout.setVisibility(0);
+                    }
+                    // The request runs in a new coroutine, so onClick returns before the group is
+                    // created.
+                    CoroutineUtils.launch$default(CoroutineUtils.createScope(ck3.b), null, null, new CreateGroupCoroutine(fragZongClubCreate, json, null), 3, null);
+                    return;
+                }
+                Toast.makeText(((FragZongClubCreate) this.target).getContext(), 2131886289, 1).show();
+                return;
+            case 3:
+                FragZongClubCreate fragZongClubCreate2 = (FragZongClubCreate) this.target;
+                BundlesDetail bundlesDetail = fragZongClubCreate2.selectedBundle;
+                // Without a selected bundle the click does nothing.
+                if (bundlesDetail != null) {
+                    // The bundle goes as JSON under promDetails, next to groupId, in the
+                    // navigation arguments.
+                    String json2 = new fs1(new fs1.a()).a(BundlesDetail.class).toJson(bundlesDetail);
+                    String str = fragZongClubCreate2.groupId;
+                    // A null groupId shows a dialog instead of navigating, and shows nothing when
+                    // there is no current activity.
+                    if (str != null) {
+                        NavController navController = fragZongClubCreate2.navController;
+                        // An unset navController ends in zg3.k and a thrown exception rather than
+                        // a skipped navigation.
+                        if (navController == null) {
+                            zg3.k("navController");
+                            throw null;
+                        }
+                        navController.f(2131362311, pa.d(new ee3[]{new ee3<>("promDetails", json2), new ee3<>("groupId", str)}), null);
+                        return;
+                    }
+                    Activity currentActivity = CoroutineUtils.getCurrentActivity();
+                    if (currentActivity != null) {
+                        String string = currentActivity.getString(2131886343);
+                        zg3.b(string, "activity.getString(R.string.group_dont_exist)");
+                        String string2 = currentActivity.getString(2131886759);
+                        zg3.b(string2, "activity.getString(R.string.we_are_sorry)");
+                        new ConfirmationDialog(string, string2, false).show();
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+object ConditionMarkers {
+    /**
+     * JvmField exposes this as a plain static field to Java callers, with no getter.
+     */
+    @JvmField
+    val conditionFalse: Any = fm3("CONDITION_FALSE")
+}

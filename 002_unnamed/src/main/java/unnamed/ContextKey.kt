@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key of a context element.
+ */
+interface ContextKey<E : ye3.a>

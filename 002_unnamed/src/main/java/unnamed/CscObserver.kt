@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import com.telnerix.myzong.service.database.models.Csc
+
+class CscObserver(private val viewModel: ServiceViewModel) : Observer<Resource<List<Csc>>> {
+    override fun onChanged(result: Resource<List<Csc>>?) {
+        // Posts the source's current value rather than the passed result. postValue delivers on
+        // the main thread.
+        CoroutineUtils.launch(AppScope, MainDispatchers.cachedDispatcher) {
+            viewModel.cscMediator.postValue(viewModel.csc.value)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A single shared no-op Runnable for callers that need one.
+ */
+internal object EmptyRunnable : Runnable {
+    override fun run() {}
+}

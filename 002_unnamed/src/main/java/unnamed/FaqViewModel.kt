@@ -1,0 +1,43 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.telnerix.myzong.service.database.models.FaqCategories
+
+/**
+ * Feeds the FAQ categories from the repository into categoryResult and exposes the repository
+ * count.
+ */
+public class FaqViewModel(
+    public val repo: FaqCategoryRepository
+) : ViewModel() {
+    public val categories: LiveData<Resource<List<FaqCategories>>>
+
+    public val categoryResult: MediatorLiveData<Resource<List<FaqCategories>>>
+
+    public val count: LiveData<Int>
+
+    init {
+        val categoryResult = MediatorLiveData<Resource<List<FaqCategories>>>()
+        this.categoryResult = categoryResult
+        val value = repo.categories
+        categories = value
+        // Each emission of repo.categories launches FaqsCategoriesLoader in a newly created scope.
+        // The emitted value is not read here. The source is observed only while categoryResult has
+        // active observers.
+        categoryResult.addSource(
+            value,
+            Observer {
+                CoroutineUtils.launch(
+                    scope = CoroutineUtils.createScope(
+                        dispatcher = MainDispatchers2.cachedDispatcher
+                    ),
+                    block = FaqsCategoriesLoader(this@FaqViewModel, null)
+                )
+            }
+        )
+        count = repo.count
+    }
+}

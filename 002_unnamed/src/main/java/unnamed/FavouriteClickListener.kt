@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.service.database.models.UserLogs
+import com.telnerix.myzong.service.model.BundlesDetail
+
+class FavouriteClickListener(
+    private val holder: BundlesAdapter.BundleViewHolder,
+    private val position : Int,
+    private val detail : BundlesDetail) : View.OnClickListener {
+
+    /**
+     * The item is read by the position captured at bind time.
+     */
+    override fun onClick(v: View?) {
+        val clicked = holder.adapter.list[position]
+        clicked.let {
+            toggleFavourite(it, holder.adapter.daoFavourites)
+        }
+        // An empty or null isFavourite logs the click as an add, otherwise as a remove; timeTaken
+        // carries the promId.
+        AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId(),
+            performanceTime = BaseClass.startTimestamp, currentTimestamp =System.currentTimeMillis() , stageName = "BundlesScreen", taskName = if (detail.isFavourite.isNullOrEmpty()) "favouritesAdded" else "favouritesRemoved", eventName = "favourites", timeTaken = detail.promId.toString(), remarks = ""))
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import android.view.View
+import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.service.database.models.UserLogs
+import com.telnerix.myzong.view.ui.FragFeedback
+
+class FeedbackSurveyClickListener(val feedbackFragment: FragFeedback) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // The event is logged before navigating, so the click is recorded even if the lookup
+        // fails.
+        AppUtils.logUserEvent(UserLogs(mobileNum = UserAvatars.mobileNumber, sessionStartTime = BaseClass.startTimestamp, currentTime = System.currentTimeMillis(), currentPage = "FeedbackScreen", clickType = "ZongSurvey", hyperlinkName = "Clicked", details = "", remarks = ""))
+        NavigationUtil.fetchHyperlink("zongsurvey", feedbackFragment.hyperlinkRepository, feedbackFragment.navController, UserAvatars.mobileNumber)
+    }
+}

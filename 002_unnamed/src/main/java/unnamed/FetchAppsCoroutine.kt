@@ -1,0 +1,16 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.DigitalContent
+import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.Dispatchers
+
+suspend fun FragAppsViewModel.fetchApps() {
+    val result = dataSource.getAppsGames(RequestModel().toJson())
+    // The database insert runs on IO; hiding the loader is posted to the UI thread.
+    CoroutineHelper.runWithContext(Dispatchers.IO) {
+        (result.data as DigitalContent?)?.let {
+            repo.daoAppGames.insertAll(listOf(it))
+        }
+        CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.LatestResponse
+import com.telnerix.myzong.service.model.RequestModel
+
+/**
+ * Stores only a non-null payload, then hides the loading layout whether or not data arrived.
+ */
+suspend fun fetchLatestCoroutine(viewModel: FragLatestViewModel) {
+    val sourceResponse = ValueHolder2<Resource<LatestResponse>>()
+    val newRequest = AppUtils.encodeRequest(RequestModel())
+    sourceResponse.value = viewModel.dataSource.getBanners(newRequest)
+    CoroutineUtils.runWithContext(MainDispatchers2.cachedDispatcher) {
+        if (sourceResponse.value.data != null) {
+            viewModel.repo.daoLatest.insert(AppUtils.singletonList(sourceResponse.value.data!!))
+        }
+        // View changes have to run on the UI thread.
+        CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.RequestModel
+
+public suspend fun DataSourceViewModel.fetchLoan() {
+    val loanResponse = dataSource.getAdvanceLoanDetails(toJson(RequestModel()))
+    // Stores the received loan details, then hides the layout on the UI thread
+    CoroutineUtils.runWithContext(dispatcher = MainDispatchers2.cachedDispatcher) {
+        // A null data field stores nothing, but the layout is still hidden afterwards.
+        if (loanResponse.data != null) {
+            val repository = this@fetchLoan.repository
+            val dao = repository.dao
+            // The double-bang is reached only after the null check above.
+            val loans = repository.toAdvanceLoans(loanResponse.data!!)
+            dao.insert(loans)
+        }
+        val activity = CoroutineUtils.getCurrentActivity()
+        activity?.runOnUiThread(HideLayoutRunnable)
+    }
+}

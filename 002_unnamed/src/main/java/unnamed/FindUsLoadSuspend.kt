@@ -1,0 +1,19 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+inline suspend fun CscObserver.findUsLoadSuspend() {
+
+
+    val groupLive = owner.repository.groupIdLive
+
+    // LiveData.value may only be set on the main thread, hence the switch.
+    withContext(Dispatchers.Main) {
+
+        // here we can interact with the UI
+
+        owner.resultLive.value = groupLive.value
+    }
+
+}

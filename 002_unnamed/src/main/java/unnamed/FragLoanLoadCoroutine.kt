@@ -1,0 +1,16 @@
+package unnamed
+
+import com.telnerix.myzong.languageutility.LanguageHelper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class FragLoanLoadCoroutine(private val resultObserver: ResultObserver) {
+    suspend fun run(scope: CoroutineScope) {
+        val details = resultObserver.getViewModel().loanRepository.loanDao.getLoanDetails(LanguageHelper.getCurrentLanguage())
+        // The DAO query runs on the calling dispatcher; only the LiveData update switches to Main.
+        withContext(Dispatchers.Main) {
+            resultObserver.getViewModel().loanDetails.l(details)
+        }
+    }
+}

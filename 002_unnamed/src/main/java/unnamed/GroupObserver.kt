@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import com.telnerix.myzong.service.database.models.Group
+
+class GroupObserver(
+    val viewModel: GroupSearchViewModel,
+    val daoMyGroups: MyGroupsDao
+) : Observer<Group?> {
+    /**
+     * Every group change, including null, launches a new coroutine in a fresh scope.
+     */
+    override fun onChanged(group: Group?) {
+        CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher).launch(block = ClubGroupsCoroutine(this@GroupObserver, null))
+    }
+}

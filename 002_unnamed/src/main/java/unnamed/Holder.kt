@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Holds one Node reference, fixed once constructed.
+ */
+internal class Holder(@JvmField val value: Node)

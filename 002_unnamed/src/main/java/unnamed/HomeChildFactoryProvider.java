@@ -1,0 +1,16 @@
+package unnamed;
+
+public class HomeChildFactoryProvider implements Provider<Object> {
+
+    public final AppComponent.HomeActivityComponent owner;
+
+    public HomeChildFactoryProvider(AppComponent.HomeActivityComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a new factory bound to the owner component.
+        return owner.new HomeChildFactory(null);
+    }
+}

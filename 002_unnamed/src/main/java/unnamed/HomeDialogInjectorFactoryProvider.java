@@ -1,0 +1,18 @@
+package unnamed;
+
+public class HomeDialogInjectorFactoryProvider implements yd3<Object> {
+    //fields
+    public final AppComponent.HomeActivityComponent factory;
+
+    //constructor
+    public HomeDialogInjectorFactoryProvider(AppComponent.HomeActivityComponent factory) {
+        this.factory = factory;
+    }
+
+    // methods
+    @Override
+    public Object get() {
+        // Each call builds a new HomeDialogInjectorFactory bound to factory.
+        return factory.new HomeDialogInjectorFactory(null);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public class HomeFragmentFactoryProvider implements yd3<Object>
+{
+    public final AppComponent.HomeActivityComponent outer;
+
+    public HomeFragmentFactoryProvider(AppComponent.HomeActivityComponent homeActivityComponent)
+    {
+        outer = homeActivityComponent;
+    }
+
+    /**
+     * Every call builds a fresh factory bound to the enclosing component.
+     */
+    @Override
+    public Object get()
+    {
+        return outer.new HomeFragmentFactory(null);
+    }
+}

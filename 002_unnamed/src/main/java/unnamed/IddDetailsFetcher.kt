@@ -1,0 +1,15 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.RequestModel
+
+/**
+ * Saves only when data is present, but the progress layout is hidden either way.
+ */
+suspend fun IddBundlesViewModel.getIddDetails() {
+    val jsonBody = AppUtils.toJson(RequestModel())
+    val remoteData = dataSource.getIdd(jsonBody) //Remote Data
+    CoroutineHelper.runWithContext(ck3.b) {
+        remoteData.data?.let { iddRepo.iddDao.saveAll(iddRepo.toIddList(it)) }
+    }
+    CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+}

@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Activity
+import android.os.Bundle
+import android.util.Log
+
+import androidx.fragment.app.Fragment
+
+class InjectingFragmentLifecycleCallbacks : vg.k() {
+    override fun a(fm: vg, f: Fragment, savedInstanceState: Bundle?) {
+        // Only fragments marked InjectableFragment are injected; all others pass through
+        // untouched.
+        if (f is InjectableFragment) {
+            // Look for an injector in the ancestor fragments first, then in the Activity,
+            // then in the Application; if none is found we throw.
+            var target: AndroidInjectorProvider? = null
+            // The nearest ancestor provider wins. The walk stops at the first match, so outer
+            // providers are never consulted.
+            var ancestor = f.parentFragment
+            while (ancestor != null) {
+                if (ancestor is AndroidInjectorProvider) {
+                    target = ancestor
+                    break
+                }
+                ancestor = ancestor.parentFragment
+            }
+            if (target == null) {
+                val activity: Activity? = f.activity
+                if (activity is AndroidInjectorProvider) {
+                    target = activity
+                } else if (activity!!.application is AndroidInjectorProvider) {
+                    target = activity.application as AndroidInjectorProvider
+                } else {
+                    throw IllegalArgumentException(
+                        String.format(
+                            "No injector was found for %s",
+                            f.javaClass.canonicalName
+                        )
+                    )
+                }
+            }
+            // The message is formatted only when debug logging is enabled for this tag.
+            if (Log.isLoggable(TAG, Log.DEBUG)) {
+                Log.d(
+                    TAG, String.format(
+                        "An injector for %s was found in %s",
+                        f.javaClass.canonicalName,
+                        target.javaClass.canonicalName
+                    )
+                )
+            }
+            // This is an unchecked cast; the provider's injector must accept this Fragment type.
+            val injector: AndroidInjector<Fragment> = target.androidInjector() as AndroidInjector<Fragment>
+            AppUtils.checkNotNull(
+                injector, "%s.androidInjector() returned null",
+                target.javaClass
+            )
+            injector.inject(f)
+        }
+    }
+
+    companion object {
+        private const val TAG = "dagger.android.support"
+    }
+}

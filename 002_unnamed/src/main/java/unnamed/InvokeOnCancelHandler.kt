@@ -1,0 +1,18 @@
+package unnamed
+
+class InvokeOnCancelHandler(
+    val handler: (Throwable?) -> Unit
+) : zi3() {
+
+    /**
+     * The cause is passed to handler as given, which may be null.
+     */
+    override fun invoke(cause: Throwable?) {
+        handler(cause)
+    }
+
+    /**
+     * The text names the handler's class and this object's hex address.
+     */
+    override fun toString() = "InvokeOnCancel[${AppUtils.classSimpleName(handler)}@${AppUtils.hexAddress(this)}]"
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.BundlesDetail
+import com.telnerix.myzong.view.ui.FragIR
+
+class IrBundlesObserver<T>(@JvmField val irFragment: FragIR) : Observer<ArrayList<BundlesDetail>> {
+
+    override fun onChanged(t: ArrayList<BundlesDetail>) {
+        Logger2.d("Result is ${t.map { it.promId }}")
+       // Only bundles of type "IR" reach the adapter and the empty label.
+       val bundlesList =  t.filter {
+          it.promType == "IR"
+        }
+
+        irFragment.irBundlesAdapter.submitList(bundlesList)
+        irFragment.updateEmptyLabel(bundlesList)
+    }
+
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import android.view.View
+import android.widget.AdapterView
+import com.telnerix.myzong.view.ui.FragIR
+
+class IrItemSelectedListener2(
+    val fragIr: FragIR
+) : AdapterView.OnItemSelectedListener {
+
+    override fun onItemSelected(
+        parent: AdapterView<*>?,
+        view: View?,
+        position: Int,
+        id: Long
+    ) {
+        // Every selection triggers the same refresh; position and id are ignored.
+        FragIR.updateSelection(fragIr)
+    }
+
+    /**
+     * Clearing the selection does nothing.
+     */
+    override fun onNothingSelected(parent: AdapterView<*>?) = Unit
+
+}

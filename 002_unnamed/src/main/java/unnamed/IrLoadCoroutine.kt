@@ -1,0 +1,13 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class IrLoadCoroutine(private val owner: BundleListObserver) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val irList = owner.viewModel.repo.fetchBundleList(irBundleQuery)
+        // The fetch runs off main; only the LiveData write switches to main.
+        runWithContext(main) {
+            owner.viewModel.irList.value = irList
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
+import com.telnerix.myzong.service.data.RemoteDataSource
+import com.telnerix.myzong.service.database.models.Latest
+
+class LatestViewModel(private val repo: LatestRepository, private val dataSource: RemoteDataSource) : ViewModel() {
+    private var latest: Latest? = null
+    private val repoResult: LiveData<Resource<List<Latest?>?>> = repo.getLatest()
+    val mediator = MediatorLiveData<Resource<List<Latest?>?>>()
+
+    init {
+        // Every emission from the repository only starts LatestLoader; the emitted resource itself
+        // is never read.
+        mediator.addSource(repoResult, object : Observer<Resource<List<Latest?>?>?> {
+            override fun onChanged(resource: Resource<List<Latest?>?>?) {
+                // The load runs on the cached dispatcher so the main thread does not wait on it.
+                CoroutineUtils.launch(
+                    CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher),
+                    block = LatestLoader(this@LatestViewModel)
+                )
+            }
+        })
+    }
+}

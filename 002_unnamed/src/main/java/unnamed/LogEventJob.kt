@@ -1,0 +1,14 @@
+package unnamed
+
+import com.telnerix.myzong.base.BaseClass
+import kotlinx.coroutines.CoroutineScope
+
+class LogEventJob(private val analytics: UserLogDao) {
+
+    suspend fun CoroutineScope.logEvent() {
+        // Stored logs are inserted first; the in-memory list is cleared afterwards on
+        // cachedDispatcher.
+        analytics.insertLogs(BaseClass.userLogs)
+        CoroutineUtils.runWithContext(MainDispatchers2.cachedDispatcher) { BaseClass.userLogs = emptyList() }
+    }
+}

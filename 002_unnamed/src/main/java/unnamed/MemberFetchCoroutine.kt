@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Fetches members, then posts the result
+ * back on the main thread.
+ */
+suspend fun IddDataChangeObserver.fetchMembers() {
+    // 1) Fetch
+    val members: List<String> = source.dao.getAll()
+
+    // 2) Post on Main
+    withContext(Dispatchers.Main) {
+        val resource = Resource(
+            status = Resource.Status.SUCCESS,
+            data = members,
+            message = ""
+        )
+        // The result is always SUCCESS with an empty message; fetch failures propagate to the
+        // caller.
+        owner.membersResult.value = resource
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.util.Log
+import android.view.View
+import android.widget.LinearLayout
+import com.telnerix.myzong.R
+import com.telnerix.myzong.view.ui.FragZongClubUsage
+
+class MemberListObserver2<T>(@JvmField val usageFragment: FragZongClubUsage) :
+    Observer<Resource<List<String>>> {
+    override fun onChanged(result: Resource<List<String>>) {
+
+        Log.d(usageFragment.logTag,"On data observer Member list")
+
+        usageFragment.also { fragment ->
+            val members = result.data
+
+            // Null or empty results leave the list and tab buttons as they were.
+            if (members == null || members.isEmpty()) return
+
+            // Lists of one to four members get one blank entry; for example, 3 members show as 4
+            // rows.
+            if (members.size < 5) {
+                // Pad short lists with an empty entry
+                (members as MutableList<String>).add("")
+            }
+
+            fragment.binding.rvMemberList.visibility = View.VISIBLE
+
+            fragment.memberListAdapter.submitList(members)
+
+            val view = fragment.activity?.findViewById<LinearLayout>(R.id.ll_tab_buttons)
+            if (view != null) {
+                view.visibility = View.GONE
+            }
+        }
+    }
+}

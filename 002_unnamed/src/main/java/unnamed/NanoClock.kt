@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Backed by System.nanoTime, which is only meaningful for measuring elapsed intervals.
+ */
+internal object NanoClock : ElapsedClock() {
+    override fun nanoTime(): Long = System.nanoTime()
+}

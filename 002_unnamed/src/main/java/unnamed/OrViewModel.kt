@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+
+/**
+ * Holds no state of its own; everything goes through orRepository.
+ */
+class OrViewModel(val orRepository: OrRepository) :ViewModel() {
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.telnerix.myzong.service.database.models.ModelPostPaidDetails
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun loadPostPaidDetails(observer: DetailsSourceObserver) {
+
+    // The DAO query stays on the caller's dispatcher. Only the LiveData update below switches to
+    // Main.
+    val postPaidDetails = observer.viewModel.postPaidRepository.postPaidDao.getPostPaidDetails(
+        UserAvatars.getCurrentUser().mobileNumber ?: ""
+    )
+
+    withContext(Dispatchers.Main) {
+        (observer.viewModel.postPaidDetails as MutableLiveData<ModelPostPaidDetails>).l(postPaidDetails)
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed
+
+import com.telnerix.myzong.service.model.RequestModel
+
+class PostPaidDetailsLoader(
+    private val repository: PostPaidRepository
+) {
+
+    suspend fun loadDetails() {
+        val result = repository.remoteDataSource.postPaidDetails(AppUtils.serializeRequest(RequestModel()))
+        // Only the save runs on the cached dispatcher; a response without a true result leaves
+        // stored details untouched.
+        runWithContext(MainDispatchers2.cachedDispatcher) {
+            val data = result.data
+            if (data?.result == true) {
+                repository.dao.save(repository.toPostPaidDetails(data))
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+class ProfileCountProvider(private val daoProfile: RegistrationDetailsDao) {
+
+    /**
+     * Each call goes to the DAO; the count is not cached.
+     */
+    fun getProfileCount(): Int = daoProfile.count2()
+}

@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.lifecycle.Observer
+import com.telnerix.myzong.service.database.models.IRPromotions
+import com.telnerix.myzong.view.ui.FragIR
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Binds one promotion to the IR screen. The subscribe button's tag holds the promotion id.
+ */
+class PromotionsObserver<T>(val fragment: FragIR) : Observer<IRPromotions>  {
+	override fun onChanged(promotions: IRPromotions?) {
+		// A null promotion only hides the button and leaves the texts as they were.
+		if (promotions != null) {
+			(fragment.findViewCached(R.id.tvIRServices) as TextView).text = promotions.promName
+			(fragment.findViewCached(R.id.tvFree) as TextView).text = promotions.promPrice
+			(fragment.findViewCached(R.id.tvIRDetails) as TextView).text = promotions.description
+
+			(fragment.findViewCached(R.id.btnSubIR) as Button).tag = promotions.promId
+
+			// An id of "0" hides the subscribe button and skips IsActiveCoroutine.
+			if (promotions.promId == "0") {
+				(fragment.findViewCached(R.id.btnSubIR) as Button).visibility = View.GONE
+			} else {
+				(fragment.findViewCached(R.id.btnSubIR) as Button).visibility = View.VISIBLE
+
+				promotions.promId?.let {
+					// IsActiveCoroutine runs on the IO dispatcher, launched again on every change.
+					CoroutineScope(Dispatchers.IO).launch {
+						unnamed.IsActiveCoroutine(fragment, it)
+					}
+				}
+			}
+		} else {
+			(fragment.findViewCached(R.id.btnSubIR) as Button).visibility = View.GONE
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.os.Bundle
+import com.telnerix.myzong.service.model.RegistrationDetails
+import com.telnerix.myzong.view.ui.FragAddOtherAcc
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal class SaveUserNameCoroutine(private val fragment: FragAddOtherAcc) {
+
+    /**
+     * The insert runs on the caller's dispatcher; only the navigation below moves to the main
+     * thread.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        val daoProfile = fragment.profileCountProvider.daoProfile
+        val registrationDetails: RegistrationDetails = FragAddOtherAcc.registrationDetailsOf(fragment)
+        // A result of zero or below skips navigation, so the user stays on this screen.
+        val mobileNumber2: Long = daoProfile.insert(registrationDetails)
+        // Navigate on the main thread once the details were stored
+        if (mobileNumber2 > 0L) {
+            withContext(Dispatchers.Main) {
+                fragment.navController.navigate(2131361860, Bundle(), null)
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+
+class SearchIdObserver(
+    val viewModel: GroupSearchViewModel,
+    val bundleRepository: BundleRepository,
+    val idLiveData: MutableLiveData<String>
+) : Observer<Resource<*>?> {
+    /**
+     * Each emission launches a new coroutine in a new scope, and the resource itself is ignored.
+     */
+    override fun onChanged(resource: Resource<*>?) {
+        CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
+    }
+}

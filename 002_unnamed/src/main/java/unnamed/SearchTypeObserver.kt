@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+
+class SearchTypeObserver(
+    val viewModel: GroupSearchViewModel
+) : Observer<Resource<*>?> {
+    /**
+     * Each emission launches a coroutine, and the emitted resource is not passed on.
+     */
+    override fun onChanged(resource: Resource<*>?) {
+        EmptyCoroutineScope.launch(
+            MainDispatchers2.cachedDispatcher,
+            block = ClubLoadCoroutine(this@SearchTypeObserver, null)
+        )
+    }
+}

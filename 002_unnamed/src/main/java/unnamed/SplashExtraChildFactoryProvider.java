@@ -1,0 +1,16 @@
+package unnamed;
+
+public class SplashExtraChildFactoryProvider implements Provider<Object> {
+
+    public final AppComponent.SplashActivityComponent owner;
+
+    public SplashExtraChildFactoryProvider(AppComponent.SplashActivityComponent owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        // Every call builds a new factory bound to the owner component.
+        return owner.new SplashExtraChildFactory(null);
+    }
+}

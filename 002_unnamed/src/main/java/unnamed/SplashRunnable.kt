@@ -1,0 +1,15 @@
+package unnamed
+
+import com.telnerix.myzong.view.ui.FragSplash
+
+class SplashRunnable(val fragment: FragSplash) : Runnable {
+    override fun run() {
+        try {
+            // Any exception from routing is caught and shown as one generic message, so the splash
+            // does not crash.
+            FragSplash.routeFromSplash(fragment)
+        } catch (exception: Exception) {
+            showMessage("An unknown error has occurred", 0, 1)
+        }
+    }
+}

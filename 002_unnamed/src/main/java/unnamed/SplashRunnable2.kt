@@ -1,0 +1,16 @@
+package unnamed
+
+import com.telnerix.myzong.view.ui.FragSplash
+
+class SplashRunnable2(splashFragment: FragSplash) : Runnable {
+    private val splash: FragSplash = splashFragment
+
+    override fun run() {
+        // Any routing exception shows a toast instead of crashing.
+        try {
+            splash.routeFromSplash()
+        } catch (e: Exception) {
+            "An unknown error has occurred".toast()
+        }
+    }
+}

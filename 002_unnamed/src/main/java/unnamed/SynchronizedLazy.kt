@@ -1,0 +1,40 @@
+package unnamed
+
+import java.io.Serializable
+
+internal class SynchronizedLazy<out T>(private var initializer: (() -> T)?) : ValueHolder<T>, Serializable {
+    @Volatile
+    private var _value: Any? = UninitializedValue
+    private val lock: Any = this
+
+    @Suppress("UNCHECKED_CAST")
+    override val value: T
+        get() {
+            // Lock-free fast path; the volatile field makes a published value visible to every
+            // thread.
+            if (_value !== UninitializedValue) {
+                return _value as T
+            }
+
+            return synchronized(this.lock) {
+                // Re-check under the lock, since another thread may have initialized meanwhile.
+                if (_value === UninitializedValue) {
+                    val lazyVal = initializer!!()
+                    _value = lazyVal
+                    initializer = null
+                    lazyVal
+                } else {
+                    _value as T
+                }
+            }
+        }
+
+    override fun toString(): String =
+        if (this._value !== UninitializedValue) this.value.toString() else "Lazy value not initialized yet."
+
+    /**
+     * Serializing forces initialization.
+     */
+    private fun writeReplace(): Any = ValueLazy(this.value)
+
+}

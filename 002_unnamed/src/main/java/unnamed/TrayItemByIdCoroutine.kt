@@ -1,0 +1,15 @@
+package unnamed
+
+import com.telnerix.myzong.service.database.models.TrayHome
+
+// Loads the tray with the given id and stores it on the view model from the main dispatcher.
+suspend fun HomeViewModel.getTrayItemById(language: String, trayId: Long) {
+    var selectedTray: TrayHome? = null
+    selectedTray = repo.homeTrayDao.getTrayItem(language, trayId)
+    // Only the field write moves to the main dispatcher; the DAO lookup runs on the caller's
+    // context.
+    CoroutineUtils.runWithContext(MainDispatchers.main){
+        this@getTrayItemById.selectedTray = selectedTray
+    }
+
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.telnerix.myzong.service.database.models.Daily6GbHistory
+
+class UsageHistoryViewModel {
+    val dayLiveData = aj<String>()
+    val dateLiveData = aj<String>()
+    val statusLiveData = aj<String>()
+
+
+    /**
+     * Null fields are published as empty strings, so this method never posts null.
+     */
+    fun bindUsageItem(usageItem: Daily6GbHistory) {
+        dayLiveData.l(usageItem.day ?: "")
+        dateLiveData.l(usageItem.date ?: "")
+        statusLiveData.l(usageItem.status ?: "")
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.telnerix.myzong.service.database.models.Group
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadGroups(outer: GroupObserver) {
+    // The lookup uses UserAvatars.mobileNumber as it is at call time.
+    val group = outer.myGroupsDao.getGroupByNumber(UserAvatars.mobileNumber)
+    // The cast fails unless groups is a MutableLiveData. Setting value must happen on the main
+    // thread.
+    withContext(Dispatchers.Main) {
+        (outer.viewModel.groups as MutableLiveData<Group>).value = group
+    }
+}

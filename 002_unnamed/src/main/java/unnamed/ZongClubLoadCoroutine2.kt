@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ZongClubLoadCoroutine2(private val holder:SearchIdObserver) {
+    suspend operator fun invoke(viewModelScope:CoroutineScope){
+        val list = holder.mapper.map(holder.liveData.value.toString())
+        // LiveData.value must be set on the main thread, hence the switch.
+        withContext(Dispatchers.Main) {
+            holder.owner.clubsLiveData.value = list
+        }
+    }
+}

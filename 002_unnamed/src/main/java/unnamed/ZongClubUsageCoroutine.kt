@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ZongClubUsageCoroutine(private val observer: PromotionObserver) :
+        suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = observer.host.getUsageList("95000303")
+        // The LiveData value may only be set on the main thread, hence the switch.
+        withContext(Dispatchers.Main) {
+            observer.outer.usageList.value = result
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.telnerix.myzong.service.database.AppDatabase;
+
+import java.util.Objects;
+
+public final class ZongClubUsageDaoProvider implements yd3 {
+  public final AssistedFactoryModule module;
+
+  public final yd3<AppDatabase> databaseProvider;
+
+  public ZongClubUsageDaoProvider(AssistedFactoryModule module, yd3<AppDatabase> databaseProvider) {
+    this.module = module;
+    this.databaseProvider = databaseProvider;
+  }
+
+  /**
+   * Asks the provider for the database on every call and returns its ZongClubUsageDao; a null dao
+   * throws instead of being returned.
+   */
+  @Override
+  public Object get() {
+    AssistedFactoryModule module = this.module;
+    AppDatabase db = (AppDatabase) databaseProvider.get();
+    // module is only checked for null and plays no other part.
+    Objects.requireNonNull(module);
+    zg3.f(db, "db");
+    ZongClubUsageDao dao = db.zongClubUsageDao();
+    Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
+    return dao;
+  }
+}
