@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.model.ActivationResponse

@@ -5,7 +5,7 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.AdvanceLoan
 import com.telnerix.myzong.service.model.AdvanceLoanDetails
 import com.telnerix.myzong.service.model.RequestModel
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 
 class AdvanceLoanRepository(
         private val daoAdvanceLoan: AdvanceLoanDao,

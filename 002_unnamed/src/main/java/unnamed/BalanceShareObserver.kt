@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.Faqs
 import com.telnerix.myzong.service.database.models.TermsAndConditions

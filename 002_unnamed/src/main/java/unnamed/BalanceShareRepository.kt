@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.ShareBalance

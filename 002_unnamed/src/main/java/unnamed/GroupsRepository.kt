@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.LiveData
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Group

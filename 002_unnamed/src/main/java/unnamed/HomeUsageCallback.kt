@@ -7,7 +7,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 
 import com.google.android.material.button.MaterialButton
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.model.Home

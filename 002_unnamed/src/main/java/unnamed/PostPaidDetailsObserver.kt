@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.ModelPostPaidDetails
 import com.telnerix.myzong.service.model.DataKeyValue

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.ModelPostPaidDetails
 import com.telnerix.myzong.service.model.PostPaidResponse

@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.service.model.RequestModel

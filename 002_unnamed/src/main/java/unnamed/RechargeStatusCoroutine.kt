@@ -3,7 +3,7 @@ package unnamed
 import android.view.WindowManager
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.models.UserLogs

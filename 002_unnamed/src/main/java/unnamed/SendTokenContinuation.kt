@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.telnerix.myzong.service.database.models.Tokens
 import com.telnerix.myzong.view.ui.FragAddOtherAcc

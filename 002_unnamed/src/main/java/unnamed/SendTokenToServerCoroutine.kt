@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.telnerix.myzong.service.database.models.Tokens
 import com.telnerix.myzong.service.model.RegisterResponse

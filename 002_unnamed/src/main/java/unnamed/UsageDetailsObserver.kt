@@ -5,7 +5,7 @@ import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.model.Home

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.model.ModelUsageSummary
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.view.ui.FragZongClubUsage

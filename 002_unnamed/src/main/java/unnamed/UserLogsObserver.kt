@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.squareup.moshi.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.database.models.UserLogs

@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.ZongClubMemberModel
 import com.telnerix.myzong.service.database.models.ZongClubUsageModel

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.model
 
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 

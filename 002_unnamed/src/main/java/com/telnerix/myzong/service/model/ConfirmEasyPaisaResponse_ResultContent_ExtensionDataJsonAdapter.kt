@@ -2,7 +2,7 @@ package com.telnerix.myzong.service.model
 
 import com.telnerix.myzong.service.model.ConfirmEasyPaisaResponse.ResultContent.ExtensionData
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 

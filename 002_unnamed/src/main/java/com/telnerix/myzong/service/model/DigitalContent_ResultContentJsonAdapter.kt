@@ -2,7 +2,7 @@ package com.telnerix.myzong.service.model
 
 import java.util.Objects
 import unnamed.JsonAdapter
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 

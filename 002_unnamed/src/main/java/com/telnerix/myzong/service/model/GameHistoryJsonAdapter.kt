@@ -2,7 +2,7 @@ package com.telnerix.myzong.service.model
 
 import unnamed.JsonAdapter
 import unnamed.JsonDataException
-import unnamed.JsonReader
+import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Types

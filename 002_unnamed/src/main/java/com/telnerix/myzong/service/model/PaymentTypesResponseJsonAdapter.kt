@@ -4,8 +4,8 @@ import java.util.Objects
 
 import com.telnerix.myzong.service.model.PaymentTypesResponse.ResultContent
 import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriter
 import unnamed.Moshi
 

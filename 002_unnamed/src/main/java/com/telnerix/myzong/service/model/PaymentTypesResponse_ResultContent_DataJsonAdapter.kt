@@ -6,8 +6,8 @@ import com.telnerix.myzong.service.model.PaymentTypesResponse.ResultContent.Data
 import com.telnerix.myzong.service.model.PaymentTypesResponse.ResultContent.Data.ExtensionData
 import com.telnerix.myzong.service.model.PaymentTypesResponse.ResultContent.Data.PaymentType
 import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Types

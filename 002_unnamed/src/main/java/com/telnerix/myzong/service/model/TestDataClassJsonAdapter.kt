@@ -1,8 +1,8 @@
 package com.telnerix.myzong.service.model
 
 import unnamed.JsonAdapter
-import unnamed.JsonReader
-import unnamed.JsonReader.Options
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonReader.Options
 import unnamed.JsonWriter
 import unnamed.Moshi
 import unnamed.Types

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.R
 import com.telnerix.myzong.languageutility.LanguageHelper

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.R
 import com.telnerix.myzong.languageutility.LanguageHelper

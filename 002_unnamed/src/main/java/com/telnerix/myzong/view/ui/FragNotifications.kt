@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Notifications

@@ -22,7 +22,7 @@ import androidx.lifecycle.liveData
 
 import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.JsonAdapter
-import unnamed.Moshi
+import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.models.UserLogs
