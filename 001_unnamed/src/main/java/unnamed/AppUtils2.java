@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +24,8 @@ import com.google.android.gms.measurement.internal.zzfl;
 import com.google.android.material.button.MaterialButton;
 import com.huawei.hms.maps.util.LogM;
 import com.huawei.hms.support.log.HMSLog;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 import com.telnerix.myzong.base.BaseClass;
 import com.telnerix.myzong.service.database.models.Resources;
 import com.telnerix.myzong.view.ui.FragBundleDetails;
@@ -36,6 +40,10 @@ import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Objects;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -174,7 +182,7 @@ public class AppUtils2 {
         return new HashSet(i);
     }
 
-    public static yd3 wrapWithSource(Component component, yd3 provider) {
+    public static Provider wrapWithSource(Component component, Provider provider) {
         return ScopeProviders.wrap(new ComponentProvider(component, provider));
     }
 
@@ -189,7 +197,7 @@ public class AppUtils2 {
      * The duration is set before start, so the first run already uses it.
      */
     public static void startAnimationWithDuration(ObjectAnimator objectAnimator, String str, long j) {
-        zg3.b(objectAnimator, str);
+        Intrinsics.checkNotNullExpressionValue(objectAnimator, str);
         objectAnimator.setDuration(j);
         objectAnimator.start();
     }
@@ -227,12 +235,12 @@ public class AppUtils2 {
     }
 
     public static void setColorFilterFromRes(ImageView imageView, int i) {
-        imageView.setColorFilter(fb.b(imageView.getContext(), i));
+        imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), i));
     }
 
     public static android.view.View findViewInDetails(FragBundleDetails fragBundleDetails, int i, String str, int i2) {
         View cachedView = fragBundleDetails.getCachedView(i);
-        zg3.b(cachedView, str);
+        Intrinsics.checkNotNullExpressionValue(cachedView, str);
         return cachedView.findViewById(i2);
     }
 
@@ -243,12 +251,13 @@ public class AppUtils2 {
     }
 
     /**
-     * layoutInflater is only passed to zg3.f; the inflation itself uses layoutInflater2.
+     * layoutInflater is only passed to Intrinsics.checkNotNullParameter; the inflation itself uses
+     * layoutInflater2.
      */
     public static ViewDataBinding inflateBinding(LayoutInflater layoutInflater, String str, LayoutInflater layoutInflater2, int i, ViewGroup viewGroup, boolean z, String str2) {
-        zg3.f(layoutInflater, str);
-        ViewDataBinding inflate = kf.b(layoutInflater2, i, viewGroup, z);
-        zg3.b(inflate, str2);
+        Intrinsics.checkNotNullParameter(layoutInflater, str);
+        ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater2, i, viewGroup, z);
+        Intrinsics.checkNotNullExpressionValue(inflate, str2);
         return inflate;
     }
 
@@ -257,22 +266,23 @@ public class AppUtils2 {
     }
 
     /**
-     * The inflater comes from viewGroup's context, while viewGroup2 and z are passed on to kf.b.
+     * The inflater comes from viewGroup's context, while viewGroup2 and z are passed on to
+     * DataBindingUtil.inflate.
      */
     public static ViewDataBinding inflateBindingFromGroup(ViewGroup viewGroup, String str, int i, ViewGroup viewGroup2, boolean z, String str2) {
-        zg3.f(viewGroup, str);
-        ViewDataBinding inflate = kf.b(LayoutInflater.from(viewGroup.getContext()), i, viewGroup2, z);
-        zg3.b(inflate, str2);
+        Intrinsics.checkNotNullParameter(viewGroup, str);
+        ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), i, viewGroup2, z);
+        Intrinsics.checkNotNullExpressionValue(inflate, str2);
         return inflate;
     }
 
     /**
      * The color is resolved with textView's context but applied to textView2; textView is only
-     * passed to zg3.b.
+     * passed to Intrinsics.checkNotNullExpressionValue.
      */
     public static void setTextColorFromRes(TextView textView, String str, int i, TextView textView2) {
-        zg3.b(textView, str);
-        textView2.setTextColor(fb.b(textView.getContext(), i));
+        Intrinsics.checkNotNullExpressionValue(textView, str);
+        textView2.setTextColor(ContextCompat.getColor(textView.getContext(), i));
     }
 
     /**
@@ -286,7 +296,7 @@ public class AppUtils2 {
     }
 
     public static void setResourceName(TextView textView, String str, Resources resources) {
-        zg3.b(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         textView.setText(resources.getName());
     }
 
@@ -299,13 +309,13 @@ public class AppUtils2 {
     }
 
     public static void setResourceValue(TextView textView, String str, Resources resources) {
-        zg3.b(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         textView.setText(resources.getResource());
     }
 
-    public static sr1 adapterFor(fs1 adapterFactory, Class cls, String str) {
-        sr1 nullSafe = adapterFactory.a(cls).nullSafe();
-        zg3.b(nullSafe, str);
+    public static JsonAdapter adapterFor(Moshi adapterFactory, Class cls, String str) {
+        JsonAdapter nullSafe = adapterFactory.adapter(cls).nullSafe();
+        Intrinsics.checkNotNullExpressionValue(nullSafe, str);
         return nullSafe;
     }
 
@@ -313,9 +323,9 @@ public class AppUtils2 {
         zzfl.zzat().zzb().zza(str);
     }
 
-    public static sr1 adapterForType(fs1 adapterFactory, ParameterizedType parameterizedType, String str) {
-        sr1 nullSafe = adapterFactory.b(parameterizedType).nullSafe();
-        zg3.b(nullSafe, str);
+    public static JsonAdapter adapterForType(Moshi adapterFactory, ParameterizedType parameterizedType, String str) {
+        JsonAdapter nullSafe = adapterFactory.adapter(parameterizedType).nullSafe();
+        Intrinsics.checkNotNullExpressionValue(nullSafe, str);
         return nullSafe;
     }
 
@@ -328,7 +338,7 @@ public class AppUtils2 {
      * provider leaves linkedHashMap untouched. The value stored under cls is provider2, not
      * provider.
      */
-    public static Component buildWithRegistry(yd3 provider, String str, LinkedHashMap linkedHashMap, Class cls, yd3 provider2, Component.Builder builder) {
+    public static Component buildWithRegistry(Provider provider, String str, LinkedHashMap linkedHashMap, Class cls, Provider provider2, Component.Builder builder) {
         Objects.requireNonNull(provider, str);
         linkedHashMap.put(cls, provider2);
         return builder.build();
@@ -340,7 +350,7 @@ public class AppUtils2 {
 
     public static String getStringRes(int i, String str) {
         String string = BaseClass.getAppContext().getString(i);
-        zg3.b(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
     }
 
@@ -385,10 +395,10 @@ public class AppUtils2 {
      * The layout's visibility is changed first and stays changed even if the later lookup throws.
      */
     public static android.view.View showLayoutAndFindView(LinearLayout linearLayout, String str, int i, FragBundleDetails fragBundleDetails, int i2, String str2, int i3) {
-        zg3.b(linearLayout, str);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, str);
         linearLayout.setVisibility(i);
         View cachedView = fragBundleDetails.getCachedView(i2);
-        zg3.b(cachedView, str2);
+        Intrinsics.checkNotNullExpressionValue(cachedView, str2);
         return cachedView.findViewById(i3);
     }
 
@@ -401,7 +411,7 @@ public class AppUtils2 {
      * Returns the cached view itself, with no findViewById call, unlike showLayoutAndFindView.
      */
     public static android.view.View setVisibilityAndFind(TextView textView, String str, int i, FragHome fragHome, int i2) {
-        zg3.b(textView, str);
+        Intrinsics.checkNotNullExpressionValue(textView, str);
         textView.setVisibility(i);
         return fragHome.getCachedView(i2);
     }
@@ -413,7 +423,7 @@ public class AppUtils2 {
     }
 
     public static android.view.View setButtonVisibilityAndFind(MaterialButton materialButton, String str, int i, FragHome fragHome, int i2) {
-        zg3.b(materialButton, str);
+        Intrinsics.checkNotNullExpressionValue(materialButton, str);
         materialButton.setVisibility(i);
         return fragHome.getCachedView(i2);
     }
@@ -430,7 +440,7 @@ public class AppUtils2 {
 
     public static String getRegistrationString(FragRegistration fragRegistration, int i, String str) {
         String string = fragRegistration.getResources().getString(i);
-        zg3.b(string, str);
+        Intrinsics.checkNotNullExpressionValue(string, str);
         return string;
     }
 

@@ -26,7 +26,7 @@ class ClickDispatcher(
             0 -> {
                 // Country selection
                 val fr = target as FragIR
-                HomeActivity.sessionFlag.j(true)
+                HomeActivity.sessionFlag.postValue(true)
                 CountriesBottomSheet(fr.promsByCountry, fr)
                     .show(fr.mActivity.supportFragmentManager, "CountriesBottomSheet")
             }

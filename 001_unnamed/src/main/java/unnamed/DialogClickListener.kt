@@ -6,6 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.telnerix.myzong.view.ui.FragNotZongOther
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as FeatureGuide
 
 class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickListener {
 
@@ -14,124 +15,124 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             0 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.confirmAnchor)
-                builder.title = frag.getString(2131886165)
-                builder.gravity = 4
-                builder.content = frag.getString(2131886166)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = ConfirmDialogListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.confirmAnchor)
+                builder.setPrimaryText(frag.getString(2131886165))
+                builder.setPrimaryTextGravity(4)
+                builder.setSecondaryText(frag.getString(2131886166))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(ConfirmDialogListener)
                 builder.show()
             }
 
             1 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.doNothingAnchor)
-                builder.title = frag.getString(2131886435)
-                builder.content = frag.getString(2131886436)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = DoNothingClickListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.doNothingAnchor)
+                builder.setPrimaryText(frag.getString(2131886435))
+                builder.setSecondaryText(frag.getString(2131886436))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(DoNothingClickListener)
                 builder.show()
             }
 
             2 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.cancelAnchor)
-                builder.title = frag.getString(2131886637)
-                builder.content = frag.getString(2131886638)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = DialogCancelListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.cancelAnchor)
+                builder.setPrimaryText(frag.getString(2131886637))
+                builder.setSecondaryText(frag.getString(2131886638))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(DialogCancelListener)
                 builder.show()
             }
 
             3 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.ignoringAnchor)
-                builder.title = frag.getString(2131886412)
-                builder.content = frag.getString(2131886411)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = IgnoringDialogListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.ignoringAnchor)
+                builder.setPrimaryText(frag.getString(2131886412))
+                builder.setSecondaryText(frag.getString(2131886411))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(IgnoringDialogListener)
                 builder.show()
             }
 
             4 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.emptyAnchor)
-                builder.title = frag.getString(2131886322)
-                builder.content = frag.getString(2131886321)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = EmptyDialogCallback
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.emptyAnchor)
+                builder.setPrimaryText(frag.getString(2131886322))
+                builder.setSecondaryText(frag.getString(2131886321))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(EmptyDialogCallback)
                 builder.show()
             }
 
             5 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.idleAnchor)
-                builder.title = frag.getString(2131886681)
-                builder.content = frag.getString(2131886679)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = IdleDialogCallback
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.idleAnchor)
+                builder.setPrimaryText(frag.getString(2131886681))
+                builder.setSecondaryText(frag.getString(2131886679))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(IdleDialogCallback)
                 builder.show()
             }
 
             6 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.emptyClickAnchor)
-                builder.title = frag.getString(2131886109)
-                builder.content = frag.getString(2131886108)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = EmptyDialogClickListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.emptyClickAnchor)
+                builder.setPrimaryText(frag.getString(2131886109))
+                builder.setSecondaryText(frag.getString(2131886108))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(EmptyDialogClickListener)
                 builder.show()
             }
 
             7 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.noOpAnchor)
-                builder.title = frag.getString(2131886380)
-                builder.gravity = 4
-                builder.content = frag.getString(2131886379)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = NoOpListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.noOpAnchor)
+                builder.setPrimaryText(frag.getString(2131886380))
+                builder.setPrimaryTextGravity(4)
+                builder.setSecondaryText(frag.getString(2131886379))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(NoOpListener)
                 builder.show()
             }
 
             8 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.noOpClickAnchor)
-                builder.title = frag.getString(2131886167)
-                builder.gravity = 4
-                builder.content = frag.getString(2131886080)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = NoOpDialogClickListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.noOpClickAnchor)
+                builder.setPrimaryText(frag.getString(2131886167))
+                builder.setPrimaryTextGravity(4)
+                builder.setSecondaryText(frag.getString(2131886080))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(NoOpDialogClickListener)
                 builder.show()
             }
 
             9 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.MaterialDialogBuilder(context)
-                builder.target(frag.binding.selectionAnchor)
-                builder.title = frag.getString(2131886152)
-                builder.gravity = 4
-                builder.content = frag.getString(2131886648)
-                builder.color = ContextCompat.getColor(frag.context as Activity, 2131099718)
-                builder.listener = NoOpSelectionListener
+                val builder = FeatureGuide.Builder(context)
+                builder.setTarget(frag.binding.selectionAnchor)
+                builder.setPrimaryText(frag.getString(2131886152))
+                builder.setPrimaryTextGravity(4)
+                builder.setSecondaryText(frag.getString(2131886648))
+                builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
+                builder.setPromptStateChangeListener(NoOpSelectionListener)
                 builder.show()
             }
 

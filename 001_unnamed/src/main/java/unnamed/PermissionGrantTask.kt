@@ -9,7 +9,7 @@ import com.calsadex.golootlowebviewlibrary.CalsadexWebView
  */
 class PermissionGrantTask(val webView: CalsadexWebView, kind: Int) : Runnable {
     override fun run() {
-        val request: PermissionRequest? = webView.c
+        val request: PermissionRequest? = webView.pendingPermissionRequest
         if (request != null) {
             request.grant(request.getResources())
         }

@@ -39,8 +39,8 @@ interface RegistrationDetailsDao {
     @Query("SELECT number FROM registration_details")
     fun getNumbers(): List<String?>?
 
-    @get:Query("SELECT count(number) FROM registration_details")
-    val count: Int
+    @Query("SELECT count(number) FROM registration_details")
+    fun count2(): Int
 
     /**
      * The LiveData emits again whenever the table changes.

@@ -9,7 +9,7 @@ import unnamed.AppUtils
 import unnamed.BundlesDao
 import unnamed.ConfigKey
 import unnamed.CoroutineHelper
-import unnamed.Dispatchers2
+import kotlinx.coroutines.Dispatchers as Dispatchers2
 import unnamed.InjectableFragment
 import unnamed.NotificationRepository
 import unnamed.NotificationsUtility
@@ -153,7 +153,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService(), InjectableFragmen
     }
     override fun onNewToken(token: String) {
         try {
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.io)) {
+            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
                 val details = ConfigKey.registrationDetails()
                 val oldToken = tokenRepository.findToken(token,details.mobileNumber?:"")
                 // A token is saved only when the lookup for this number does not return the same

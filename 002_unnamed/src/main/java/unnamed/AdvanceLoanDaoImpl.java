@@ -2,42 +2,49 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.AdvanceLoan;
 
 import java.util.List;
 
 public final class AdvanceLoanDaoImpl implements AdvanceLoanDao {
-    public final sn database;
-    public final on<AdvanceLoan> insertionAdapter;
-    public final wn deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<AdvanceLoan> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public AdvanceLoanDaoImpl(sn database) {
+    public AdvanceLoanDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter = new on<AdvanceLoan>(database) {
-            public String b() {
+        this.insertionAdapter = new EntityInsertionAdapter<AdvanceLoan>(database) {
+            public String createQuery() {
                 // nullif stores an id of 0 as NULL, while any other id, e.g. 7, is inserted as
                 // given. OR ABORT fails the statement on a constraint clash.
                 return "INSERT OR ABORT INTO `advance_loan`(`id`,`info`,`lang`) VALUES (nullif(?, 0),?,?)";
             }
 
-            public void d(po statement, AdvanceLoan value) {
-                ((oo) (Object) statement).a.bindLong(1, (long) value.getId());
+            public void bind(SupportSQLiteStatement statement, AdvanceLoan value) {
+                statement.bindLong(1, (long) value.getId());
                 if (value.getLoanInfo() == null) {
-                    ((oo) (Object) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((oo) (Object) statement).a.bindString(2, value.getLoanInfo());
+                    statement.bindString(2, value.getLoanInfo());
                 }
                 if (value.getLanguage() == null) {
-                    ((oo) (Object) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((oo) (Object) statement).a.bindString(3, value.getLanguage());
+                    statement.bindString(3, value.getLanguage());
                 }
             }
         };
-        this.deleteAdapter = new wn(database) {
-            public String b() {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "delete from advance_loan";
             }
         };
@@ -49,17 +56,17 @@ public final class AdvanceLoanDaoImpl implements AdvanceLoanDao {
      */
     @Override
     public void insertLoans(List<AdvanceLoan> loans) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
             if (loans != null) {
                 deleteAllRows();
                 insertRows(loans);
             }
             // This call is reached only if both the delete and the insert return without throwing.
-            // g() in finally runs either way.
-            this.database.m();
+            // endTransaction() in finally runs either way.
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -67,13 +74,13 @@ public final class AdvanceLoanDaoImpl implements AdvanceLoanDao {
     public String getLoanStatus(String lang) {
         // Only the first matching row is read. A null lang binds NULL, and lang=NULL matches no
         // row in SQL, so the result is then null.
-        un _statement = un.f("select info from advance_loan where lang=?", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select info from advance_loan where lang=?", 1);
         if (lang == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, lang);
+            _statement.bindString(1, lang);
         }
-        Cursor _cursor = this.database.l(_statement, null);
+        Cursor _cursor = this.database.query(_statement, null);
         try {
             return _cursor.moveToFirst() ? _cursor.getString(0) : null;
         } finally {
@@ -84,26 +91,26 @@ public final class AdvanceLoanDaoImpl implements AdvanceLoanDao {
 
     @Override
     public LiveData<String> observeLoans(String lang) {
-        final un _statement = un.f("select info from advance_loan where lang=?", 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select info from advance_loan where lang=?", 1);
         if (lang == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, lang);
+            _statement.bindString(1, lang);
         }
-        return new fi<String>(this.database.b) {
-            public rn.c mObserver;
+        return new ComputableLiveData<String>(this.database.getQueryExecutor()) {
+            public InvalidationTracker.Observer mObserver;
 
-            public String a() {
+            public String compute() {
                 String _result = null;
                 // The observer is registered only on the first evaluation, so repeated evaluations
                 // do not add duplicate observers.
                 if (mObserver == null) {
-                    mObserver = new AdvanceLoanObserver(this, "advance_loan");
-                    database.d.b(mObserver);
+                    mObserver = new TableObserver(this, "advance_loan");
+                    database.getInvalidationTracker().addWeakObserver(mObserver);
                 }
                 // The same _statement is run on every evaluation, so it is released only in
                 // finalize and not after each query.
-                Cursor _cursor = database.k(_statement);
+                Cursor _cursor = database.query(_statement);
                 try {
                     if (_cursor.moveToFirst()) {
                         _result = _cursor.getString(0);
@@ -118,31 +125,31 @@ public final class AdvanceLoanDaoImpl implements AdvanceLoanDao {
             public void finalize() {
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     /**
      * _stmt is handed back to deleteAdapter in finally, even when the delete throws.
      */
     public void deleteAllRows() {
-        po _stmt = this.deleteAdapter.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.c();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteAdapter.c(_stmt);
+            this.database.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 
     public void insertRows(List<AdvanceLoan> loans) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(loans);
-            this.database.m();
+            this.insertionAdapter.insert(loans);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

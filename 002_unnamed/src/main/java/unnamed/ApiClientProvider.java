@@ -1,6 +1,8 @@
 package unnamed;
 
-public class ApiClientProvider implements yd3<Object> {
+import javax.inject.Provider;
+
+public class ApiClientProvider implements Provider<Object> {
     public final AppComponent.SplashActivityComponent module;
 
     public ApiClientProvider(AppComponent.SplashActivityComponent module) {

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.google.common.collect.ImmutableMap;
 import com.telnerix.myzong.HomeActivity;
 import com.telnerix.myzong.SplashActivity;
@@ -70,11 +73,21 @@ import com.telnerix.myzong.widget.MyZongWidgetData;
 import com.telnerix.myzong.widget.MyZongWidgetSms;
 import com.telnerix.myzong.widget.MyZongWidgetVoice;
 
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.MapProviderFactory;
+import dagger.internal.Preconditions;
+
 import firebase.MyFireBaseMessagingService;
+
+import javax.inject.Provider;
+
+import retrofit2.Retrofit;
 
 import welralia.HmsPushService;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
@@ -214,17 +227,16 @@ public final class AppComponent {
     // Checked first so that a null application fails here with this message, rather than later
     // inside a database or DAO factory.
     Objects.requireNonNull(application, "instance cannot be null");
-    // The application is held as a plain instance provider and is not wrapped in CachingProvider,
+    // The application is held as a plain instance provider and is not wrapped in DoubleCheck,
     // because there is only the one instance to return.
-    InstanceProvider applicationInstance = new InstanceProvider(application);
+    Provider<Application> applicationInstance = InstanceFactory.create(application);
     applicationProvider = applicationInstance;
     // Scoped bindings are wrapped once in a caching provider.
     Provider appDatabase = new AppDatabaseFactory(appModule, applicationInstance);
-    Object unset = CachingProvider.UNSET;
     // The instanceof check keeps a provider from being wrapped twice. Every scoped binding below
     // repeats this pattern, either as an if block or as a conditional expression.
-    if (!(appDatabase instanceof CachingProvider)) {
-      appDatabase = new CachingProvider(appDatabase);
+    if (!(appDatabase instanceof DoubleCheck)) {
+      appDatabase = DoubleCheck.provider(appDatabase);
     }
     // Every DAO, store and items factory below receives this one wrapped provider, either through
     // this local or through the field. They all reach the database through the same wrapper.
@@ -232,135 +244,135 @@ public final class AppComponent {
     // The local appDatabase is the same object as appDatabaseProvider, which was assigned on the
     // previous line.
     Provider userLogDao = new UserLogDaoFactory(appModule, appDatabase);
-    provideUserLogDaoProvider = !(userLogDao instanceof CachingProvider) ? new CachingProvider(userLogDao) : userLogDao;
+    provideUserLogDaoProvider = !(userLogDao instanceof DoubleCheck) ? DoubleCheck.provider(userLogDao) : userLogDao;
     // The network-module client factory is kept unwrapped in okHttpClientProvider. It is also the
     // input of the app-module client factory on the next line.
     NetworkOkHttpClientFactory networkClient = new NetworkOkHttpClientFactory(networkModule);
     okHttpClientProvider = networkClient;
-    // This client provider is not wrapped in CachingProvider either. MyZongApi receives it, and
+    // This client provider is not wrapped in DoubleCheck either. MyZongApi receives it, and
     // MyZongApi is wrapped.
     provideOkHttpClient$MyZongApplication_releaseProvider = new OkHttpClientFactory(appModule, networkClient);
     // The Retrofit factory takes only networkModule and not either client provider. It has no
     // ordering tie to the two client lines above.
     Provider retrofit = new RetrofitFactory(networkModule);
-    if (!(retrofit instanceof CachingProvider)) {
-      retrofit = new CachingProvider(retrofit);
+    if (!(retrofit instanceof DoubleCheck)) {
+      retrofit = DoubleCheck.provider(retrofit);
     }
     provideRetrofit$MyZongApplication_releaseProvider = retrofit;
     // Depends on both the app-module client provider and the wrapped Retrofit provider, so it must
     // come after both assignments.
     Provider myZongApi = new MyZongApiFactory(appModule, provideOkHttpClient$MyZongApplication_releaseProvider, retrofit);
-    if (!(myZongApi instanceof CachingProvider)) {
-      myZongApi = new CachingProvider(myZongApi);
+    if (!(myZongApi instanceof DoubleCheck)) {
+      myZongApi = DoubleCheck.provider(myZongApi);
     }
     provideMyZongApi$MyZongApplication_releaseProvider = myZongApi;
     // The remote data source depends on the API provider alone. Nearly every repository, view
     // model, injector and widget below receives remoteDataSourceProvider, so it has to be assigned
     // this early.
     Provider remoteDataSource = new RemoteDataSourceFactory(appModule, myZongApi);
-    if (!(remoteDataSource instanceof CachingProvider)) {
-      remoteDataSource = new CachingProvider(remoteDataSource);
+    if (!(remoteDataSource instanceof DoubleCheck)) {
+      remoteDataSource = DoubleCheck.provider(remoteDataSource);
     }
     remoteDataSourceProvider = remoteDataSource;
     // Takes the wrapped user-log DAO field and the wrapped remote source. Both were assigned
     // above.
     Provider userLogRepository = new UserLogRepositoryFactory(appModule, provideUserLogDaoProvider, remoteDataSource);
-    provideUserLogRepositoryProvider = !(userLogRepository instanceof CachingProvider) ? new CachingProvider(userLogRepository) : userLogRepository;
+    provideUserLogRepositoryProvider = !(userLogRepository instanceof DoubleCheck) ? DoubleCheck.provider(userLogRepository) : userLogRepository;
     // From here the DAO factories read the field appDatabaseProvider instead of the local
     // appDatabase. Both refer to the same wrapped provider.
     Provider hyperLinkDao = new HyperLinkDaoFactory(appModule, appDatabaseProvider);
-    if (!(hyperLinkDao instanceof CachingProvider)) {
-      hyperLinkDao = new CachingProvider(hyperLinkDao);
+    if (!(hyperLinkDao instanceof DoubleCheck)) {
+      hyperLinkDao = DoubleCheck.provider(hyperLinkDao);
     }
     hyperLinkDaoProvider = hyperLinkDao;
     // Repositories pair one wrapped DAO with the shared remote source. The DAO must be wrapped and
     // assigned on the lines just above.
     Provider hyperLinkRepository = new HyperLinkRepositoryFactory(hyperLinkDao, remoteDataSourceProvider);
-    provideHyperLinkRepositoryProvider = !(hyperLinkRepository instanceof CachingProvider) ? new CachingProvider(hyperLinkRepository) : hyperLinkRepository;
+    provideHyperLinkRepositoryProvider = !(hyperLinkRepository instanceof DoubleCheck) ? DoubleCheck.provider(hyperLinkRepository) : hyperLinkRepository;
     Provider dynamicSearchDao = new DynamicSearchDaoFactory(appModule, appDatabaseProvider);
     // The DAO is consumed by DynamicSearchRepository. That repository is built directly inside the
     // service and HomeActivity injectors, not through a provider.
-    dynamicSearchDaoProvider = !(dynamicSearchDao instanceof CachingProvider) ? new CachingProvider(dynamicSearchDao) : dynamicSearchDao;
+    dynamicSearchDaoProvider = !(dynamicSearchDao instanceof DoubleCheck) ? DoubleCheck.provider(dynamicSearchDao) : dynamicSearchDao;
     Provider bundlesDao = new BundlesDaoFactory(appModule, appDatabaseProvider);
     // The bundles DAO feeds HomeRepository, BundleRepository, the messaging-service injectors and
     // FragUsage, so it must precede all of them.
-    bundlesDaoProvider = !(bundlesDao instanceof CachingProvider) ? new CachingProvider(bundlesDao) : bundlesDao;
+    bundlesDaoProvider = !(bundlesDao instanceof DoubleCheck) ? DoubleCheck.provider(bundlesDao) : bundlesDao;
     Provider notificationDao = new NotificationDaoFactory(appModule, appDatabaseProvider);
-    if (!(notificationDao instanceof CachingProvider)) {
-      notificationDao = new CachingProvider(notificationDao);
+    if (!(notificationDao instanceof DoubleCheck)) {
+      notificationDao = DoubleCheck.provider(notificationDao);
     }
     notificationDaoProvider = notificationDao;
     // Wrapped; the messaging services, HomeActivity and FragNotifications all read this provider.
     Provider notificationRepository = new NotificationRepositoryFactory(notificationDao, remoteDataSourceProvider);
-    provideNotificationRepositoryProvider = !(notificationRepository instanceof CachingProvider) ? new CachingProvider(notificationRepository) : notificationRepository;
+    provideNotificationRepositoryProvider = !(notificationRepository instanceof DoubleCheck) ? DoubleCheck.provider(notificationRepository) : notificationRepository;
     Provider tokenDao = new TokenDaoFactory(appModule, appDatabaseProvider);
     // The token DAO is read only when a HomeNavigator is constructed, each time together with the
     // remote data source.
-    provideTokenDaoProvider = !(tokenDao instanceof CachingProvider) ? new CachingProvider(tokenDao) : tokenDao;
+    provideTokenDaoProvider = !(tokenDao instanceof DoubleCheck) ? DoubleCheck.provider(tokenDao) : tokenDao;
     Provider homeDao = new HomeDaoFactory(appModule, appDatabaseProvider);
-    homeDaoProvider = !(homeDao instanceof CachingProvider) ? new CachingProvider(homeDao) : homeDao;
+    homeDaoProvider = !(homeDao instanceof DoubleCheck) ? DoubleCheck.provider(homeDao) : homeDao;
     Provider homeTrayDao = new HomeTrayDaoFactory(appModule, appDatabaseProvider);
-    homeTrayDaoProvider = !(homeTrayDao instanceof CachingProvider) ? new CachingProvider(homeTrayDao) : homeTrayDao;
+    homeTrayDaoProvider = !(homeTrayDao instanceof DoubleCheck) ? DoubleCheck.provider(homeTrayDao) : homeTrayDao;
     Provider outageTickersDao = new OutageTickersDaoFactory(appModule, appDatabaseProvider);
-    outageTickersDaoProvider = !(outageTickersDao instanceof CachingProvider) ? new CachingProvider(outageTickersDao) : outageTickersDao;
+    outageTickersDaoProvider = !(outageTickersDao instanceof DoubleCheck) ? DoubleCheck.provider(outageTickersDao) : outageTickersDao;
     Provider homeBannersDao = new HomeBannersDaoFactory(appModule, appDatabaseProvider);
-    if (!(homeBannersDao instanceof CachingProvider)) {
-      homeBannersDao = new CachingProvider(homeBannersDao);
+    if (!(homeBannersDao instanceof DoubleCheck)) {
+      homeBannersDao = DoubleCheck.provider(homeBannersDao);
     }
     homeBannersDaoProvider = homeBannersDao;
     // HomeRepository draws on six providers. All of them must be assigned above this line; moving
     // one below it would pass null into the factory.
     Provider homeRepository = new HomeRepositoryFactory(homeDaoProvider, remoteDataSourceProvider, bundlesDaoProvider,
         homeTrayDaoProvider, outageTickersDaoProvider, homeBannersDao);
-    provideHomeRepositoryProvider = !(homeRepository instanceof CachingProvider) ? new CachingProvider(homeRepository) : homeRepository;
+    provideHomeRepositoryProvider = !(homeRepository instanceof DoubleCheck) ? DoubleCheck.provider(homeRepository) : homeRepository;
     Provider dailyUsageHistoryDao = new DailyUsageHistoryDaoFactory(appModule, appDatabaseProvider);
-    if (!(dailyUsageHistoryDao instanceof CachingProvider)) {
-      dailyUsageHistoryDao = new CachingProvider(dailyUsageHistoryDao);
+    if (!(dailyUsageHistoryDao instanceof DoubleCheck)) {
+      dailyUsageHistoryDao = DoubleCheck.provider(dailyUsageHistoryDao);
     }
     dailyUsageHistoryDaoProvider = dailyUsageHistoryDao;
     // Unlike most repositories here, this one also receives appModule alongside its DAO and the
     // remote source.
     Provider daily6GbHistoryRepository = new Daily6GbHistoryRepositoryFactory(appModule, dailyUsageHistoryDao, remoteDataSourceProvider);
-    provideDaily6GbHistoryRepositoryProvider = !(daily6GbHistoryRepository instanceof CachingProvider) ? new CachingProvider(daily6GbHistoryRepository) : daily6GbHistoryRepository;
+    provideDaily6GbHistoryRepositoryProvider = !(daily6GbHistoryRepository instanceof DoubleCheck) ? DoubleCheck.provider(daily6GbHistoryRepository) : daily6GbHistoryRepository;
     // BundleRepository is wrapped and reused by many view models and injectors: Ir, Idd,
     // promotions, club factories, FragMore, FragLatest, FragIR, FragHome and FragNotifications.
     Provider bundleRepository = new BundleRepositoryFactory(bundlesDaoProvider, remoteDataSourceProvider);
-    provideBundleRepositoryProvider = !(bundleRepository instanceof CachingProvider) ? new CachingProvider(bundleRepository) : bundleRepository;
+    provideBundleRepositoryProvider = !(bundleRepository instanceof DoubleCheck) ? DoubleCheck.provider(bundleRepository) : bundleRepository;
     // A string binding from appModule, wrapped. Its only reader here is ViewModelFactoryFactory.
     Provider appString = new AppStringFactory(appModule);
-    provideString$MyZongApplication_releaseProvider = !(appString instanceof CachingProvider) ? new CachingProvider(appString) : appString;
-    // View-model providers are not wrapped in CachingProvider, unlike the DAOs and repositories.
+    provideString$MyZongApplication_releaseProvider = !(appString instanceof DoubleCheck) ? DoubleCheck.provider(appString) : appString;
+    // View-model providers are not wrapped in DoubleCheck, unlike the DAOs and repositories.
     // This holds for every view-model provider field set in this constructor.
     homeViewModelProvider = new HomeViewModelFactory(provideHomeRepositoryProvider);
     // The usage view model reads the same wrapped HomeRepository as the home view model, plus the
     // remote source.
     usageViewModelProvider = new UsageViewModelFactory(provideHomeRepositoryProvider, remoteDataSourceProvider);
     Provider cscStore = new CscStoreFactory(appModule, appDatabaseProvider);
-    cscStoreProvider = !(cscStore instanceof CachingProvider) ? new CachingProvider(cscStore) : cscStore;
+    cscStoreProvider = !(cscStore instanceof DoubleCheck) ? DoubleCheck.provider(cscStore) : cscStore;
     Provider mfsAgentStore = new MfsAgentStoreFactory(appModule, appDatabaseProvider);
-    if (!(mfsAgentStore instanceof CachingProvider)) {
-      mfsAgentStore = new CachingProvider(mfsAgentStore);
+    if (!(mfsAgentStore instanceof DoubleCheck)) {
+      mfsAgentStore = DoubleCheck.provider(mfsAgentStore);
     }
     mfsAgentStoreProvider = mfsAgentStore;
     // Combines two wrapped stores with the remote source. cscStoreProvider and the local
     // mfsAgentStore are both already wrapped at this point.
     Provider findUsRepo = new FindUsRepoFactory(cscStoreProvider, mfsAgentStore, remoteDataSourceProvider);
-    if (!(findUsRepo instanceof CachingProvider)) {
-      findUsRepo = new CachingProvider(findUsRepo);
+    if (!(findUsRepo instanceof DoubleCheck)) {
+      findUsRepo = DoubleCheck.provider(findUsRepo);
     }
     provideFindUsRepoProvider = findUsRepo;
     // Receives the wrapped local findUsRepo, which is the same object as
     // provideFindUsRepoProvider.
     huaweiViewModelProvider = new HuaweiViewModelFactory(findUsRepo);
     Provider serviceDao = new ServiceDaoFactory(appModule, appDatabaseProvider);
-    if (!(serviceDao instanceof CachingProvider)) {
-      serviceDao = new CachingProvider(serviceDao);
+    if (!(serviceDao instanceof DoubleCheck)) {
+      serviceDao = DoubleCheck.provider(serviceDao);
     }
     // The wrapped service DAO is stored in the field named serviceProvider.
     serviceProvider = serviceDao;
     Provider serviceRepository = new ServiceRepositoryFactory(serviceDao, remoteDataSourceProvider);
-    if (!(serviceRepository instanceof CachingProvider)) {
-      serviceRepository = new CachingProvider(serviceRepository);
+    if (!(serviceRepository instanceof DoubleCheck)) {
+      serviceRepository = DoubleCheck.provider(serviceRepository);
     }
     provideServiceRepositoryProvider = serviceRepository;
     // Receives the wrapped local serviceRepository, which is identical to
@@ -368,113 +380,113 @@ public final class AppComponent {
     videoTutViewModelProvider = new VideoTutViewModelFactory(serviceRepository);
     bundlesViewModelProvider = new BundlesViewModelFactory(provideBundleRepositoryProvider);
     Provider faqDao = new FaqDaoFactory(appModule, appDatabaseProvider);
-    if (!(faqDao instanceof CachingProvider)) {
-      faqDao = new CachingProvider(faqDao);
+    if (!(faqDao instanceof DoubleCheck)) {
+      faqDao = DoubleCheck.provider(faqDao);
     }
     faqDaoProvider = faqDao;
     Provider faqCategoryRepository = new FaqCategoryRepositoryFactory(faqDao, remoteDataSourceProvider);
-    if (!(faqCategoryRepository instanceof CachingProvider)) {
-      faqCategoryRepository = new CachingProvider(faqCategoryRepository);
+    if (!(faqCategoryRepository instanceof DoubleCheck)) {
+      faqCategoryRepository = DoubleCheck.provider(faqCategoryRepository);
     }
     provideFaqCategoryRepositoryProvider = faqCategoryRepository;
     // The FAQ view model reads only the wrapped FAQ category repository.
     faqViewModelProvider = new FaqViewModelFactory(faqCategoryRepository);
     Provider advanceLoanDao = new AdvanceLoanDaoFactory(appModule, appDatabaseProvider);
-    if (!(advanceLoanDao instanceof CachingProvider)) {
-      advanceLoanDao = new CachingProvider(advanceLoanDao);
+    if (!(advanceLoanDao instanceof DoubleCheck)) {
+      advanceLoanDao = DoubleCheck.provider(advanceLoanDao);
     }
     advanceLoanDaoProvider = advanceLoanDao;
     Provider advanceLoanRepository = new AdvanceLoanRepositoryFactory(advanceLoanDao, remoteDataSourceProvider);
-    if (!(advanceLoanRepository instanceof CachingProvider)) {
-      advanceLoanRepository = new CachingProvider(advanceLoanRepository);
+    if (!(advanceLoanRepository instanceof DoubleCheck)) {
+      advanceLoanRepository = DoubleCheck.provider(advanceLoanRepository);
     }
     provideAdvanceLoanRepositoryProvider = advanceLoanRepository;
     // Built on the advance-loan repository together with the remote source.
     dataSourceViewModelProvider = new DataSourceViewModelFactory(advanceLoanRepository, remoteDataSourceProvider);
     Provider shareBalanceStore = new ShareBalanceStoreFactory(appModule, appDatabaseProvider);
-    if (!(shareBalanceStore instanceof CachingProvider)) {
-      shareBalanceStore = new CachingProvider(shareBalanceStore);
+    if (!(shareBalanceStore instanceof DoubleCheck)) {
+      shareBalanceStore = DoubleCheck.provider(shareBalanceStore);
     }
     shareBalanceStoreProvider = shareBalanceStore;
     Provider balanceShareRepository = new BalanceShareRepositoryFactory(shareBalanceStore, remoteDataSourceProvider);
-    if (!(balanceShareRepository instanceof CachingProvider)) {
-      balanceShareRepository = new CachingProvider(balanceShareRepository);
+    if (!(balanceShareRepository instanceof DoubleCheck)) {
+      balanceShareRepository = DoubleCheck.provider(balanceShareRepository);
     }
     provideBalanceShareRepositoryProvider = balanceShareRepository;
     // Built on the balance-share repository together with the remote source.
     stringViewModelProvider = new StringViewModelFactory(balanceShareRepository, remoteDataSourceProvider);
     Provider irDao = new IrDaoFactory(appModule, appDatabaseProvider);
-    if (!(irDao instanceof CachingProvider)) {
-      irDao = new CachingProvider(irDao);
+    if (!(irDao instanceof DoubleCheck)) {
+      irDao = DoubleCheck.provider(irDao);
     }
     irDaoProvider = irDao;
     Provider irRepository = new IrRepositoryFactory(irDao, remoteDataSourceProvider);
-    if (!(irRepository instanceof CachingProvider)) {
-      irRepository = new CachingProvider(irRepository);
+    if (!(irRepository instanceof DoubleCheck)) {
+      irRepository = DoubleCheck.provider(irRepository);
     }
     provideIrRepositoryProvider = irRepository;
     // Needs three providers: the Ir repository, BundleRepository and the remote source. All three
     // are assigned above.
     irViewModelProvider = new IrViewModelFactory(irRepository, provideBundleRepositoryProvider, remoteDataSourceProvider);
     Provider appsAndGamesStore = new AppsAndGamesStoreFactory(appModule, appDatabaseProvider);
-    if (!(appsAndGamesStore instanceof CachingProvider)) {
-      appsAndGamesStore = new CachingProvider(appsAndGamesStore);
+    if (!(appsAndGamesStore instanceof DoubleCheck)) {
+      appsAndGamesStore = DoubleCheck.provider(appsAndGamesStore);
     }
     appsAndGamesStoreProvider = appsAndGamesStore;
     Provider appGamesRepository = new AppGamesRepositoryFactory(appsAndGamesStore, remoteDataSourceProvider);
-    if (!(appGamesRepository instanceof CachingProvider)) {
-      appGamesRepository = new CachingProvider(appGamesRepository);
+    if (!(appGamesRepository instanceof DoubleCheck)) {
+      appGamesRepository = DoubleCheck.provider(appGamesRepository);
     }
     provideAppGamesRepositoryProvider = appGamesRepository;
     appsViewModelProvider = new AppsViewModelFactory(appGamesRepository, remoteDataSourceProvider);
     Provider latestDao = new LatestDaoFactory(appModule, appDatabaseProvider);
-    if (!(latestDao instanceof CachingProvider)) {
-      latestDao = new CachingProvider(latestDao);
+    if (!(latestDao instanceof DoubleCheck)) {
+      latestDao = DoubleCheck.provider(latestDao);
     }
     latestDaoProvider = latestDao;
     Provider latestRepository = new LatestRepositoryFactory(latestDao, remoteDataSourceProvider);
-    if (!(latestRepository instanceof CachingProvider)) {
-      latestRepository = new CachingProvider(latestRepository);
+    if (!(latestRepository instanceof DoubleCheck)) {
+      latestRepository = DoubleCheck.provider(latestRepository);
     }
     provideLatestRepositoryProvider = latestRepository;
     latestViewModelProvider = new LatestViewModelFactory(latestRepository, remoteDataSourceProvider);
     // This items repository is built from the database like a DAO. The Ramadan repository on the
     // following lines is built on top of it.
     Provider ramadanItemsRepository = new RamadanItemsRepositoryFactory(appModule, appDatabaseProvider);
-    if (!(ramadanItemsRepository instanceof CachingProvider)) {
-      ramadanItemsRepository = new CachingProvider(ramadanItemsRepository);
+    if (!(ramadanItemsRepository instanceof DoubleCheck)) {
+      ramadanItemsRepository = DoubleCheck.provider(ramadanItemsRepository);
     }
     ramadanItemsRepositoryProvider = ramadanItemsRepository;
     Provider ramadanRepository = new RamadanRepositoryFactory(ramadanItemsRepository, remoteDataSourceProvider);
-    if (!(ramadanRepository instanceof CachingProvider)) {
-      ramadanRepository = new CachingProvider(ramadanRepository);
+    if (!(ramadanRepository instanceof DoubleCheck)) {
+      ramadanRepository = DoubleCheck.provider(ramadanRepository);
     }
     provideRamadanRepositoryProvider = ramadanRepository;
     ramadanViewModelProvider = new RamadanViewModelFactory(ramadanRepository, remoteDataSourceProvider);
     Provider iddPromsDao = new IddPromsDaoFactory(appModule, appDatabaseProvider);
-    if (!(iddPromsDao instanceof CachingProvider)) {
-      iddPromsDao = new CachingProvider(iddPromsDao);
+    if (!(iddPromsDao instanceof DoubleCheck)) {
+      iddPromsDao = DoubleCheck.provider(iddPromsDao);
     }
     iddPromsDaoProvider = iddPromsDao;
     Provider iddRepository = new IddRepositoryFactory(iddPromsDao, remoteDataSourceProvider);
-    if (!(iddRepository instanceof CachingProvider)) {
-      iddRepository = new CachingProvider(iddRepository);
+    if (!(iddRepository instanceof DoubleCheck)) {
+      iddRepository = DoubleCheck.provider(iddRepository);
     }
     provideIddRepositoryProvider = iddRepository;
     // Needs the Idd repository, BundleRepository and the remote source. All three are assigned
     // above.
     iddBundlesViewModelProvider = new IddBundlesViewModelFactory(iddRepository, provideBundleRepositoryProvider, remoteDataSourceProvider);
     Provider registrationDetailsDao = new RegistrationDetailsDaoFactory(appModule, appDatabaseProvider);
-    if (!(registrationDetailsDao instanceof CachingProvider)) {
-      registrationDetailsDao = new CachingProvider(registrationDetailsDao);
+    if (!(registrationDetailsDao instanceof DoubleCheck)) {
+      registrationDetailsDao = DoubleCheck.provider(registrationDetailsDao);
     }
     registrationDetailsDaoProvider = registrationDetailsDao;
     // ProfileCountProvider is built over the registration-details DAO only. It is wrapped, and the
     // logout, avatar, pin, account-management and add-account fragments all receive it through
     // profileCountProvider.
     Provider profileCount = new ProfileCountProviderFactory(registrationDetailsDao);
-    if (!(profileCount instanceof CachingProvider)) {
-      profileCount = new CachingProvider(profileCount);
+    if (!(profileCount instanceof DoubleCheck)) {
+      profileCount = DoubleCheck.provider(profileCount);
     }
     profileCountProvider = profileCount;
     // The repository view model reads only the profile-count binding.
@@ -482,20 +494,20 @@ public final class AppComponent {
     notificationsViewModelProvider = new NotificationsViewModelFactory(provideNotificationRepositoryProvider);
     // This repository has no DAO; it depends on the remote source alone.
     Provider dailyRewardsRepository = new DailyRewardsRepositoryFactory(remoteDataSourceProvider);
-    if (!(dailyRewardsRepository instanceof CachingProvider)) {
-      dailyRewardsRepository = new CachingProvider(dailyRewardsRepository);
+    if (!(dailyRewardsRepository instanceof DoubleCheck)) {
+      dailyRewardsRepository = DoubleCheck.provider(dailyRewardsRepository);
     }
     dailyRewardsRepositoryProvider = dailyRewardsRepository;
     gameDataViewModelProvider = new GameDataViewModelFactory(dailyRewardsRepository);
     Provider postPaidDetailsDao = new PostPaidDetailsDaoFactory(appModule, appDatabaseProvider);
-    if (!(postPaidDetailsDao instanceof CachingProvider)) {
-      postPaidDetailsDao = new CachingProvider(postPaidDetailsDao);
+    if (!(postPaidDetailsDao instanceof DoubleCheck)) {
+      postPaidDetailsDao = DoubleCheck.provider(postPaidDetailsDao);
     }
     postPaidDetailsDaoProvider = postPaidDetailsDao;
     // Takes appModule as well as its DAO and the remote source.
     Provider postPaidRepository = new PostPaidRepositoryFactory(appModule, postPaidDetailsDao, remoteDataSourceProvider);
-    if (!(postPaidRepository instanceof CachingProvider)) {
-      postPaidRepository = new CachingProvider(postPaidRepository);
+    if (!(postPaidRepository instanceof DoubleCheck)) {
+      postPaidRepository = DoubleCheck.provider(postPaidRepository);
     }
     providePostPaidRepositoryProvider = postPaidRepository;
     postPaidDetailsViewModelProvider = new PostPaidDetailsViewModelFactory(postPaidRepository);
@@ -505,82 +517,60 @@ public final class AppComponent {
     // Built from appModule and the remote source only, with no DAO. The three Or view models below
     // all share this wrapped repository.
     Provider orRepository = new OrRepositoryFactory(appModule, remoteDataSourceProvider);
-    if (!(orRepository instanceof CachingProvider)) {
-      orRepository = new CachingProvider(orRepository);
+    if (!(orRepository instanceof DoubleCheck)) {
+      orRepository = DoubleCheck.provider(orRepository);
     }
     provideOrRepositoryProvider = orRepository;
     orViewModel2Provider = new OrViewModel2Factory(orRepository);
     orViewModelProvider = new OrViewModelFactory(orRepository);
     orCreditDebitViewModelProvider = new OrCreditDebitViewModelFactory(orRepository);
     promotionsViewModelProvider = new PromotionsViewModelFactory(provideBundleRepositoryProvider);
-    // Sized for the 22 entries put below. The LinkedHashMap keeps them in insertion order. A
-    // second put for the same class would silently replace the earlier provider.
-    LinkedHashMap viewModelMap = CollectionUtils.newLinkedHashMapWithExpectedSize(22);
-    // LinkedHashMap accepts null values, so these checks are the only guard against registering a
-    // provider field that has not been assigned yet. Each one fails with the message "provider".
-    Objects.requireNonNull(homeViewModelProvider, "provider");
+    // Sized for the 22 entries put below. The builder keeps them in insertion order. A second put
+    // for the same class would silently replace the earlier provider.
+    MapProviderFactory.Builder viewModelMap = MapProviderFactory.builder(22);
+    // put is the guard against registering a provider field that has not been assigned yet. It
+    // fails with the message "provider".
     viewModelMap.put(HomeViewModel.class, homeViewModelProvider);
-    Objects.requireNonNull(usageViewModelProvider, "provider");
     viewModelMap.put(UsageViewModel.class, usageViewModelProvider);
-    Objects.requireNonNull(huaweiViewModelProvider, "provider");
     viewModelMap.put(HuaweiViewModel.class, huaweiViewModelProvider);
-    Objects.requireNonNull(videoTutViewModelProvider, "provider");
     viewModelMap.put(VideoTutViewModel.class, videoTutViewModelProvider);
-    Objects.requireNonNull(bundlesViewModelProvider, "provider");
     viewModelMap.put(BundlesViewModel.class, bundlesViewModelProvider);
-    Objects.requireNonNull(faqViewModelProvider, "provider");
     viewModelMap.put(FaqViewModel.class, faqViewModelProvider);
-    Objects.requireNonNull(dataSourceViewModelProvider, "provider");
     viewModelMap.put(DataSourceViewModel.class, dataSourceViewModelProvider);
-    Objects.requireNonNull(stringViewModelProvider, "provider");
     viewModelMap.put(StringViewModel.class, stringViewModelProvider);
-    Objects.requireNonNull(irViewModelProvider, "provider");
     viewModelMap.put(IrViewModel.class, irViewModelProvider);
-    Objects.requireNonNull(appsViewModelProvider, "provider");
     viewModelMap.put(AppsViewModel.class, appsViewModelProvider);
-    Objects.requireNonNull(latestViewModelProvider, "provider");
     viewModelMap.put(LatestViewModel.class, latestViewModelProvider);
-    Objects.requireNonNull(ramadanViewModelProvider, "provider");
     viewModelMap.put(RamadanViewModel.class, ramadanViewModelProvider);
-    Objects.requireNonNull(iddBundlesViewModelProvider, "provider");
     viewModelMap.put(IddBundlesViewModel.class, iddBundlesViewModelProvider);
-    Objects.requireNonNull(repositoryViewModelProvider, "provider");
     viewModelMap.put(RepositoryViewModel.class, repositoryViewModelProvider);
-    Objects.requireNonNull(notificationsViewModelProvider, "provider");
     viewModelMap.put(NotificationsViewModel.class, notificationsViewModelProvider);
-    Objects.requireNonNull(gameDataViewModelProvider, "provider");
     viewModelMap.put(GameDataViewModel.class, gameDataViewModelProvider);
-    Objects.requireNonNull(postPaidDetailsViewModelProvider, "provider");
     viewModelMap.put(PostPaidDetailsViewModel.class, postPaidDetailsViewModelProvider);
-    Objects.requireNonNull(daily6GbHistoryViewModelProvider, "provider");
     viewModelMap.put(Daily6GbHistoryViewModel.class, daily6GbHistoryViewModelProvider);
-    Objects.requireNonNull(orViewModel2Provider, "provider");
     viewModelMap.put(OrViewModel2.class, orViewModel2Provider);
-    Objects.requireNonNull(orViewModelProvider, "provider");
     viewModelMap.put(OrViewModel.class, orViewModelProvider);
-    Objects.requireNonNull(orCreditDebitViewModelProvider, "provider");
     viewModelMap.put(OrCreditDebitViewModel.class, orCreditDebitViewModelProvider);
-    Objects.requireNonNull(promotionsViewModelProvider, "provider");
     viewModelMap.put(PromotionsViewModel.class, promotionsViewModelProvider);
     // By this line all 22 entries are in the map. The map provider is created only after the last
     // put.
-    MapProvider viewModelMapProvider = new MapProvider(viewModelMap, null);
+    MapProviderFactory viewModelMapProvider = viewModelMap.build();
     viewModelProviders = viewModelMapProvider;
     // The fragment view-model factory combines the app string with the 22-entry map. Both
     // providers must be final before this line.
     Provider viewModelFactory = new ViewModelFactoryFactory(provideString$MyZongApplication_releaseProvider, viewModelMapProvider);
     // Wrapped, so every fragment injector that calls viewModelFactoryProvider.get() goes through
     // this single wrapper.
-    viewModelFactoryProvider = !(viewModelFactory instanceof CachingProvider) ? new CachingProvider(viewModelFactory) : viewModelFactory;
+    viewModelFactoryProvider = !(viewModelFactory instanceof DoubleCheck) ? DoubleCheck.provider(viewModelFactory) : viewModelFactory;
     // The remaining bindings serve injectors and the club factories, not the 22-entry map, so they
     // may come after it.
     Provider favouritesDao = new FavouritesDaoFactory(appModule, appDatabaseProvider);
-    favouritesDaoProvider = !(favouritesDao instanceof CachingProvider) ? new CachingProvider(favouritesDao) : favouritesDao;
+    favouritesDaoProvider = !(favouritesDao instanceof DoubleCheck) ? DoubleCheck.provider(favouritesDao) : favouritesDao;
     Provider zongClubUsageDao = new ZongClubUsageDaoFactory(appModule, appDatabaseProvider);
-    zongClubUsageDaoProvider = !(zongClubUsageDao instanceof CachingProvider) ? new CachingProvider(zongClubUsageDao) : zongClubUsageDao;
+    zongClubUsageDaoProvider = !(zongClubUsageDao instanceof DoubleCheck) ? DoubleCheck.provider(zongClubUsageDao) : zongClubUsageDao;
     Provider clubMemberDao = new ClubMemberDaoFactory(appModule, appDatabaseProvider);
-    if (!(clubMemberDao instanceof CachingProvider)) {
-      clubMemberDao = new CachingProvider(clubMemberDao);
+    if (!(clubMemberDao instanceof DoubleCheck)) {
+      clubMemberDao = DoubleCheck.provider(clubMemberDao);
     }
     clubMemberDaoProvider = clubMemberDao;
     // The club view-model providers are not registered in the 22-entry map. Club screens reach
@@ -588,10 +578,10 @@ public final class AppComponent {
     promotionViewModelProvider = new PromotionViewModelFactory(remoteDataSourceProvider, zongClubUsageDaoProvider,
         clubMemberDao, provideBundleRepositoryProvider);
     Provider myGroupsDao = new MyGroupsDaoFactory(appModule, appDatabaseProvider);
-    myGroupsDaoProvider = !(myGroupsDao instanceof CachingProvider) ? new CachingProvider(myGroupsDao) : myGroupsDao;
+    myGroupsDaoProvider = !(myGroupsDao instanceof DoubleCheck) ? DoubleCheck.provider(myGroupsDao) : myGroupsDao;
     Provider userGroupDao = new UserGroupDaoFactory(appModule, appDatabaseProvider);
-    if (!(userGroupDao instanceof CachingProvider)) {
-      userGroupDao = new CachingProvider(userGroupDao);
+    if (!(userGroupDao instanceof DoubleCheck)) {
+      userGroupDao = DoubleCheck.provider(userGroupDao);
     }
     userGroupDaoProvider = userGroupDao;
     // Reads myGroupsDaoProvider and clubMemberDaoProvider through the fields and the user-group
@@ -605,7 +595,7 @@ public final class AppComponent {
     serviceFactoryProvider = new ServiceFactoryFactory(remoteDataSourceProvider, provideBundleRepositoryProvider,
         clubMemberDaoProvider, zongClubUsageDaoProvider, userGroupDao);
     Provider appDao = new AppDaoFactory(appModule, appDatabaseProvider);
-    dao$MyZongApplication_releaseProvider = !(appDao instanceof CachingProvider) ? new CachingProvider(appDao) : appDao;
+    dao$MyZongApplication_releaseProvider = !(appDao instanceof DoubleCheck) ? DoubleCheck.provider(appDao) : appDao;
   }
 
   /**
@@ -613,8 +603,8 @@ public final class AppComponent {
    * on a duplicate key or a null value, so adding a class twice or reading an unset injector field
    * fails here. Fragment classes are not included; only the activity components register them.
    */
-  public final Map<Class<?>, Provider<Injector.Factory<?>>> getInjectorMap() {
-    return ImmutableMap.builderWithExpectedSize(10)
+  public final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> getInjectorMap() {
+    return (Map) ImmutableMap.builderWithExpectedSize(10)
         .put(MyZongWidget.class, myZongWidgetInjector)
         .put(MyZongWidgetData.class, myZongWidgetDataInjector)
         .put(MyZongWidgetSms.class, myZongWidgetSmsInjector)
@@ -632,7 +622,7 @@ public final class AppComponent {
    * Injector for the push service, bound to this AppComponent. It fills the same three fields as
    * the Firebase messaging service injector.
    */
-  public final class HmsPushServiceComponent implements Injector {
+  public final class HmsPushServiceComponent implements AndroidInjector {
     public HmsPushServiceComponent(HmsPushService service) {}
 
     /**
@@ -652,11 +642,11 @@ public final class AppComponent {
    * Casting null succeeds, so the requireNonNull call is what rejects a null service before a
    * component is created.
    */
-  public final class HmsPushServiceComponentBuilder implements Injector.Factory {
+  public final class HmsPushServiceComponentBuilder implements AndroidInjector.Factory {
     public HmsPushServiceComponentBuilder(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       HmsPushService service = (HmsPushService) instance;
       Objects.requireNonNull(service);
       return new HmsPushServiceComponent(service);
@@ -667,7 +657,7 @@ public final class AppComponent {
    * Injector for the Firebase messaging service. Its fields match the push-service injector one
    * for one, so a change to one is normally mirrored in the other.
    */
-  public final class MyFireBaseMessagingServiceComponent implements Injector {
+  public final class MyFireBaseMessagingServiceComponent implements AndroidInjector {
     public MyFireBaseMessagingServiceComponent(MyFireBaseMessagingService service) {}
 
     @Override
@@ -682,11 +672,11 @@ public final class AppComponent {
   /**
    * The cast rejects any other type with ClassCastException, and requireNonNull rejects null.
    */
-  public final class MyFireBaseMessagingServiceComponentBuilder implements Injector.Factory {
+  public final class MyFireBaseMessagingServiceComponentBuilder implements AndroidInjector.Factory {
     public MyFireBaseMessagingServiceComponentBuilder(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyFireBaseMessagingService service = (MyFireBaseMessagingService) instance;
       Objects.requireNonNull(service);
       return new MyFireBaseMessagingServiceComponent(service);
@@ -697,7 +687,7 @@ public final class AppComponent {
    * Injector for AppManagementService. It wires the navigator, search, user-log and bundle
    * repositories.
    */
-  public final class AppManagementServiceComponent implements Injector {
+  public final class AppManagementServiceComponent implements AndroidInjector {
     public AppManagementServiceComponent(AppManagementService service) {}
 
     @Override
@@ -719,11 +709,11 @@ public final class AppComponent {
   /**
    * A null or wrongly typed service fails here, before any field is touched.
    */
-  public final class AppManagementServiceComponentBuilder implements Injector.Factory {
+  public final class AppManagementServiceComponentBuilder implements AndroidInjector.Factory {
     public AppManagementServiceComponentBuilder(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       AppManagementService service = (AppManagementService) instance;
       Objects.requireNonNull(service);
       return new AppManagementServiceComponent(service);
@@ -736,7 +726,7 @@ public final class AppComponent {
    * enclosing AppComponent. The fragment classes and the fields each injector fills match
    * HomeActivityComponent; only the way FragHome and FragManageAcc get their navigator differs.
    */
-  public final class SplashActivityComponent implements Injector {
+  public final class SplashActivityComponent implements AndroidInjector {
     public Provider<Object> fragHomeInjector = new SplashFragHomeInjectorProvider(this);
     public Provider<Object> fragUsageInjector = new SplashFragUsageInjectorProvider(this);
     public Provider<Object> fragFindUsInjector = new SplashFragFindUsInjectorProvider(this);
@@ -809,7 +799,7 @@ public final class AppComponent {
       SplashActivity activity = (SplashActivity) instance;
       // Builds the AppDao binding and fails with "dao" if it yields null. This happens before the
       // activity receives any field.
-      NullChecks.checkNotNull(dao$MyZongApplication_releaseProvider.get(), "dao");
+      Preconditions.checkNotNull(dao$MyZongApplication_releaseProvider.get(), "dao");
       Objects.requireNonNull(activity);
       activity.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
       // 66 is the ten top-level entries plus the 56 fragment entries. The map is rebuilt on every
@@ -855,19 +845,19 @@ public final class AppComponent {
           .build();
       ImmutableMap emptyMap = ImmutableMap.of();
       // The dispatcher is assigned last, after the map is fully built.
-      activity.dispatchingInjector = new DispatchingInjector(map, emptyMap);
+      activity.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**
-     * Sets only viewModelFactory. The cast to ViewModelProviderFactory throws at run time if the
+     * Sets only viewModelFactory. The cast to ViewModelProvider.Factory throws at run time if the
      * wrapped factory is not one.
      */
-    public final class FragBundlesMainInjector implements Injector {
+    public final class FragBundlesMainInjector implements AndroidInjector {
       public FragBundlesMainInjector(FragBundlesMain main) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragBundlesMain) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragBundlesMain) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
@@ -875,11 +865,11 @@ public final class AppComponent {
      * Fragment injector factories all follow this shape: cast, reject null, return a new injector.
      * A wrong type throws ClassCastException and null throws NullPointerException.
      */
-    public final class FragBundlesMainInjectorFactory implements Injector.Factory {
+    public final class FragBundlesMainInjectorFactory implements AndroidInjector.Factory {
       public FragBundlesMainInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundlesMain main = (FragBundlesMain) instance;
         Objects.requireNonNull(main);
         return new FragBundlesMainInjector(main);
@@ -889,20 +879,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory; the cast must hold at run time.
      */
-    public final class FragOrCreditDebitInjector implements Injector {
+    public final class FragOrCreditDebitInjector implements AndroidInjector {
       public FragOrCreditDebitInjector(FragOrCreditDebit debit) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragOrCreditDebit) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragOrCreditDebit) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrCreditDebitInjectorFactory implements Injector.Factory {
+    public final class FragOrCreditDebitInjectorFactory implements AndroidInjector.Factory {
       public FragOrCreditDebitInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOrCreditDebit debit = (FragOrCreditDebit) instance;
         Objects.requireNonNull(debit);
         return new FragOrCreditDebitInjector(debit);
@@ -912,20 +902,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory from the shared wrapped provider.
      */
-    public final class FragOrPaymentMethodsInjector implements Injector {
+    public final class FragOrPaymentMethodsInjector implements AndroidInjector {
       public FragOrPaymentMethodsInjector(FragOrPaymentMethods methods) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragOrPaymentMethods) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragOrPaymentMethods) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrPaymentMethodsInjectorFactory implements Injector.Factory {
+    public final class FragOrPaymentMethodsInjectorFactory implements AndroidInjector.Factory {
       public FragOrPaymentMethodsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOrPaymentMethods methods = (FragOrPaymentMethods) instance;
         Objects.requireNonNull(methods);
         return new FragOrPaymentMethodsInjector(methods);
@@ -935,22 +925,22 @@ public final class AppComponent {
     /**
      * Fills the hyperlink repository and the shared view-model factory.
      */
-    public final class FragOrInjector implements Injector {
+    public final class FragOrInjector implements AndroidInjector {
       public FragOrInjector(FragOr or) {}
 
       @Override
       public void inject(Object instance) {
         FragOr or = (FragOr) instance;
         or.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
-        or.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        or.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrInjectorFactory implements Injector.Factory {
+    public final class FragOrInjectorFactory implements AndroidInjector.Factory {
       public FragOrInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOr or = (FragOr) instance;
         Objects.requireNonNull(or);
         return new FragOrInjector(or);
@@ -960,20 +950,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragRechargeMainInjector implements Injector {
+    public final class FragRechargeMainInjector implements AndroidInjector {
       public FragRechargeMainInjector(FragRechargeMain main) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragRechargeMain) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragRechargeMain) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragRechargeMainInjectorFactory implements Injector.Factory {
+    public final class FragRechargeMainInjectorFactory implements AndroidInjector.Factory {
       public FragRechargeMainInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRechargeMain main = (FragRechargeMain) instance;
         Objects.requireNonNull(main);
         return new FragRechargeMainInjector(main);
@@ -983,22 +973,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the shared view-model factory.
      */
-    public final class FragCallerNameInjector implements Injector {
+    public final class FragCallerNameInjector implements AndroidInjector {
       public FragCallerNameInjector(FragCallerName name) {}
 
       @Override
       public void inject(Object instance) {
         FragCallerName name = (FragCallerName) instance;
         name.remoteDataSource = remoteDataSourceProvider.get();
-        name.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        name.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragCallerNameInjectorFactory implements Injector.Factory {
+    public final class FragCallerNameInjectorFactory implements AndroidInjector.Factory {
       public FragCallerNameInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragCallerName name = (FragCallerName) instance;
         Objects.requireNonNull(name);
         return new FragCallerNameInjector(name);
@@ -1009,30 +999,22 @@ public final class AppComponent {
      * Club screen injector. Its constructor builds a four-entry view-model map once per injector
      * instance, so every create() call on the factory builds a fresh map.
      */
-    public final class FragZongClubUserViewInjector implements Injector {
+    public final class FragZongClubUserViewInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       /**
-       * The promotion, groups and search providers are checked for null before they are put into
-       * the map. The service factory is passed to putRequiredAndBuild together with the builder.
+       * Builder.put rejects a null promotion, groups, search or service factory provider before it
+       * goes into the map.
        */
       public FragZongClubUserViewInjector(FragZongClubUserView view, MyZongWidgetInjectorProvider marker) {
         // Map of the club screens' view models to their assisted factories.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        // All three locals read the same builder's map field, so the three puts land in one map.
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
         // builder(4) matches the four club entries.
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // The club factory receives both the four-entry club map and the shared 22-entry
         // view-model map provider.
@@ -1055,18 +1037,18 @@ public final class AppComponent {
     /**
      * Creates a new injector, and with it a new club map, on every call.
      */
-    public final class FragZongClubUserViewInjectorFactory implements Injector.Factory {
+    public final class FragZongClubUserViewInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubUserViewInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubUserView view = (FragZongClubUserView) instance;
         Objects.requireNonNull(view);
         return new FragZongClubUserViewInjector(view, null);
       }
     }
 
-    public final class FragZongClubEditInjector implements Injector {
+    public final class FragZongClubEditInjector implements AndroidInjector {
       public FragZongClubEditInjector(FragZongClubEdit edit) {}
 
       @Override
@@ -1075,11 +1057,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubEditInjectorFactory implements Injector.Factory {
+    public final class FragZongClubEditInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubEditInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubEdit edit = (FragZongClubEdit) instance;
         Objects.requireNonNull(edit);
         return new FragZongClubEditInjector(edit);
@@ -1090,24 +1072,17 @@ public final class AppComponent {
      * Club injector for the groups screen. Its constructor builds the same four-entry map as the
      * other club injectors.
      */
-    public final class FragZongClubMyGroupsInjector implements Injector {
+    public final class FragZongClubMyGroupsInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubMyGroupsInjector(FragZongClubMyGroups groups, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1128,11 +1103,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubMyGroupsInjectorFactory implements Injector.Factory {
+    public final class FragZongClubMyGroupsInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubMyGroupsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubMyGroups groups = (FragZongClubMyGroups) instance;
         Objects.requireNonNull(groups);
         return new FragZongClubMyGroupsInjector(groups, null);
@@ -1142,24 +1117,17 @@ public final class AppComponent {
     /**
      * Club injector for the create screen. It builds its own four-entry map in the constructor.
      */
-    public final class FragZongClubCreateInjector implements Injector {
+    public final class FragZongClubCreateInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubCreateInjector(FragZongClubCreate create, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1177,11 +1145,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubCreateInjectorFactory implements Injector.Factory {
+    public final class FragZongClubCreateInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubCreateInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubCreate create = (FragZongClubCreate) instance;
         Objects.requireNonNull(create);
         return new FragZongClubCreateInjector(create, null);
@@ -1191,24 +1159,17 @@ public final class AppComponent {
     /**
      * Club injector for the usage screen. It builds its own four-entry map in the constructor.
      */
-    public final class FragZongClubUsageInjector implements Injector {
+    public final class FragZongClubUsageInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubUsageInjector(FragZongClubUsage usage, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1226,11 +1187,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubUsageInjectorFactory implements Injector.Factory {
+    public final class FragZongClubUsageInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubUsageInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubUsage usage = (FragZongClubUsage) instance;
         Objects.requireNonNull(usage);
         return new FragZongClubUsageInjector(usage, null);
@@ -1240,24 +1201,17 @@ public final class AppComponent {
     /**
      * Club injector for the main club screen, which receives only the club factory.
      */
-    public final class FragZongClubInjector implements Injector {
+    public final class FragZongClubInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubInjector(FragZongClub club, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1269,18 +1223,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubInjectorFactory implements Injector.Factory {
+    public final class FragZongClubInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClub club = (FragZongClub) instance;
         Objects.requireNonNull(club);
         return new FragZongClubInjector(club, null);
       }
     }
 
-    public final class FragFree6GbHistoryInjector implements Injector {
+    public final class FragFree6GbHistoryInjector implements AndroidInjector {
       public FragFree6GbHistoryInjector(FragFree6GbHistory history) {}
 
       @Override
@@ -1288,15 +1242,15 @@ public final class AppComponent {
         FragFree6GbHistory history = (FragFree6GbHistory) instance;
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(history);
-        history.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        history.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFree6GbHistoryInjectorFactory implements Injector.Factory {
+    public final class FragFree6GbHistoryInjectorFactory implements AndroidInjector.Factory {
       public FragFree6GbHistoryInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFree6GbHistory history = (FragFree6GbHistory) instance;
         Objects.requireNonNull(history);
         return new FragFree6GbHistoryInjector(history);
@@ -1306,22 +1260,22 @@ public final class AppComponent {
     /**
      * Fills the view-model factory and the remote source.
      */
-    public final class FragPostPaidInjector implements Injector {
+    public final class FragPostPaidInjector implements AndroidInjector {
       public FragPostPaidInjector(FragPostPaid paid) {}
 
       @Override
       public void inject(Object instance) {
         FragPostPaid paid = (FragPostPaid) instance;
-        paid.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        paid.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         paid.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 
-    public final class FragPostPaidInjectorFactory implements Injector.Factory {
+    public final class FragPostPaidInjectorFactory implements AndroidInjector.Factory {
       public FragPostPaidInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPostPaid paid = (FragPostPaid) instance;
         Objects.requireNonNull(paid);
         return new FragPostPaidInjector(paid);
@@ -1331,7 +1285,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and the hyperlink repository.
      */
-    public final class FragCalsaDexInjector implements Injector {
+    public final class FragCalsaDexInjector implements AndroidInjector {
       public FragCalsaDexInjector(FragCalsaDex lootlo) {}
 
       @Override
@@ -1342,11 +1296,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragCalsaDexInjectorFactory implements Injector.Factory {
+    public final class FragCalsaDexInjectorFactory implements AndroidInjector.Factory {
       public FragCalsaDexInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragCalsaDex lootlo = (FragCalsaDex) instance;
         Objects.requireNonNull(lootlo);
         return new FragCalsaDexInjector(lootlo);
@@ -1356,7 +1310,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and the wrapped BundleRepository.
      */
-    public final class FragMoreInjector implements Injector {
+    public final class FragMoreInjector implements AndroidInjector {
       public FragMoreInjector(FragMore more) {}
 
       @Override
@@ -1367,18 +1321,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragMoreInjectorFactory implements Injector.Factory {
+    public final class FragMoreInjectorFactory implements AndroidInjector.Factory {
       public FragMoreInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMore more = (FragMore) instance;
         Objects.requireNonNull(more);
         return new FragMoreInjector(more);
       }
     }
 
-    public final class FragDailyRewardsInjector implements Injector {
+    public final class FragDailyRewardsInjector implements AndroidInjector {
       public FragDailyRewardsInjector(FragDailyRewards rewards) {}
 
       @Override
@@ -1386,15 +1340,15 @@ public final class AppComponent {
         FragDailyRewards rewards = (FragDailyRewards) instance;
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(rewards);
-        rewards.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        rewards.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragDailyRewardsInjectorFactory implements Injector.Factory {
+    public final class FragDailyRewardsInjectorFactory implements AndroidInjector.Factory {
       public FragDailyRewardsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragDailyRewards rewards = (FragDailyRewards) instance;
         Objects.requireNonNull(rewards);
         return new FragDailyRewardsInjector(rewards);
@@ -1404,7 +1358,7 @@ public final class AppComponent {
     /**
      * Fills the profile-count binding and the remote source.
      */
-    public final class FragLogoutInjector implements Injector {
+    public final class FragLogoutInjector implements AndroidInjector {
       public FragLogoutInjector(FragLogout logout) {}
 
       @Override
@@ -1415,11 +1369,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragLogoutInjectorFactory implements Injector.Factory {
+    public final class FragLogoutInjectorFactory implements AndroidInjector.Factory {
       public FragLogoutInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLogout logout = (FragLogout) instance;
         Objects.requireNonNull(logout);
         return new FragLogoutInjector(logout);
@@ -1430,24 +1384,24 @@ public final class AppComponent {
      * Fills four fields: view-model factory, BundleRepository, remote source and notification
      * repository.
      */
-    public final class FragNotificationsInjector implements Injector {
+    public final class FragNotificationsInjector implements AndroidInjector {
       public FragNotificationsInjector(FragNotifications notifications) {}
 
       @Override
       public void inject(Object instance) {
         FragNotifications notifications = (FragNotifications) instance;
-        notifications.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        notifications.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         notifications.bundleRepository = provideBundleRepositoryProvider.get();
         notifications.remoteDataSource = remoteDataSourceProvider.get();
         notifications.notificationRepository = provideNotificationRepositoryProvider.get();
       }
     }
 
-    public final class FragNotificationsInjectorFactory implements Injector.Factory {
+    public final class FragNotificationsInjectorFactory implements AndroidInjector.Factory {
       public FragNotificationsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragNotifications notifications = (FragNotifications) instance;
         Objects.requireNonNull(notifications);
         return new FragNotificationsInjector(notifications);
@@ -1457,20 +1411,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFaqChildInjector implements Injector {
+    public final class FragFaqChildInjector implements AndroidInjector {
       public FragFaqChildInjector(FragFaqChild child) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqChild) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFaqChild) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFaqChildInjectorFactory implements Injector.Factory {
+    public final class FragFaqChildInjectorFactory implements AndroidInjector.Factory {
       public FragFaqChildInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFaqChild child = (FragFaqChild) instance;
         Objects.requireNonNull(child);
         return new FragFaqChildInjector(child);
@@ -1480,7 +1434,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBundleDetailsInjector implements Injector {
+    public final class FragBundleDetailsInjector implements AndroidInjector {
       public FragBundleDetailsInjector(FragBundleDetails details) {}
 
       @Override
@@ -1489,18 +1443,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBundleDetailsInjectorFactory implements Injector.Factory {
+    public final class FragBundleDetailsInjectorFactory implements AndroidInjector.Factory {
       public FragBundleDetailsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundleDetails details = (FragBundleDetails) instance;
         Objects.requireNonNull(details);
         return new FragBundleDetailsInjector(details);
       }
     }
 
-    public final class FragBalSharePinInjector implements Injector {
+    public final class FragBalSharePinInjector implements AndroidInjector {
       public FragBalSharePinInjector(FragBalSharePin pin) {}
 
       @Override
@@ -1513,18 +1467,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBalSharePinInjectorFactory implements Injector.Factory {
+    public final class FragBalSharePinInjectorFactory implements AndroidInjector.Factory {
       public FragBalSharePinInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBalSharePin pin = (FragBalSharePin) instance;
         Objects.requireNonNull(pin);
         return new FragBalSharePinInjector(pin);
       }
     }
 
-    public final class FragRechargeInjector implements Injector {
+    public final class FragRechargeInjector implements AndroidInjector {
       public FragRechargeInjector(FragRecharge recharge) {}
 
       @Override
@@ -1536,11 +1490,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragRechargeInjectorFactory implements Injector.Factory {
+    public final class FragRechargeInjectorFactory implements AndroidInjector.Factory {
       public FragRechargeInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRecharge recharge = (FragRecharge) instance;
         Objects.requireNonNull(recharge);
         return new FragRechargeInjector(recharge);
@@ -1550,7 +1504,7 @@ public final class AppComponent {
     /**
      * Sets only the profile-count binding.
      */
-    public final class FragAvatarInjector implements Injector {
+    public final class FragAvatarInjector implements AndroidInjector {
       public FragAvatarInjector(FragAvatar avatar) {}
 
       @Override
@@ -1559,11 +1513,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragAvatarInjectorFactory implements Injector.Factory {
+    public final class FragAvatarInjectorFactory implements AndroidInjector.Factory {
       public FragAvatarInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragAvatar avatar = (FragAvatar) instance;
         Objects.requireNonNull(avatar);
         return new FragAvatarInjector(avatar);
@@ -1573,7 +1527,7 @@ public final class AppComponent {
     /**
      * Fills the hyperlink repository, the remote source and the profile-count binding.
      */
-    public final class FragPinInjector implements Injector {
+    public final class FragPinInjector implements AndroidInjector {
       public FragPinInjector(FragPin pin) {}
 
       @Override
@@ -1585,11 +1539,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragPinInjectorFactory implements Injector.Factory {
+    public final class FragPinInjectorFactory implements AndroidInjector.Factory {
       public FragPinInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPin pin = (FragPin) instance;
         Objects.requireNonNull(pin);
         return new FragPinInjector(pin);
@@ -1599,7 +1553,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and the hyperlink repository.
      */
-    public final class FragRegistrationInjector implements Injector {
+    public final class FragRegistrationInjector implements AndroidInjector {
       public FragRegistrationInjector(FragRegistration registration) {}
 
       @Override
@@ -1610,11 +1564,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragRegistrationInjectorFactory implements Injector.Factory {
+    public final class FragRegistrationInjectorFactory implements AndroidInjector.Factory {
       public FragRegistrationInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRegistration registration = (FragRegistration) instance;
         Objects.requireNonNull(registration);
         return new FragRegistrationInjector(registration);
@@ -1625,7 +1579,7 @@ public final class AppComponent {
      * Builds a new HomeNavigator inline. The HomeActivityComponent counterpart gets it from
      * getHomeNavigator, which builds it from the same two providers.
      */
-    public final class FragManageAccInjector implements Injector {
+    public final class FragManageAccInjector implements AndroidInjector {
       public FragManageAccInjector(FragManageAcc acc) {}
 
       @Override
@@ -1634,16 +1588,16 @@ public final class AppComponent {
         acc.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
         // profileCountProvider and profileCountSource both come from the same wrapped provider.
         acc.profileCountProvider = profileCountProvider.get();
-        acc.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        acc.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         acc.profileCountSource = profileCountProvider.get();
       }
     }
 
-    public final class FragManageAccInjectorFactory implements Injector.Factory {
+    public final class FragManageAccInjectorFactory implements AndroidInjector.Factory {
       public FragManageAccInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragManageAcc acc = (FragManageAcc) instance;
         Objects.requireNonNull(acc);
         return new FragManageAccInjector(acc);
@@ -1654,7 +1608,7 @@ public final class AppComponent {
      * This injector takes the API directly from the wrapped MyZongApi provider, not only through
      * the remote source.
      */
-    public final class FragAddOtherAccInjector implements Injector {
+    public final class FragAddOtherAccInjector implements AndroidInjector {
       public FragAddOtherAccInjector(FragAddOtherAcc acc) {}
 
       @Override
@@ -1667,11 +1621,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragAddOtherAccInjectorFactory implements Injector.Factory {
+    public final class FragAddOtherAccInjectorFactory implements AndroidInjector.Factory {
       public FragAddOtherAccInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragAddOtherAcc acc = (FragAddOtherAcc) instance;
         Objects.requireNonNull(acc);
         return new FragAddOtherAccInjector(acc);
@@ -1681,7 +1635,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragHistoryInjector implements Injector {
+    public final class FragHistoryInjector implements AndroidInjector {
       public FragHistoryInjector(FragHistory history) {}
 
       @Override
@@ -1690,11 +1644,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragHistoryInjectorFactory implements Injector.Factory {
+    public final class FragHistoryInjectorFactory implements AndroidInjector.Factory {
       public FragHistoryInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHistory history = (FragHistory) instance;
         Objects.requireNonNull(history);
         return new FragHistoryInjector(history);
@@ -1704,22 +1658,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragMyStatusInjector implements Injector {
+    public final class FragMyStatusInjector implements AndroidInjector {
       public FragMyStatusInjector(FragMyStatus status) {}
 
       @Override
       public void inject(Object instance) {
         FragMyStatus status = (FragMyStatus) instance;
         status.remoteDataSource = remoteDataSourceProvider.get();
-        status.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        status.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragMyStatusInjectorFactory implements Injector.Factory {
+    public final class FragMyStatusInjectorFactory implements AndroidInjector.Factory {
       public FragMyStatusInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMyStatus status = (FragMyStatus) instance;
         Objects.requireNonNull(status);
         return new FragMyStatusInjector(status);
@@ -1729,22 +1683,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragShareBalanceInjector implements Injector {
+    public final class FragShareBalanceInjector implements AndroidInjector {
       public FragShareBalanceInjector(FragShareBalance balance) {}
 
       @Override
       public void inject(Object instance) {
         FragShareBalance balance = (FragShareBalance) instance;
         balance.remoteDataSource = remoteDataSourceProvider.get();
-        balance.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        balance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragShareBalanceInjectorFactory implements Injector.Factory {
+    public final class FragShareBalanceInjectorFactory implements AndroidInjector.Factory {
       public FragShareBalanceInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragShareBalance balance = (FragShareBalance) instance;
         Objects.requireNonNull(balance);
         return new FragShareBalanceInjector(balance);
@@ -1754,22 +1708,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragLoanInjector implements Injector {
+    public final class FragLoanInjector implements AndroidInjector {
       public FragLoanInjector(FragLoan loan) {}
 
       @Override
       public void inject(Object instance) {
         FragLoan loan = (FragLoan) instance;
         loan.remoteDataSource = remoteDataSourceProvider.get();
-        loan.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        loan.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragLoanInjectorFactory implements Injector.Factory {
+    public final class FragLoanInjectorFactory implements AndroidInjector.Factory {
       public FragLoanInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLoan loan = (FragLoan) instance;
         Objects.requireNonNull(loan);
         return new FragLoanInjector(loan);
@@ -1779,22 +1733,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragRamadanInjector implements Injector {
+    public final class FragRamadanInjector implements AndroidInjector {
       public FragRamadanInjector(FragRamadan ramadan) {}
 
       @Override
       public void inject(Object instance) {
         FragRamadan ramadan = (FragRamadan) instance;
         ramadan.remoteDataSource = remoteDataSourceProvider.get();
-        ramadan.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ramadan.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragRamadanInjectorFactory implements Injector.Factory {
+    public final class FragRamadanInjectorFactory implements AndroidInjector.Factory {
       public FragRamadanInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRamadan ramadan = (FragRamadan) instance;
         Objects.requireNonNull(ramadan);
         return new FragRamadanInjector(ramadan);
@@ -1805,7 +1759,7 @@ public final class AppComponent {
      * Fills BundleRepository, the latest repository and the view-model factory. Both repositories
      * are wrapped.
      */
-    public final class FragLatestInjector implements Injector {
+    public final class FragLatestInjector implements AndroidInjector {
       public FragLatestInjector(FragLatest latest) {}
 
       @Override
@@ -1813,15 +1767,15 @@ public final class AppComponent {
         FragLatest latest = (FragLatest) instance;
         latest.bundleRepository = provideBundleRepositoryProvider.get();
         latest.latestRepository = provideLatestRepositoryProvider.get();
-        latest.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        latest.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragLatestInjectorFactory implements Injector.Factory {
+    public final class FragLatestInjectorFactory implements AndroidInjector.Factory {
       public FragLatestInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLatest latest = (FragLatest) instance;
         Objects.requireNonNull(latest);
         return new FragLatestInjector(latest);
@@ -1831,20 +1785,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragAppsInjector implements Injector {
+    public final class FragAppsInjector implements AndroidInjector {
       public FragAppsInjector(FragApps apps) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragApps) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragApps) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragAppsInjectorFactory implements Injector.Factory {
+    public final class FragAppsInjectorFactory implements AndroidInjector.Factory {
       public FragAppsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragApps apps = (FragApps) instance;
         Objects.requireNonNull(apps);
         return new FragAppsInjector(apps);
@@ -1854,7 +1808,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragTaxCertificateInjector implements Injector {
+    public final class FragTaxCertificateInjector implements AndroidInjector {
       public FragTaxCertificateInjector(FragTaxCertificate certificate) {}
 
       @Override
@@ -1863,11 +1817,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragTaxCertificateInjectorFactory implements Injector.Factory {
+    public final class FragTaxCertificateInjectorFactory implements AndroidInjector.Factory {
       public FragTaxCertificateInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragTaxCertificate certificate = (FragTaxCertificate) instance;
         Objects.requireNonNull(certificate);
         return new FragTaxCertificateInjector(certificate);
@@ -1877,7 +1831,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingModifyInjector implements Injector {
+    public final class FragBlockingModifyInjector implements AndroidInjector {
       public FragBlockingModifyInjector(FragBlockingModify modify) {}
 
       @Override
@@ -1886,11 +1840,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingModifyInjectorFactory implements Injector.Factory {
+    public final class FragBlockingModifyInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingModifyInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingModify modify = (FragBlockingModify) instance;
         Objects.requireNonNull(modify);
         return new FragBlockingModifyInjector(modify);
@@ -1900,7 +1854,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingSelectInjector implements Injector {
+    public final class FragBlockingSelectInjector implements AndroidInjector {
       public FragBlockingSelectInjector(FragBlockingSelect select) {}
 
       @Override
@@ -1909,11 +1863,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingSelectInjectorFactory implements Injector.Factory {
+    public final class FragBlockingSelectInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingSelectInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingSelect select = (FragBlockingSelect) instance;
         Objects.requireNonNull(select);
         return new FragBlockingSelectInjector(select);
@@ -1923,7 +1877,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingBundleInjector implements Injector {
+    public final class FragBlockingBundleInjector implements AndroidInjector {
       public FragBlockingBundleInjector(FragBlockingBundle bundle) {}
 
       @Override
@@ -1932,11 +1886,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingBundleInjectorFactory implements Injector.Factory {
+    public final class FragBlockingBundleInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingBundleInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingBundle bundle = (FragBlockingBundle) instance;
         Objects.requireNonNull(bundle);
         return new FragBlockingBundleInjector(bundle);
@@ -1946,22 +1900,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragDialTuneInjector implements Injector {
+    public final class FragDialTuneInjector implements AndroidInjector {
       public FragDialTuneInjector(FragDialTune tune) {}
 
       @Override
       public void inject(Object instance) {
         FragDialTune tune = (FragDialTune) instance;
         tune.remoteDataSource = remoteDataSourceProvider.get();
-        tune.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        tune.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragDialTuneInjectorFactory implements Injector.Factory {
+    public final class FragDialTuneInjectorFactory implements AndroidInjector.Factory {
       public FragDialTuneInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragDialTune tune = (FragDialTune) instance;
         Objects.requireNonNull(tune);
         return new FragDialTuneInjector(tune);
@@ -1971,22 +1925,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragMcaInjector implements Injector {
+    public final class FragMcaInjector implements AndroidInjector {
       public FragMcaInjector(FragMca mca) {}
 
       @Override
       public void inject(Object instance) {
         FragMca mca = (FragMca) instance;
         mca.remoteDataSource = remoteDataSourceProvider.get();
-        mca.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        mca.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragMcaInjectorFactory implements Injector.Factory {
+    public final class FragMcaInjectorFactory implements AndroidInjector.Factory {
       public FragMcaInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMca mca = (FragMca) instance;
         Objects.requireNonNull(mca);
         return new FragMcaInjector(mca);
@@ -1996,22 +1950,22 @@ public final class AppComponent {
     /**
      * Fills the view-model factory and the remote source.
      */
-    public final class FragMbbInjector implements Injector {
+    public final class FragMbbInjector implements AndroidInjector {
       public FragMbbInjector(FragMbb mbb) {}
 
       @Override
       public void inject(Object instance) {
         FragMbb mbb = (FragMbb) instance;
-        mbb.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        mbb.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         mbb.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 
-    public final class FragMbbInjectorFactory implements Injector.Factory {
+    public final class FragMbbInjectorFactory implements AndroidInjector.Factory {
       public FragMbbInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMbb mbb = (FragMbb) instance;
         Objects.requireNonNull(mbb);
         return new FragMbbInjector(mbb);
@@ -2021,22 +1975,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragInternetSimInjector implements Injector {
+    public final class FragInternetSimInjector implements AndroidInjector {
       public FragInternetSimInjector(FragInternetSim sim) {}
 
       @Override
       public void inject(Object instance) {
         FragInternetSim sim = (FragInternetSim) instance;
         sim.remoteDataSource = remoteDataSourceProvider.get();
-        sim.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        sim.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragInternetSimInjectorFactory implements Injector.Factory {
+    public final class FragInternetSimInjectorFactory implements AndroidInjector.Factory {
       public FragInternetSimInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragInternetSim sim = (FragInternetSim) instance;
         Objects.requireNonNull(sim);
         return new FragInternetSimInjector(sim);
@@ -2047,7 +2001,7 @@ public final class AppComponent {
      * Fills the hyperlink repository, the remote source, the view-model factory and
      * BundleRepository.
      */
-    public final class FragIRInjector implements Injector {
+    public final class FragIRInjector implements AndroidInjector {
       public FragIRInjector(FragIR ir) {}
 
       @Override
@@ -2055,16 +2009,16 @@ public final class AppComponent {
         FragIR ir = (FragIR) instance;
         ir.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         ir.remoteDataSource = remoteDataSourceProvider.get();
-        ir.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ir.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         ir.bundleRepository = provideBundleRepositoryProvider.get();
       }
     }
 
-    public final class FragIRInjectorFactory implements Injector.Factory {
+    public final class FragIRInjectorFactory implements AndroidInjector.Factory {
       public FragIRInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragIR ir = (FragIR) instance;
         Objects.requireNonNull(ir);
         return new FragIRInjector(ir);
@@ -2074,22 +2028,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragIddInjector implements Injector {
+    public final class FragIddInjector implements AndroidInjector {
       public FragIddInjector(FragIdd idd) {}
 
       @Override
       public void inject(Object instance) {
         FragIdd idd = (FragIdd) instance;
         idd.remoteDataSource = remoteDataSourceProvider.get();
-        idd.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        idd.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragIddInjectorFactory implements Injector.Factory {
+    public final class FragIddInjectorFactory implements AndroidInjector.Factory {
       public FragIddInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragIdd idd = (FragIdd) instance;
         Objects.requireNonNull(idd);
         return new FragIddInjector(idd);
@@ -2099,22 +2053,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragPackagesInjector implements Injector {
+    public final class FragPackagesInjector implements AndroidInjector {
       public FragPackagesInjector(FragPackages packages) {}
 
       @Override
       public void inject(Object instance) {
         FragPackages packages = (FragPackages) instance;
         packages.remoteDataSource = remoteDataSourceProvider.get();
-        packages.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        packages.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragPackagesInjectorFactory implements Injector.Factory {
+    public final class FragPackagesInjectorFactory implements AndroidInjector.Factory {
       public FragPackagesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPackages packages = (FragPackages) instance;
         Objects.requireNonNull(packages);
         return new FragPackagesInjector(packages);
@@ -2124,20 +2078,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFaqCategoriesInjector implements Injector {
+    public final class FragFaqCategoriesInjector implements AndroidInjector {
       public FragFaqCategoriesInjector(FragFaqCategories categories) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFaqCategoriesInjectorFactory implements Injector.Factory {
+    public final class FragFaqCategoriesInjectorFactory implements AndroidInjector.Factory {
       public FragFaqCategoriesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFaqCategories categories = (FragFaqCategories) instance;
         Objects.requireNonNull(categories);
         return new FragFaqCategoriesInjector(categories);
@@ -2147,22 +2101,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragBundlesInjector implements Injector {
+    public final class FragBundlesInjector implements AndroidInjector {
       public FragBundlesInjector(FragBundles bundles) {}
 
       @Override
       public void inject(Object instance) {
         FragBundles bundles = (FragBundles) instance;
         bundles.remoteDataSource = remoteDataSourceProvider.get();
-        bundles.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        bundles.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragBundlesInjectorFactory implements Injector.Factory {
+    public final class FragBundlesInjectorFactory implements AndroidInjector.Factory {
       public FragBundlesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundles bundles = (FragBundles) instance;
         Objects.requireNonNull(bundles);
         return new FragBundlesInjector(bundles);
@@ -2172,20 +2126,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragVideoTutInjector implements Injector {
+    public final class FragVideoTutInjector implements AndroidInjector {
       public FragVideoTutInjector(FragVideoTut tut) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragVideoTut) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragVideoTut) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragVideoTutInjectorFactory implements Injector.Factory {
+    public final class FragVideoTutInjectorFactory implements AndroidInjector.Factory {
       public FragVideoTutInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragVideoTut tut = (FragVideoTut) instance;
         Objects.requireNonNull(tut);
         return new FragVideoTutInjector(tut);
@@ -2195,7 +2149,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragContactUsInjector implements Injector {
+    public final class FragContactUsInjector implements AndroidInjector {
       public FragContactUsInjector(FragContactUs us) {}
 
       @Override
@@ -2204,11 +2158,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragContactUsInjectorFactory implements Injector.Factory {
+    public final class FragContactUsInjectorFactory implements AndroidInjector.Factory {
       public FragContactUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragContactUs us = (FragContactUs) instance;
         Objects.requireNonNull(us);
         return new FragContactUsInjector(us);
@@ -2218,7 +2172,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragFeedbackInjector implements Injector {
+    public final class FragFeedbackInjector implements AndroidInjector {
       public FragFeedbackInjector(FragFeedback feedback) {}
 
       @Override
@@ -2227,11 +2181,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragFeedbackInjectorFactory implements Injector.Factory {
+    public final class FragFeedbackInjectorFactory implements AndroidInjector.Factory {
       public FragFeedbackInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFeedback feedback = (FragFeedback) instance;
         Objects.requireNonNull(feedback);
         return new FragFeedbackInjector(feedback);
@@ -2241,7 +2195,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragShopInjector implements Injector {
+    public final class FragShopInjector implements AndroidInjector {
       public FragShopInjector(FragShop shop) {}
 
       @Override
@@ -2250,11 +2204,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragShopInjectorFactory implements Injector.Factory {
+    public final class FragShopInjectorFactory implements AndroidInjector.Factory {
       public FragShopInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragShop shop = (FragShop) instance;
         Objects.requireNonNull(shop);
         return new FragShopInjector(shop);
@@ -2265,20 +2219,20 @@ public final class AppComponent {
      * Sets only the view-model factory. The matching view model is built on the wrapped
      * FindUsRepo.
      */
-    public final class FragHuaweiFindUsInjector implements Injector {
+    public final class FragHuaweiFindUsInjector implements AndroidInjector {
       public FragHuaweiFindUsInjector(FragHuaweiFindUs us) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragHuaweiFindUs) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragHuaweiFindUs) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragHuaweiFindUsInjectorFactory implements Injector.Factory {
+    public final class FragHuaweiFindUsInjectorFactory implements AndroidInjector.Factory {
       public FragHuaweiFindUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHuaweiFindUs us = (FragHuaweiFindUs) instance;
         Objects.requireNonNull(us);
         return new FragHuaweiFindUsInjector(us);
@@ -2288,20 +2242,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFindUsInjector implements Injector {
+    public final class FragFindUsInjector implements AndroidInjector {
       public FragFindUsInjector(FragFindUs us) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFindUs) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFindUs) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFindUsInjectorFactory implements Injector.Factory {
+    public final class FragFindUsInjectorFactory implements AndroidInjector.Factory {
       public FragFindUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFindUs us = (FragFindUs) instance;
         Objects.requireNonNull(us);
         return new FragFindUsInjector(us);
@@ -2311,7 +2265,7 @@ public final class AppComponent {
     /**
      * Fills the favourites DAO, the remote source, the bundles DAO and the view-model factory.
      */
-    public final class FragUsageInjector implements Injector {
+    public final class FragUsageInjector implements AndroidInjector {
       public FragUsageInjector(FragUsage usage) {}
 
       @Override
@@ -2320,15 +2274,15 @@ public final class AppComponent {
         usage.favouritesDao = favouritesDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
         usage.bundlesDao = bundlesDaoProvider.get();
-        usage.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        usage.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragUsageInjectorFactory implements Injector.Factory {
+    public final class FragUsageInjectorFactory implements AndroidInjector.Factory {
       public FragUsageInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragUsage usage = (FragUsage) instance;
         Objects.requireNonNull(usage);
         return new FragUsageInjector(usage);
@@ -2338,7 +2292,7 @@ public final class AppComponent {
     /**
      * Builds a new HomeNavigator inline from the token DAO and remote source providers.
      */
-    public final class FragHomeInjector implements Injector {
+    public final class FragHomeInjector implements AndroidInjector {
       public FragHomeInjector(FragHome home) {}
 
       @Override
@@ -2351,15 +2305,15 @@ public final class AppComponent {
         home.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
         UserLogRepository userLogRepository = provideUserLogRepositoryProvider.get();
         home.remoteDataSource = remoteDataSourceProvider.get();
-        home.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        home.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragHomeInjectorFactory implements Injector.Factory {
+    public final class FragHomeInjectorFactory implements AndroidInjector.Factory {
       public FragHomeInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHome home = (FragHome) instance;
         Objects.requireNonNull(home);
         return new FragHomeInjector(home);
@@ -2371,11 +2325,11 @@ public final class AppComponent {
    * Each call creates a whole new SplashActivityComponent, including 56 new fragment injector
    * providers. A null or wrongly typed activity fails before that happens.
    */
-  public final class SplashActivityComponentBuilder implements Injector.Factory {
+  public final class SplashActivityComponentBuilder implements AndroidInjector.Factory {
     public SplashActivityComponentBuilder(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       SplashActivity activity = (SplashActivity) instance;
       Objects.requireNonNull(activity);
       return new SplashActivityComponent(activity, null);
@@ -2386,7 +2340,7 @@ public final class AppComponent {
    * Per-activity component for HomeActivity. It holds the same 56 fragment injector providers as
    * SplashActivityComponent, each bound to this component through `this`.
    */
-  public final class HomeActivityComponent implements Injector {
+  public final class HomeActivityComponent implements AndroidInjector {
     public Provider<Object> fragHomeInjector = new HomeFragHomeInjectorProvider(this);
     public Provider<Object> fragUsageInjector = new HomeFragUsageInjectorProvider(this);
     public Provider<Object> fragFindUsInjector = new HomeFragFindUsInjectorProvider(this);
@@ -2503,7 +2457,7 @@ public final class AppComponent {
           .put(FragOrCreditDebit.class, fragOrCreditDebitInjector).put(FragBundlesMain.class, fragBundlesMainInjector)
           .build();
       ImmutableMap emptyMap = ImmutableMap.of();
-      activity.dispatchingInjector = new DispatchingInjector(map, emptyMap);
+      activity.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
       // These three repositories are all wrapped, so HomeActivity shares them with the fragments
       // that receive the same providers.
       activity.homeRepository = provideHomeRepositoryProvider.get();
@@ -2522,12 +2476,12 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory. The cast must hold at run time.
      */
-    public final class FragBundlesMainInjector implements Injector {
+    public final class FragBundlesMainInjector implements AndroidInjector {
       public FragBundlesMainInjector(FragBundlesMain main) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragBundlesMain) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragBundlesMain) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
@@ -2535,11 +2489,11 @@ public final class AppComponent {
      * A wrong type throws ClassCastException and null throws NullPointerException before an
      * injector is created.
      */
-    public final class FragBundlesMainInjectorFactory implements Injector.Factory {
+    public final class FragBundlesMainInjectorFactory implements AndroidInjector.Factory {
       public FragBundlesMainInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundlesMain main = (FragBundlesMain) instance;
         Objects.requireNonNull(main);
         return new FragBundlesMainInjector(main);
@@ -2549,20 +2503,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragOrCreditDebitInjector implements Injector {
+    public final class FragOrCreditDebitInjector implements AndroidInjector {
       public FragOrCreditDebitInjector(FragOrCreditDebit debit) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragOrCreditDebit) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragOrCreditDebit) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrCreditDebitInjectorFactory implements Injector.Factory {
+    public final class FragOrCreditDebitInjectorFactory implements AndroidInjector.Factory {
       public FragOrCreditDebitInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOrCreditDebit debit = (FragOrCreditDebit) instance;
         Objects.requireNonNull(debit);
         return new FragOrCreditDebitInjector(debit);
@@ -2572,20 +2526,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragOrPaymentMethodsInjector implements Injector {
+    public final class FragOrPaymentMethodsInjector implements AndroidInjector {
       public FragOrPaymentMethodsInjector(FragOrPaymentMethods methods) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragOrPaymentMethods) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragOrPaymentMethods) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrPaymentMethodsInjectorFactory implements Injector.Factory {
+    public final class FragOrPaymentMethodsInjectorFactory implements AndroidInjector.Factory {
       public FragOrPaymentMethodsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOrPaymentMethods methods = (FragOrPaymentMethods) instance;
         Objects.requireNonNull(methods);
         return new FragOrPaymentMethodsInjector(methods);
@@ -2595,22 +2549,22 @@ public final class AppComponent {
     /**
      * Fills the hyperlink repository and the view-model factory.
      */
-    public final class FragOrInjector implements Injector {
+    public final class FragOrInjector implements AndroidInjector {
       public FragOrInjector(FragOr or) {}
 
       @Override
       public void inject(Object instance) {
         FragOr or = (FragOr) instance;
         or.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
-        or.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        or.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragOrInjectorFactory implements Injector.Factory {
+    public final class FragOrInjectorFactory implements AndroidInjector.Factory {
       public FragOrInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragOr or = (FragOr) instance;
         Objects.requireNonNull(or);
         return new FragOrInjector(or);
@@ -2620,20 +2574,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragRechargeMainInjector implements Injector {
+    public final class FragRechargeMainInjector implements AndroidInjector {
       public FragRechargeMainInjector(FragRechargeMain main) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragRechargeMain) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragRechargeMain) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragRechargeMainInjectorFactory implements Injector.Factory {
+    public final class FragRechargeMainInjectorFactory implements AndroidInjector.Factory {
       public FragRechargeMainInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRechargeMain main = (FragRechargeMain) instance;
         Objects.requireNonNull(main);
         return new FragRechargeMainInjector(main);
@@ -2643,22 +2597,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragCallerNameInjector implements Injector {
+    public final class FragCallerNameInjector implements AndroidInjector {
       public FragCallerNameInjector(FragCallerName name) {}
 
       @Override
       public void inject(Object instance) {
         FragCallerName name = (FragCallerName) instance;
         name.remoteDataSource = remoteDataSourceProvider.get();
-        name.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        name.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragCallerNameInjectorFactory implements Injector.Factory {
+    public final class FragCallerNameInjectorFactory implements AndroidInjector.Factory {
       public FragCallerNameInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragCallerName name = (FragCallerName) instance;
         Objects.requireNonNull(name);
         return new FragCallerNameInjector(name);
@@ -2669,26 +2623,18 @@ public final class AppComponent {
      * Club injector for the user-view screen in this component. It builds its own four-entry map
      * once per injector instance.
      */
-    public final class FragZongClubUserViewInjector implements Injector {
+    public final class FragZongClubUserViewInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubUserViewInjector(FragZongClubUserView view, MyZongWidgetInjectorProvider marker) {
         // Map of the club screens' view models to their assisted factories.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        // All three locals read the same builder's map field, so the three puts land in one map.
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
         // builder(4) matches the four entries.
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // The club factory receives both the club map and the shared 22-entry view-model map
         // provider.
@@ -2707,18 +2653,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubUserViewInjectorFactory implements Injector.Factory {
+    public final class FragZongClubUserViewInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubUserViewInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubUserView view = (FragZongClubUserView) instance;
         Objects.requireNonNull(view);
         return new FragZongClubUserViewInjector(view, null);
       }
     }
 
-    public final class FragZongClubEditInjector implements Injector {
+    public final class FragZongClubEditInjector implements AndroidInjector {
       public FragZongClubEditInjector(FragZongClubEdit edit) {}
 
       @Override
@@ -2727,11 +2673,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubEditInjectorFactory implements Injector.Factory {
+    public final class FragZongClubEditInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubEditInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubEdit edit = (FragZongClubEdit) instance;
         Objects.requireNonNull(edit);
         return new FragZongClubEditInjector(edit);
@@ -2741,24 +2687,17 @@ public final class AppComponent {
     /**
      * Club injector for the groups screen, with its own four-entry map.
      */
-    public final class FragZongClubMyGroupsInjector implements Injector {
+    public final class FragZongClubMyGroupsInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubMyGroupsInjector(FragZongClubMyGroups groups, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2778,11 +2717,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubMyGroupsInjectorFactory implements Injector.Factory {
+    public final class FragZongClubMyGroupsInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubMyGroupsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubMyGroups groups = (FragZongClubMyGroups) instance;
         Objects.requireNonNull(groups);
         return new FragZongClubMyGroupsInjector(groups, null);
@@ -2792,24 +2731,17 @@ public final class AppComponent {
     /**
      * Club injector for the create screen, with its own four-entry map.
      */
-    public final class FragZongClubCreateInjector implements Injector {
+    public final class FragZongClubCreateInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubCreateInjector(FragZongClubCreate create, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2827,11 +2759,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubCreateInjectorFactory implements Injector.Factory {
+    public final class FragZongClubCreateInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubCreateInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubCreate create = (FragZongClubCreate) instance;
         Objects.requireNonNull(create);
         return new FragZongClubCreateInjector(create, null);
@@ -2841,24 +2773,17 @@ public final class AppComponent {
     /**
      * Club injector for the usage screen, with its own four-entry map.
      */
-    public final class FragZongClubUsageInjector implements Injector {
+    public final class FragZongClubUsageInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubUsageInjector(FragZongClubUsage usage, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2876,11 +2801,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubUsageInjectorFactory implements Injector.Factory {
+    public final class FragZongClubUsageInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubUsageInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClubUsage usage = (FragZongClubUsage) instance;
         Objects.requireNonNull(usage);
         return new FragZongClubUsageInjector(usage, null);
@@ -2890,24 +2815,17 @@ public final class AppComponent {
     /**
      * Club injector for the main club screen, which receives only the club factory.
      */
-    public final class FragZongClubInjector implements Injector {
+    public final class FragZongClubInjector implements AndroidInjector {
       public Provider<Map<Class<? extends ViewModel>, AssistedViewModelFactory<? extends ViewModel>>> mapOfClassOfAndJavaxProviderOfViewModelProvider;
       public Provider<ClubViewModelFactory> viewModelFactoryProvider2;
 
       public FragZongClubInjector(FragZongClub club, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
-        ProviderMapFactory.MapBuilder builder = ProviderMapFactory.builder(4);
-        LinkedHashMap promotionEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(promotionViewModelProvider, "provider");
-        promotionEntries.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        LinkedHashMap groupsEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupsViewModelProvider, "provider");
-        groupsEntries.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        LinkedHashMap searchEntries = ((AbstractMapFactory.Builder) builder).map;
-        Objects.requireNonNull(groupSearchViewModelProvider, "provider");
-        searchEntries.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        ProviderMapFactory viewModelMapFactory = SharedCode.putRequiredAndBuild(serviceFactoryProvider, "provider",
-            ((AbstractMapFactory.Builder) builder).map, ClubServiceViewModel.class, serviceFactoryProvider, builder);
+        MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
+        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
+        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
+        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2919,18 +2837,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragZongClubInjectorFactory implements Injector.Factory {
+    public final class FragZongClubInjectorFactory implements AndroidInjector.Factory {
       public FragZongClubInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragZongClub club = (FragZongClub) instance;
         Objects.requireNonNull(club);
         return new FragZongClubInjector(club, null);
       }
     }
 
-    public final class FragFree6GbHistoryInjector implements Injector {
+    public final class FragFree6GbHistoryInjector implements AndroidInjector {
       public FragFree6GbHistoryInjector(FragFree6GbHistory history) {}
 
       @Override
@@ -2938,15 +2856,15 @@ public final class AppComponent {
         FragFree6GbHistory history = (FragFree6GbHistory) instance;
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(history);
-        history.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        history.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFree6GbHistoryInjectorFactory implements Injector.Factory {
+    public final class FragFree6GbHistoryInjectorFactory implements AndroidInjector.Factory {
       public FragFree6GbHistoryInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFree6GbHistory history = (FragFree6GbHistory) instance;
         Objects.requireNonNull(history);
         return new FragFree6GbHistoryInjector(history);
@@ -2956,22 +2874,22 @@ public final class AppComponent {
     /**
      * Fills the view-model factory and the remote source.
      */
-    public final class FragPostPaidInjector implements Injector {
+    public final class FragPostPaidInjector implements AndroidInjector {
       public FragPostPaidInjector(FragPostPaid paid) {}
 
       @Override
       public void inject(Object instance) {
         FragPostPaid paid = (FragPostPaid) instance;
-        paid.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        paid.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         paid.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 
-    public final class FragPostPaidInjectorFactory implements Injector.Factory {
+    public final class FragPostPaidInjectorFactory implements AndroidInjector.Factory {
       public FragPostPaidInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPostPaid paid = (FragPostPaid) instance;
         Objects.requireNonNull(paid);
         return new FragPostPaidInjector(paid);
@@ -2981,7 +2899,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and the hyperlink repository.
      */
-    public final class FragCalsaDexInjector implements Injector {
+    public final class FragCalsaDexInjector implements AndroidInjector {
       public FragCalsaDexInjector(FragCalsaDex lootlo) {}
 
       @Override
@@ -2992,11 +2910,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragCalsaDexInjectorFactory implements Injector.Factory {
+    public final class FragCalsaDexInjectorFactory implements AndroidInjector.Factory {
       public FragCalsaDexInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragCalsaDex lootlo = (FragCalsaDex) instance;
         Objects.requireNonNull(lootlo);
         return new FragCalsaDexInjector(lootlo);
@@ -3006,7 +2924,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and BundleRepository.
      */
-    public final class FragMoreInjector implements Injector {
+    public final class FragMoreInjector implements AndroidInjector {
       public FragMoreInjector(FragMore more) {}
 
       @Override
@@ -3017,18 +2935,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragMoreInjectorFactory implements Injector.Factory {
+    public final class FragMoreInjectorFactory implements AndroidInjector.Factory {
       public FragMoreInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMore more = (FragMore) instance;
         Objects.requireNonNull(more);
         return new FragMoreInjector(more);
       }
     }
 
-    public final class FragDailyRewardsInjector implements Injector {
+    public final class FragDailyRewardsInjector implements AndroidInjector {
       public FragDailyRewardsInjector(FragDailyRewards rewards) {}
 
       @Override
@@ -3036,15 +2954,15 @@ public final class AppComponent {
         FragDailyRewards rewards = (FragDailyRewards) instance;
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(rewards);
-        rewards.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        rewards.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragDailyRewardsInjectorFactory implements Injector.Factory {
+    public final class FragDailyRewardsInjectorFactory implements AndroidInjector.Factory {
       public FragDailyRewardsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragDailyRewards rewards = (FragDailyRewards) instance;
         Objects.requireNonNull(rewards);
         return new FragDailyRewardsInjector(rewards);
@@ -3054,7 +2972,7 @@ public final class AppComponent {
     /**
      * Fills the profile-count binding and the remote source.
      */
-    public final class FragLogoutInjector implements Injector {
+    public final class FragLogoutInjector implements AndroidInjector {
       public FragLogoutInjector(FragLogout logout) {}
 
       @Override
@@ -3065,11 +2983,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragLogoutInjectorFactory implements Injector.Factory {
+    public final class FragLogoutInjectorFactory implements AndroidInjector.Factory {
       public FragLogoutInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLogout logout = (FragLogout) instance;
         Objects.requireNonNull(logout);
         return new FragLogoutInjector(logout);
@@ -3080,24 +2998,24 @@ public final class AppComponent {
      * Fills four fields: view-model factory, BundleRepository, remote source and notification
      * repository.
      */
-    public final class FragNotificationsInjector implements Injector {
+    public final class FragNotificationsInjector implements AndroidInjector {
       public FragNotificationsInjector(FragNotifications notifications) {}
 
       @Override
       public void inject(Object instance) {
         FragNotifications notifications = (FragNotifications) instance;
-        notifications.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        notifications.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         notifications.bundleRepository = provideBundleRepositoryProvider.get();
         notifications.remoteDataSource = remoteDataSourceProvider.get();
         notifications.notificationRepository = provideNotificationRepositoryProvider.get();
       }
     }
 
-    public final class FragNotificationsInjectorFactory implements Injector.Factory {
+    public final class FragNotificationsInjectorFactory implements AndroidInjector.Factory {
       public FragNotificationsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragNotifications notifications = (FragNotifications) instance;
         Objects.requireNonNull(notifications);
         return new FragNotificationsInjector(notifications);
@@ -3107,20 +3025,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFaqChildInjector implements Injector {
+    public final class FragFaqChildInjector implements AndroidInjector {
       public FragFaqChildInjector(FragFaqChild child) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqChild) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFaqChild) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFaqChildInjectorFactory implements Injector.Factory {
+    public final class FragFaqChildInjectorFactory implements AndroidInjector.Factory {
       public FragFaqChildInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFaqChild child = (FragFaqChild) instance;
         Objects.requireNonNull(child);
         return new FragFaqChildInjector(child);
@@ -3130,7 +3048,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBundleDetailsInjector implements Injector {
+    public final class FragBundleDetailsInjector implements AndroidInjector {
       public FragBundleDetailsInjector(FragBundleDetails details) {}
 
       @Override
@@ -3139,18 +3057,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBundleDetailsInjectorFactory implements Injector.Factory {
+    public final class FragBundleDetailsInjectorFactory implements AndroidInjector.Factory {
       public FragBundleDetailsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundleDetails details = (FragBundleDetails) instance;
         Objects.requireNonNull(details);
         return new FragBundleDetailsInjector(details);
       }
     }
 
-    public final class FragBalSharePinInjector implements Injector {
+    public final class FragBalSharePinInjector implements AndroidInjector {
       public FragBalSharePinInjector(FragBalSharePin pin) {}
 
       @Override
@@ -3163,18 +3081,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBalSharePinInjectorFactory implements Injector.Factory {
+    public final class FragBalSharePinInjectorFactory implements AndroidInjector.Factory {
       public FragBalSharePinInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBalSharePin pin = (FragBalSharePin) instance;
         Objects.requireNonNull(pin);
         return new FragBalSharePinInjector(pin);
       }
     }
 
-    public final class FragRechargeInjector implements Injector {
+    public final class FragRechargeInjector implements AndroidInjector {
       public FragRechargeInjector(FragRecharge recharge) {}
 
       @Override
@@ -3186,11 +3104,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragRechargeInjectorFactory implements Injector.Factory {
+    public final class FragRechargeInjectorFactory implements AndroidInjector.Factory {
       public FragRechargeInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRecharge recharge = (FragRecharge) instance;
         Objects.requireNonNull(recharge);
         return new FragRechargeInjector(recharge);
@@ -3200,7 +3118,7 @@ public final class AppComponent {
     /**
      * Sets only the profile-count binding.
      */
-    public final class FragAvatarInjector implements Injector {
+    public final class FragAvatarInjector implements AndroidInjector {
       public FragAvatarInjector(FragAvatar avatar) {}
 
       @Override
@@ -3209,11 +3127,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragAvatarInjectorFactory implements Injector.Factory {
+    public final class FragAvatarInjectorFactory implements AndroidInjector.Factory {
       public FragAvatarInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragAvatar avatar = (FragAvatar) instance;
         Objects.requireNonNull(avatar);
         return new FragAvatarInjector(avatar);
@@ -3223,7 +3141,7 @@ public final class AppComponent {
     /**
      * Fills the hyperlink repository, the remote source and the profile-count binding.
      */
-    public final class FragPinInjector implements Injector {
+    public final class FragPinInjector implements AndroidInjector {
       public FragPinInjector(FragPin pin) {}
 
       @Override
@@ -3235,11 +3153,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragPinInjectorFactory implements Injector.Factory {
+    public final class FragPinInjectorFactory implements AndroidInjector.Factory {
       public FragPinInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPin pin = (FragPin) instance;
         Objects.requireNonNull(pin);
         return new FragPinInjector(pin);
@@ -3249,7 +3167,7 @@ public final class AppComponent {
     /**
      * Fills the remote source and the hyperlink repository.
      */
-    public final class FragRegistrationInjector implements Injector {
+    public final class FragRegistrationInjector implements AndroidInjector {
       public FragRegistrationInjector(FragRegistration registration) {}
 
       @Override
@@ -3260,18 +3178,18 @@ public final class AppComponent {
       }
     }
 
-    public final class FragRegistrationInjectorFactory implements Injector.Factory {
+    public final class FragRegistrationInjectorFactory implements AndroidInjector.Factory {
       public FragRegistrationInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRegistration registration = (FragRegistration) instance;
         Objects.requireNonNull(registration);
         return new FragRegistrationInjector(registration);
       }
     }
 
-    public final class FragManageAccInjector implements Injector {
+    public final class FragManageAccInjector implements AndroidInjector {
       public FragManageAccInjector(FragManageAcc acc) {}
 
       @Override
@@ -3281,16 +3199,16 @@ public final class AppComponent {
         acc.navigator = getHomeNavigator();
         // profileCountProvider and profileCountSource both come from the same wrapped provider.
         acc.profileCountProvider = profileCountProvider.get();
-        acc.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        acc.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         acc.profileCountSource = profileCountProvider.get();
       }
     }
 
-    public final class FragManageAccInjectorFactory implements Injector.Factory {
+    public final class FragManageAccInjectorFactory implements AndroidInjector.Factory {
       public FragManageAccInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragManageAcc acc = (FragManageAcc) instance;
         Objects.requireNonNull(acc);
         return new FragManageAccInjector(acc);
@@ -3300,7 +3218,7 @@ public final class AppComponent {
     /**
      * Takes the API directly from the wrapped MyZongApi provider, as well as the remote source.
      */
-    public final class FragAddOtherAccInjector implements Injector {
+    public final class FragAddOtherAccInjector implements AndroidInjector {
       public FragAddOtherAccInjector(FragAddOtherAcc acc) {}
 
       @Override
@@ -3313,11 +3231,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragAddOtherAccInjectorFactory implements Injector.Factory {
+    public final class FragAddOtherAccInjectorFactory implements AndroidInjector.Factory {
       public FragAddOtherAccInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragAddOtherAcc acc = (FragAddOtherAcc) instance;
         Objects.requireNonNull(acc);
         return new FragAddOtherAccInjector(acc);
@@ -3327,7 +3245,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragHistoryInjector implements Injector {
+    public final class FragHistoryInjector implements AndroidInjector {
       public FragHistoryInjector(FragHistory history) {}
 
       @Override
@@ -3336,11 +3254,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragHistoryInjectorFactory implements Injector.Factory {
+    public final class FragHistoryInjectorFactory implements AndroidInjector.Factory {
       public FragHistoryInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHistory history = (FragHistory) instance;
         Objects.requireNonNull(history);
         return new FragHistoryInjector(history);
@@ -3350,22 +3268,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragMyStatusInjector implements Injector {
+    public final class FragMyStatusInjector implements AndroidInjector {
       public FragMyStatusInjector(FragMyStatus status) {}
 
       @Override
       public void inject(Object instance) {
         FragMyStatus status = (FragMyStatus) instance;
         status.remoteDataSource = remoteDataSourceProvider.get();
-        status.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        status.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragMyStatusInjectorFactory implements Injector.Factory {
+    public final class FragMyStatusInjectorFactory implements AndroidInjector.Factory {
       public FragMyStatusInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMyStatus status = (FragMyStatus) instance;
         Objects.requireNonNull(status);
         return new FragMyStatusInjector(status);
@@ -3375,22 +3293,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragShareBalanceInjector implements Injector {
+    public final class FragShareBalanceInjector implements AndroidInjector {
       public FragShareBalanceInjector(FragShareBalance balance) {}
 
       @Override
       public void inject(Object instance) {
         FragShareBalance balance = (FragShareBalance) instance;
         balance.remoteDataSource = remoteDataSourceProvider.get();
-        balance.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        balance.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragShareBalanceInjectorFactory implements Injector.Factory {
+    public final class FragShareBalanceInjectorFactory implements AndroidInjector.Factory {
       public FragShareBalanceInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragShareBalance balance = (FragShareBalance) instance;
         Objects.requireNonNull(balance);
         return new FragShareBalanceInjector(balance);
@@ -3400,22 +3318,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragLoanInjector implements Injector {
+    public final class FragLoanInjector implements AndroidInjector {
       public FragLoanInjector(FragLoan loan) {}
 
       @Override
       public void inject(Object instance) {
         FragLoan loan = (FragLoan) instance;
         loan.remoteDataSource = remoteDataSourceProvider.get();
-        loan.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        loan.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragLoanInjectorFactory implements Injector.Factory {
+    public final class FragLoanInjectorFactory implements AndroidInjector.Factory {
       public FragLoanInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLoan loan = (FragLoan) instance;
         Objects.requireNonNull(loan);
         return new FragLoanInjector(loan);
@@ -3425,22 +3343,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragRamadanInjector implements Injector {
+    public final class FragRamadanInjector implements AndroidInjector {
       public FragRamadanInjector(FragRamadan ramadan) {}
 
       @Override
       public void inject(Object instance) {
         FragRamadan ramadan = (FragRamadan) instance;
         ramadan.remoteDataSource = remoteDataSourceProvider.get();
-        ramadan.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ramadan.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragRamadanInjectorFactory implements Injector.Factory {
+    public final class FragRamadanInjectorFactory implements AndroidInjector.Factory {
       public FragRamadanInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragRamadan ramadan = (FragRamadan) instance;
         Objects.requireNonNull(ramadan);
         return new FragRamadanInjector(ramadan);
@@ -3450,7 +3368,7 @@ public final class AppComponent {
     /**
      * Fills BundleRepository, the latest repository and the view-model factory.
      */
-    public final class FragLatestInjector implements Injector {
+    public final class FragLatestInjector implements AndroidInjector {
       public FragLatestInjector(FragLatest latest) {}
 
       @Override
@@ -3458,15 +3376,15 @@ public final class AppComponent {
         FragLatest latest = (FragLatest) instance;
         latest.bundleRepository = provideBundleRepositoryProvider.get();
         latest.latestRepository = provideLatestRepositoryProvider.get();
-        latest.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        latest.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragLatestInjectorFactory implements Injector.Factory {
+    public final class FragLatestInjectorFactory implements AndroidInjector.Factory {
       public FragLatestInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragLatest latest = (FragLatest) instance;
         Objects.requireNonNull(latest);
         return new FragLatestInjector(latest);
@@ -3476,20 +3394,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragAppsInjector implements Injector {
+    public final class FragAppsInjector implements AndroidInjector {
       public FragAppsInjector(FragApps apps) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragApps) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragApps) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragAppsInjectorFactory implements Injector.Factory {
+    public final class FragAppsInjectorFactory implements AndroidInjector.Factory {
       public FragAppsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragApps apps = (FragApps) instance;
         Objects.requireNonNull(apps);
         return new FragAppsInjector(apps);
@@ -3499,7 +3417,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragTaxCertificateInjector implements Injector {
+    public final class FragTaxCertificateInjector implements AndroidInjector {
       public FragTaxCertificateInjector(FragTaxCertificate certificate) {}
 
       @Override
@@ -3508,11 +3426,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragTaxCertificateInjectorFactory implements Injector.Factory {
+    public final class FragTaxCertificateInjectorFactory implements AndroidInjector.Factory {
       public FragTaxCertificateInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragTaxCertificate certificate = (FragTaxCertificate) instance;
         Objects.requireNonNull(certificate);
         return new FragTaxCertificateInjector(certificate);
@@ -3522,7 +3440,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingModifyInjector implements Injector {
+    public final class FragBlockingModifyInjector implements AndroidInjector {
       public FragBlockingModifyInjector(FragBlockingModify modify) {}
 
       @Override
@@ -3531,11 +3449,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingModifyInjectorFactory implements Injector.Factory {
+    public final class FragBlockingModifyInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingModifyInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingModify modify = (FragBlockingModify) instance;
         Objects.requireNonNull(modify);
         return new FragBlockingModifyInjector(modify);
@@ -3545,7 +3463,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingSelectInjector implements Injector {
+    public final class FragBlockingSelectInjector implements AndroidInjector {
       public FragBlockingSelectInjector(FragBlockingSelect select) {}
 
       @Override
@@ -3554,11 +3472,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingSelectInjectorFactory implements Injector.Factory {
+    public final class FragBlockingSelectInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingSelectInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingSelect select = (FragBlockingSelect) instance;
         Objects.requireNonNull(select);
         return new FragBlockingSelectInjector(select);
@@ -3568,7 +3486,7 @@ public final class AppComponent {
     /**
      * Sets only the remote source.
      */
-    public final class FragBlockingBundleInjector implements Injector {
+    public final class FragBlockingBundleInjector implements AndroidInjector {
       public FragBlockingBundleInjector(FragBlockingBundle bundle) {}
 
       @Override
@@ -3577,11 +3495,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragBlockingBundleInjectorFactory implements Injector.Factory {
+    public final class FragBlockingBundleInjectorFactory implements AndroidInjector.Factory {
       public FragBlockingBundleInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBlockingBundle bundle = (FragBlockingBundle) instance;
         Objects.requireNonNull(bundle);
         return new FragBlockingBundleInjector(bundle);
@@ -3591,22 +3509,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragDialTuneInjector implements Injector {
+    public final class FragDialTuneInjector implements AndroidInjector {
       public FragDialTuneInjector(FragDialTune tune) {}
 
       @Override
       public void inject(Object instance) {
         FragDialTune tune = (FragDialTune) instance;
         tune.remoteDataSource = remoteDataSourceProvider.get();
-        tune.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        tune.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragDialTuneInjectorFactory implements Injector.Factory {
+    public final class FragDialTuneInjectorFactory implements AndroidInjector.Factory {
       public FragDialTuneInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragDialTune tune = (FragDialTune) instance;
         Objects.requireNonNull(tune);
         return new FragDialTuneInjector(tune);
@@ -3616,22 +3534,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragMcaInjector implements Injector {
+    public final class FragMcaInjector implements AndroidInjector {
       public FragMcaInjector(FragMca mca) {}
 
       @Override
       public void inject(Object instance) {
         FragMca mca = (FragMca) instance;
         mca.remoteDataSource = remoteDataSourceProvider.get();
-        mca.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        mca.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragMcaInjectorFactory implements Injector.Factory {
+    public final class FragMcaInjectorFactory implements AndroidInjector.Factory {
       public FragMcaInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMca mca = (FragMca) instance;
         Objects.requireNonNull(mca);
         return new FragMcaInjector(mca);
@@ -3641,22 +3559,22 @@ public final class AppComponent {
     /**
      * Fills the view-model factory and the remote source.
      */
-    public final class FragMbbInjector implements Injector {
+    public final class FragMbbInjector implements AndroidInjector {
       public FragMbbInjector(FragMbb mbb) {}
 
       @Override
       public void inject(Object instance) {
         FragMbb mbb = (FragMbb) instance;
-        mbb.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        mbb.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         mbb.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 
-    public final class FragMbbInjectorFactory implements Injector.Factory {
+    public final class FragMbbInjectorFactory implements AndroidInjector.Factory {
       public FragMbbInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragMbb mbb = (FragMbb) instance;
         Objects.requireNonNull(mbb);
         return new FragMbbInjector(mbb);
@@ -3666,22 +3584,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragInternetSimInjector implements Injector {
+    public final class FragInternetSimInjector implements AndroidInjector {
       public FragInternetSimInjector(FragInternetSim sim) {}
 
       @Override
       public void inject(Object instance) {
         FragInternetSim sim = (FragInternetSim) instance;
         sim.remoteDataSource = remoteDataSourceProvider.get();
-        sim.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        sim.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragInternetSimInjectorFactory implements Injector.Factory {
+    public final class FragInternetSimInjectorFactory implements AndroidInjector.Factory {
       public FragInternetSimInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragInternetSim sim = (FragInternetSim) instance;
         Objects.requireNonNull(sim);
         return new FragInternetSimInjector(sim);
@@ -3692,7 +3610,7 @@ public final class AppComponent {
      * Fills the hyperlink repository, the remote source, the view-model factory and
      * BundleRepository.
      */
-    public final class FragIRInjector implements Injector {
+    public final class FragIRInjector implements AndroidInjector {
       public FragIRInjector(FragIR ir) {}
 
       @Override
@@ -3700,16 +3618,16 @@ public final class AppComponent {
         FragIR ir = (FragIR) instance;
         ir.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         ir.remoteDataSource = remoteDataSourceProvider.get();
-        ir.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ir.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         ir.bundleRepository = provideBundleRepositoryProvider.get();
       }
     }
 
-    public final class FragIRInjectorFactory implements Injector.Factory {
+    public final class FragIRInjectorFactory implements AndroidInjector.Factory {
       public FragIRInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragIR ir = (FragIR) instance;
         Objects.requireNonNull(ir);
         return new FragIRInjector(ir);
@@ -3719,22 +3637,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragIddInjector implements Injector {
+    public final class FragIddInjector implements AndroidInjector {
       public FragIddInjector(FragIdd idd) {}
 
       @Override
       public void inject(Object instance) {
         FragIdd idd = (FragIdd) instance;
         idd.remoteDataSource = remoteDataSourceProvider.get();
-        idd.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        idd.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragIddInjectorFactory implements Injector.Factory {
+    public final class FragIddInjectorFactory implements AndroidInjector.Factory {
       public FragIddInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragIdd idd = (FragIdd) instance;
         Objects.requireNonNull(idd);
         return new FragIddInjector(idd);
@@ -3744,22 +3662,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragPackagesInjector implements Injector {
+    public final class FragPackagesInjector implements AndroidInjector {
       public FragPackagesInjector(FragPackages packages) {}
 
       @Override
       public void inject(Object instance) {
         FragPackages packages = (FragPackages) instance;
         packages.remoteDataSource = remoteDataSourceProvider.get();
-        packages.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        packages.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragPackagesInjectorFactory implements Injector.Factory {
+    public final class FragPackagesInjectorFactory implements AndroidInjector.Factory {
       public FragPackagesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragPackages packages = (FragPackages) instance;
         Objects.requireNonNull(packages);
         return new FragPackagesInjector(packages);
@@ -3769,20 +3687,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFaqCategoriesInjector implements Injector {
+    public final class FragFaqCategoriesInjector implements AndroidInjector {
       public FragFaqCategoriesInjector(FragFaqCategories categories) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFaqCategoriesInjectorFactory implements Injector.Factory {
+    public final class FragFaqCategoriesInjectorFactory implements AndroidInjector.Factory {
       public FragFaqCategoriesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFaqCategories categories = (FragFaqCategories) instance;
         Objects.requireNonNull(categories);
         return new FragFaqCategoriesInjector(categories);
@@ -3792,22 +3710,22 @@ public final class AppComponent {
     /**
      * Fills the remote source and the view-model factory.
      */
-    public final class FragBundlesInjector implements Injector {
+    public final class FragBundlesInjector implements AndroidInjector {
       public FragBundlesInjector(FragBundles bundles) {}
 
       @Override
       public void inject(Object instance) {
         FragBundles bundles = (FragBundles) instance;
         bundles.remoteDataSource = remoteDataSourceProvider.get();
-        bundles.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        bundles.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragBundlesInjectorFactory implements Injector.Factory {
+    public final class FragBundlesInjectorFactory implements AndroidInjector.Factory {
       public FragBundlesInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragBundles bundles = (FragBundles) instance;
         Objects.requireNonNull(bundles);
         return new FragBundlesInjector(bundles);
@@ -3817,20 +3735,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragVideoTutInjector implements Injector {
+    public final class FragVideoTutInjector implements AndroidInjector {
       public FragVideoTutInjector(FragVideoTut tut) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragVideoTut) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragVideoTut) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragVideoTutInjectorFactory implements Injector.Factory {
+    public final class FragVideoTutInjectorFactory implements AndroidInjector.Factory {
       public FragVideoTutInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragVideoTut tut = (FragVideoTut) instance;
         Objects.requireNonNull(tut);
         return new FragVideoTutInjector(tut);
@@ -3840,7 +3758,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragContactUsInjector implements Injector {
+    public final class FragContactUsInjector implements AndroidInjector {
       public FragContactUsInjector(FragContactUs us) {}
 
       @Override
@@ -3849,11 +3767,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragContactUsInjectorFactory implements Injector.Factory {
+    public final class FragContactUsInjectorFactory implements AndroidInjector.Factory {
       public FragContactUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragContactUs us = (FragContactUs) instance;
         Objects.requireNonNull(us);
         return new FragContactUsInjector(us);
@@ -3863,7 +3781,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragFeedbackInjector implements Injector {
+    public final class FragFeedbackInjector implements AndroidInjector {
       public FragFeedbackInjector(FragFeedback feedback) {}
 
       @Override
@@ -3872,11 +3790,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragFeedbackInjectorFactory implements Injector.Factory {
+    public final class FragFeedbackInjectorFactory implements AndroidInjector.Factory {
       public FragFeedbackInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFeedback feedback = (FragFeedback) instance;
         Objects.requireNonNull(feedback);
         return new FragFeedbackInjector(feedback);
@@ -3886,7 +3804,7 @@ public final class AppComponent {
     /**
      * Sets only the hyperlink repository.
      */
-    public final class FragShopInjector implements Injector {
+    public final class FragShopInjector implements AndroidInjector {
       public FragShopInjector(FragShop shop) {}
 
       @Override
@@ -3895,11 +3813,11 @@ public final class AppComponent {
       }
     }
 
-    public final class FragShopInjectorFactory implements Injector.Factory {
+    public final class FragShopInjectorFactory implements AndroidInjector.Factory {
       public FragShopInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragShop shop = (FragShop) instance;
         Objects.requireNonNull(shop);
         return new FragShopInjector(shop);
@@ -3909,20 +3827,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragHuaweiFindUsInjector implements Injector {
+    public final class FragHuaweiFindUsInjector implements AndroidInjector {
       public FragHuaweiFindUsInjector(FragHuaweiFindUs us) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragHuaweiFindUs) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragHuaweiFindUs) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragHuaweiFindUsInjectorFactory implements Injector.Factory {
+    public final class FragHuaweiFindUsInjectorFactory implements AndroidInjector.Factory {
       public FragHuaweiFindUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHuaweiFindUs us = (FragHuaweiFindUs) instance;
         Objects.requireNonNull(us);
         return new FragHuaweiFindUsInjector(us);
@@ -3932,20 +3850,20 @@ public final class AppComponent {
     /**
      * Sets only the view-model factory.
      */
-    public final class FragFindUsInjector implements Injector {
+    public final class FragFindUsInjector implements AndroidInjector {
       public FragFindUsInjector(FragFindUs us) {}
 
       @Override
       public void inject(Object instance) {
-        ((FragFindUs) instance).viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        ((FragFindUs) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragFindUsInjectorFactory implements Injector.Factory {
+    public final class FragFindUsInjectorFactory implements AndroidInjector.Factory {
       public FragFindUsInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragFindUs us = (FragFindUs) instance;
         Objects.requireNonNull(us);
         return new FragFindUsInjector(us);
@@ -3955,7 +3873,7 @@ public final class AppComponent {
     /**
      * Fills the favourites DAO, the remote source, the bundles DAO and the view-model factory.
      */
-    public final class FragUsageInjector implements Injector {
+    public final class FragUsageInjector implements AndroidInjector {
       public FragUsageInjector(FragUsage usage) {}
 
       @Override
@@ -3964,15 +3882,15 @@ public final class AppComponent {
         usage.favouritesDao = favouritesDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
         usage.bundlesDao = bundlesDaoProvider.get();
-        usage.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        usage.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragUsageInjectorFactory implements Injector.Factory {
+    public final class FragUsageInjectorFactory implements AndroidInjector.Factory {
       public FragUsageInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragUsage usage = (FragUsage) instance;
         Objects.requireNonNull(usage);
         return new FragUsageInjector(usage);
@@ -3982,7 +3900,7 @@ public final class AppComponent {
     /**
      * Gets its navigator from getHomeNavigator, so each injection gets a new one.
      */
-    public final class FragHomeInjector implements Injector {
+    public final class FragHomeInjector implements AndroidInjector {
       public FragHomeInjector(FragHome home) {}
 
       @Override
@@ -3995,15 +3913,15 @@ public final class AppComponent {
         home.navigator = getHomeNavigator();
         UserLogRepository userLogRepository = provideUserLogRepositoryProvider.get();
         home.remoteDataSource = remoteDataSourceProvider.get();
-        home.viewModelFactory = (ViewModelProviderFactory) viewModelFactoryProvider.get();
+        home.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
 
-    public final class FragHomeInjectorFactory implements Injector.Factory {
+    public final class FragHomeInjectorFactory implements AndroidInjector.Factory {
       public FragHomeInjectorFactory(MyZongWidgetInjectorProvider marker) {}
 
       @Override
-      public Injector create(Object instance) {
+      public AndroidInjector create(Object instance) {
         FragHome home = (FragHome) instance;
         Objects.requireNonNull(home);
         return new FragHomeInjector(home);
@@ -4015,11 +3933,11 @@ public final class AppComponent {
    * Each call creates a new HomeActivityComponent with its own 56 fragment injector providers. A
    * null or wrongly typed activity fails first.
    */
-  public final class HomeActivityComponentBuilder implements Injector.Factory {
+  public final class HomeActivityComponentBuilder implements AndroidInjector.Factory {
     public HomeActivityComponentBuilder(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       HomeActivity activity = (HomeActivity) instance;
       Objects.requireNonNull(activity);
       return new HomeActivityComponent(activity, null);
@@ -4030,7 +3948,7 @@ public final class AppComponent {
    * Widget injectors are bound to AppComponent directly rather than to an activity component. Each
    * one sets only the remote source.
    */
-  public final class MyZongWidgetBalanceInjector implements Injector {
+  public final class MyZongWidgetBalanceInjector implements AndroidInjector {
     public MyZongWidgetBalanceInjector(MyZongWidgetBalance balance) {}
 
     @Override
@@ -4043,11 +3961,11 @@ public final class AppComponent {
    * Widget factories cast, reject null and return a new injector. Any type other than the expected
    * widget throws ClassCastException.
    */
-  public final class MyZongWidgetBalanceFactory implements Injector.Factory {
+  public final class MyZongWidgetBalanceFactory implements AndroidInjector.Factory {
     public MyZongWidgetBalanceFactory(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyZongWidgetBalance balance = (MyZongWidgetBalance) instance;
       Objects.requireNonNull(balance);
       return new MyZongWidgetBalanceInjector(balance);
@@ -4057,7 +3975,7 @@ public final class AppComponent {
   /**
    * Sets only the remote source on the voice widget.
    */
-  public final class MyZongWidgetVoiceInjector implements Injector {
+  public final class MyZongWidgetVoiceInjector implements AndroidInjector {
     public MyZongWidgetVoiceInjector(MyZongWidgetVoice voice) {}
 
     @Override
@@ -4066,11 +3984,11 @@ public final class AppComponent {
     }
   }
 
-  public final class MyZongWidgetVoiceFactory implements Injector.Factory {
+  public final class MyZongWidgetVoiceFactory implements AndroidInjector.Factory {
     public MyZongWidgetVoiceFactory(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyZongWidgetVoice voice = (MyZongWidgetVoice) instance;
       Objects.requireNonNull(voice);
       return new MyZongWidgetVoiceInjector(voice);
@@ -4080,7 +3998,7 @@ public final class AppComponent {
   /**
    * Sets only the remote source on the SMS widget.
    */
-  public final class MyZongWidgetSmsInjector implements Injector {
+  public final class MyZongWidgetSmsInjector implements AndroidInjector {
     public MyZongWidgetSmsInjector(MyZongWidgetSms sms) {}
 
     @Override
@@ -4089,11 +4007,11 @@ public final class AppComponent {
     }
   }
 
-  public final class MyZongWidgetSmsFactory implements Injector.Factory {
+  public final class MyZongWidgetSmsFactory implements AndroidInjector.Factory {
     public MyZongWidgetSmsFactory(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyZongWidgetSms sms = (MyZongWidgetSms) instance;
       Objects.requireNonNull(sms);
       return new MyZongWidgetSmsInjector(sms);
@@ -4103,7 +4021,7 @@ public final class AppComponent {
   /**
    * Sets only the remote source on the data widget.
    */
-  public final class MyZongWidgetDataInjector implements Injector {
+  public final class MyZongWidgetDataInjector implements AndroidInjector {
     public MyZongWidgetDataInjector(MyZongWidgetData data) {}
 
     @Override
@@ -4112,11 +4030,11 @@ public final class AppComponent {
     }
   }
 
-  public final class MyZongWidgetDataFactory implements Injector.Factory {
+  public final class MyZongWidgetDataFactory implements AndroidInjector.Factory {
     public MyZongWidgetDataFactory(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyZongWidgetData data = (MyZongWidgetData) instance;
       Objects.requireNonNull(data);
       return new MyZongWidgetDataInjector(data);
@@ -4126,7 +4044,7 @@ public final class AppComponent {
   /**
    * Sets only the remote source on the base widget.
    */
-  public final class MyZongWidgetInjector implements Injector {
+  public final class MyZongWidgetInjector implements AndroidInjector {
     public MyZongWidgetInjector(MyZongWidget widget) {}
 
     @Override
@@ -4138,11 +4056,11 @@ public final class AppComponent {
   /**
    * Casting null succeeds, so the requireNonNull call is what rejects a null widget.
    */
-  public final class MyZongWidgetFactory implements Injector.Factory {
+  public final class MyZongWidgetFactory implements AndroidInjector.Factory {
     public MyZongWidgetFactory(MyZongWidgetInjectorProvider marker) {}
 
     @Override
-    public Injector create(Object instance) {
+    public AndroidInjector create(Object instance) {
       MyZongWidget widget = (MyZongWidget) instance;
       Objects.requireNonNull(widget);
       return new MyZongWidgetInjector(widget);

@@ -6,17 +6,21 @@ import com.telnerix.myzong.service.database.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Resolves the Application on every call and hands it to AppDatabase.Companion.getInstance. The
  * module is only null-checked and is never otherwise used.
  */
-public final class AppDatabaseFactory implements yd3
+public final class AppDatabaseFactory implements Provider
 {
     public final AssistedFactoryModule module;
 
-    public final yd3<Application> applicationProvider;
+    public final Provider<Application> applicationProvider;
 
-    public AppDatabaseFactory(AssistedFactoryModule module, yd3<Application> applicationProvider)
+    public AppDatabaseFactory(AssistedFactoryModule module, Provider<Application> applicationProvider)
     {
         this.module = module;
         this.applicationProvider = applicationProvider;
@@ -28,7 +32,7 @@ public final class AppDatabaseFactory implements yd3
         AssistedFactoryModule module = this.module;
         Application application = applicationProvider.get();
         Objects.requireNonNull(module);
-        zg3.f(application, "app");
+        Intrinsics.checkNotNullParameter(application, "app");
         return AppDatabase.Companion.getInstance(application);
     }
 }

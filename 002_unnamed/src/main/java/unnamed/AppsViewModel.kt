@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.AppsAndGames
+import kotlinx.coroutines.Dispatchers
 
 class AppsViewModel(
     private val repo: AppGamesRepository,
@@ -15,9 +16,9 @@ class AppsViewModel(
 
     init {
         // Each emission from repo.appsGames starts a new FragAppsGetAppsCoroutine on
-        // cachedDispatcher; the emitted value is not read here.
+        // Dispatchers.IO; the emitted value is not read here.
         appsResult.addSource(apps) {
-            launch(createScope(cachedDispatcher), FragAppsGetAppsCoroutine(this))
+            launch(createScope(Dispatchers.IO), FragAppsGetAppsCoroutine(this))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 public class BundleHeaderBinding extends ItemNamazBinding {
   /**
@@ -24,47 +25,47 @@ public class BundleHeaderBinding extends ItemNamazBinding {
 
   public final ConstraintLayout rootLayout;
 
-  public BundleHeaderBinding(jf bindingComponent, View root){
+  public BundleHeaderBinding(DataBindingComponent bindingComponent, View root){
     // Seven slots: the root plus the six mapped IDs.
-    this(bindingComponent, root, j(bindingComponent, root, 7, null, VIEW_IDS));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
   }
 
   // Bindings are mapped once and handed to the super constructor.
-  private BundleHeaderBinding(jf bindingComponent, View root, Object[] bindings){
+  private BundleHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings){
     // Slots go to the parent in the order text_detail, text_title, text_date, text_cost,
     // text_status, iv_star.
     super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (TextView) bindings[6], (TextView) bindings[5]);
     rootLayout = (ConstraintLayout) bindings[0];
     rootLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
-    g();
+    invalidateAll();
   }
 
   /**
    * There is no observed data, so a binding pass only clears the flags.
    */
-  public void b(){
+  public void executeBindings(){
     synchronized(this){
       pendingFlags = 0;
     }
   }
   @Override
-  public boolean f(){
+  public boolean hasPendingBindings(){
     synchronized(this)  {
       return pendingFlags != 0;
     }
   }
   @Override
-  public void g(){
+  public void invalidateAll(){
     synchronized(this)  {
       pendingFlags = 1;
     }
-    n();
+    requestRebind();
   }
   /**
    * No field is observed, so no change is ever reported.
    */
-  public boolean k(int localFieldId, Object object, int fieldId){
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId){
     return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class BundleItemBinding extends BlockingBundleBinding {
@@ -34,38 +35,38 @@ public class BundleItemBinding extends BlockingBundleBinding {
       viewIdMap.put(2131362402, 10);
    }
 
-   public BundleItemBinding(DataComponent component, View root) {
+   public BundleItemBinding(DataBindingComponent component, View root) {
       this(component, root, ViewDataBinding.mapBindings(component, root, 11, includedLayouts, viewIdMap));
    }
 
    // The views are mapped once and then handed to the base binding.
-   private BundleItemBinding(DataComponent component, View root, Object[] bindings) {
+   private BundleItemBinding(DataBindingComponent component, View root, Object[] bindings) {
       super(component, root, 2, (CardView) bindings[5], (BundleDetailBinding) bindings[3], (ConstraintLayout) bindings[1], (Guideline) bindings[7], (Guideline) bindings[9], (Guideline) bindings[8], (Guideline) bindings[10], (ImageView) bindings[6], (CardListBinding) bindings[4], (View) bindings[2]);
       if (super.bundleDetail != null) {
-         super.bundleDetail.l = this;
+         setContainedBinding(super.bundleDetail);
       }
       super.cardView.setTag(null);
       this.mboundView0 = (ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
       if (super.cardList != null) {
-         super.cardList.l = this;
+         setContainedBinding(super.cardList);
       }
       root.setTag(2131362205, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
 
       // Clearing this binding also clears both included ones.
-      super.bundleDetail.c();
-      super.cardList.c();
+      executeBindingsOn(super.bundleDetail);
+      executeBindingsOn(super.cardList);
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -73,25 +74,25 @@ public class BundleItemBinding extends BlockingBundleBinding {
       }
       // Pending work in either included binding also counts, checked after this binding's own lock
       // is released.
-      if (super.bundleDetail.f()) {
+      if (super.bundleDetail.hasPendingBindings()) {
          return true;
       }
-      if (super.cardList.f()) {
+      if (super.cardList.hasPendingBindings()) {
          return true;
       }
       return false;
    }
 
    @Override
-   public void g() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 4L;
       }
 
-      // A full rebind is pushed to both included bindings before n() runs.
-      super.bundleDetail.g();
-      super.cardList.g();
-      this.n();
+      // A full rebind is pushed to both included bindings before requestRebind() runs.
+      super.bundleDetail.invalidateAll();
+      super.cardList.invalidateAll();
+      this.requestRebind();
    }
 
    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

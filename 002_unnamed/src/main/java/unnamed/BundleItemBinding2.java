@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.MutableLiveData;
 
 public class BundleItemBinding2 extends InternetItemBinding  {
   /**
@@ -14,13 +16,13 @@ public class BundleItemBinding2 extends InternetItemBinding  {
 
   public final ConstraintLayout rootLayout;
 
-  public BundleItemBinding2(jf bindingComponent, View root){
+  public BundleItemBinding2(DataBindingComponent bindingComponent, View root){
     // Maps five view slots from the root with no ID table.
-    this(bindingComponent, root, j(bindingComponent, root, 5, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
   }
 
   // Bindings are mapped once and handed to the super constructor.
-  private BundleItemBinding2(jf bindingComponent, View root, Object[] bindings){
+  private BundleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings){
     // Slots 4, 1, 3 and 2 go to the parent constructor in that order; slot 0 is the root layout.
     super(bindingComponent, root, 4, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
     rootLayout = (ConstraintLayout) bindings[0];
@@ -31,16 +33,16 @@ public class BundleItemBinding2 extends InternetItemBinding  {
     volumeText.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Schedules the first full bind.
-    g();
+    invalidateAll();
   }
 
-  public void b(){
+  public void executeBindings(){
     long dirtyFlags = 0;
 
-    aj dateTimeLiveData = null;
-    aj durationLiveData = null;
-    aj volumeLiveData = null;
-    aj chargesLiveData = null;
+    MutableLiveData dateTimeLiveData = null;
+    MutableLiveData durationLiveData = null;
+    MutableLiveData volumeLiveData = null;
+    MutableLiveData chargesLiveData = null;
 
     // Flags are taken and cleared under the lock. Changes arriving during this pass set new bits
     // for the next one.
@@ -58,32 +60,32 @@ public class BundleItemBinding2 extends InternetItemBinding  {
       if((dirtyFlags & 49) != 0){
 
         dateTimeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.dateTimeLiveData:null;
-        // Index 0 here matches case 0 in k, which sets bit 1. Indexes 1 to 3 below pair with bits
-        // 2, 4 and 8 the same way.
-        p(0, dateTimeLiveData);
+        // Index 0 here matches case 0 in onFieldChange, which sets bit 1. Indexes 1 to 3 below pair
+        // with bits 2, 4 and 8 the same way.
+        updateLiveDataRegistration(0, dateTimeLiveData);
 
-        String dateTimeLiveDataGet0 = dateTimeLiveData != null?(String) dateTimeLiveData.d():null;
+        String dateTimeLiveDataGet0 = dateTimeLiveData != null?(String) dateTimeLiveData.getValue():null;
       }
       if((dirtyFlags & 50) != 0){
 
         durationLiveData = briefHistoryViewModel != null?briefHistoryViewModel.durationLiveData:null;
-        p(1, durationLiveData);
+        updateLiveDataRegistration(1, durationLiveData);
 
-        String durationLiveDataGet1 = durationLiveData != null?(String) durationLiveData.d():null;
+        String durationLiveDataGet1 = durationLiveData != null?(String) durationLiveData.getValue():null;
       }
       if((dirtyFlags & 52) != 0){
 
         volumeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.volumeLiveData:null;
-        p(2, volumeLiveData);
+        updateLiveDataRegistration(2, volumeLiveData);
 
-        String volumeLiveDataGet2 = volumeLiveData != null?(String) volumeLiveData.d():null;
+        String volumeLiveDataGet2 = volumeLiveData != null?(String) volumeLiveData.getValue():null;
       }
       if((dirtyFlags & 56) != 0){
 
         chargesLiveData = briefHistoryViewModel != null?briefHistoryViewModel.chargesLiveData:null;
-        p(3, chargesLiveData);
+        updateLiveDataRegistration(3, chargesLiveData);
 
-        String chargesLiveDataGet3 = chargesLiveData != null?(String) chargesLiveData.d():null;
+        String chargesLiveDataGet3 = chargesLiveData != null?(String) chargesLiveData.getValue():null;
       }
     }
     // Each view update uses the same mask as its lookup above, so the live data variable is
@@ -107,29 +109,29 @@ public class BundleItemBinding2 extends InternetItemBinding  {
   }
 
   @Override
-  public boolean f(){
+  public boolean hasPendingBindings(){
     synchronized(this)  {
       return pendingFlags != 0;
     }
   }
 
   @Override
-  public void g(){
+  public void invalidateAll(){
     synchronized(this)  {
       // Sets only bit 32, which every mask includes, so all four fields rebind.
       pendingFlags = 32;
     }
-    n();
+    requestRebind();
   }
 
   /**
-   * Maps field index 0 to 3 to bits 1, 2, 4 and 8. The object must be an aj. A nonzero fieldId
-   * falls through the remaining cases to return false.
+   * Maps field index 0 to 3 to bits 1, 2, 4 and 8. The object must be a MutableLiveData. A nonzero
+   * fieldId falls through the remaining cases to return false.
    */
-  public boolean k(int localFieldId, Object object, int fieldId){
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId){
     switch(localFieldId) {
       case 0 : {
-        final aj objectCasted = (aj) object;
+        final MutableLiveData objectCasted = (MutableLiveData) object;
         if(fieldId == 0){
           synchronized(this)  {
             pendingFlags |= 1;
@@ -138,7 +140,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
         }
       }
       case 1 : {
-        final aj objectCasted = (aj) object;
+        final MutableLiveData objectCasted = (MutableLiveData) object;
         if(fieldId == 0){
           synchronized(this)  {
             pendingFlags |= 2;
@@ -147,7 +149,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
         }
       }
       case 2 : {
-        final aj objectCasted = (aj) object;
+        final MutableLiveData objectCasted = (MutableLiveData) object;
         if(fieldId == 0){
           synchronized(this)  {
             pendingFlags |= 4;
@@ -156,7 +158,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
         }
       }
       case 3 : {
-        final aj objectCasted = (aj) object;
+        final MutableLiveData objectCasted = (MutableLiveData) object;
         if(fieldId == 0){
           synchronized(this)  {
             pendingFlags |= 8;
@@ -175,7 +177,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
       // Every mask includes bit 16, so a new view model rebinds all four fields.
       pendingFlags |= 16;
     }
-    a(6);
-    n();
+    notifyPropertyChanged(6);
+    requestRebind();
   }
 }

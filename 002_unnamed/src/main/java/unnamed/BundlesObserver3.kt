@@ -2,10 +2,12 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
+import timber.log.Timber as DebugLog
 
 internal class BundlesObserver3<T>(
     private val fragIndividualPackage: FragIR

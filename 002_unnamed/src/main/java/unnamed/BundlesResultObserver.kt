@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragBundles
+import timber.log.Timber as Logger
 
 class BundlesResultObserver <T>(private val fragment: FragBundles): Observer<ArrayList<BundlesDetail>> {
 

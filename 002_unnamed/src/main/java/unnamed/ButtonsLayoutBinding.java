@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ButtonsLayoutBinding extends ButtonsLayoutBindingBase {
@@ -15,13 +16,13 @@ public class ButtonsLayoutBinding extends ButtonsLayoutBindingBase {
     public final ConstraintLayout rootView;
     public long dirtyFlags;
 
-    public ButtonsLayoutBinding(BindingComponent bindingComponent, View root) {
+    public ButtonsLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Eleven views are collected. The id map assigns each view id its slot in the bindings
         // array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ButtonsLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private ButtonsLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, and slots 1 to 10 follow the id map below. Each cast must match the
         // view type at its slot.
         super(
@@ -74,7 +75,7 @@ public class ButtonsLayoutBinding extends ButtonsLayoutBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -6,14 +6,15 @@ import android.view.View;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for a pager layout. mDirtyFlags starts at -1, so f() reports pending changes until b()
- * runs.
+ * Binding for a pager layout. mDirtyFlags starts at -1, so hasPendingBindings() reports pending
+ * changes until executeBindings() runs.
  */
 public class CardPagerBinding extends PagerBindingBase
 {
@@ -49,10 +50,10 @@ public class CardPagerBinding extends PagerBindingBase
         // mapBindings has already read the root's plain tag; clearing it leaves the tag free.
         mRootView.setTag(null);
         root.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
-    public void b()  {
+    public void executeBindings()  {
         synchronized (this)
         {
             this.mDirtyFlags = 0;
@@ -60,7 +61,7 @@ public class CardPagerBinding extends PagerBindingBase
     }
 
     @Override
-    public boolean f()  {
+    public boolean hasPendingBindings()  {
         synchronized (this)
         {
             if (this.mDirtyFlags != 0) return true;
@@ -69,14 +70,14 @@ public class CardPagerBinding extends PagerBindingBase
     }
 
     @Override
-    public void g()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Any nonzero value keeps f() true until b() clears it.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() clears it.
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId)

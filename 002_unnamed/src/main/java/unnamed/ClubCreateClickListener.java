@@ -6,13 +6,20 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 
+import com.squareup.moshi.Moshi;
 import com.telnerix.myzong.service.model.BundlesDetail;
 import com.telnerix.myzong.service.model.RequestModel;
 import com.telnerix.myzong.view.ui.FragZongClubCreate;
 
 import java.util.Objects;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One listener class serves several clicks: kind picks the action, and target is the fragment
@@ -34,29 +41,31 @@ public final class ClubCreateClickListener implements View.OnClickListener {
         // A kind outside 0 to 3 throws a NullPointerException through throw null.
         switch (this.kind) {
             case 0:
-                // A null isUserView is not read as false; it reaches zg3.j() and then throws.
+                // A null isUserView is not read as false; it reaches Intrinsics.throwNpe() and then
+                // throws.
                 Boolean bool = ((FragZongClubCreate) this.target).isUserView;
                 if (bool == null) {
-                    zg3.j();
+                    Intrinsics.throwNpe();
                     throw null;
                 } else if (bool.booleanValue()) {
-                    // The flag only decides which of the two destination IDs is passed to i.
-                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).i(2131362368, false);
+                    // The flag only decides which of the two destination IDs is passed to
+                    // popBackStack.
+                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).popBackStack(2131362368, false);
                     return;
                 } else {
-                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).i(2131362365, false);
+                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).popBackStack(2131362365, false);
                     return;
                 }
             case 1:
-                ee3[] pairArr = new ee3[1];
+                Pair[] pairArr = new Pair[1];
                 num = 1;
                 // searchType set to 1 is the only argument passed with this navigation.
-                pairArr[0] = new ee3<>("searchType", num);
-                FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).f(2131362368, pa.d(pairArr), null);
+                pairArr[0] = new Pair<>("searchType", num);
+                FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).navigate(2131362368, BundleKt.bundleOf(pairArr), null);
                 return;
             case 2:
                 EditText editText = (EditText) ((FragZongClubCreate) this.target).findCachedView(2131362267);
-                zg3.b(editText, "etGroupName");
+                Intrinsics.checkNotNullExpressionValue(editText, "etGroupName");
                 String obj = editText.getText().toString();
                 // Only an empty name is rejected, so a name of spaces still sends a request.
                 if (obj.length() > 0) {
@@ -73,7 +82,7 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                     }
                     // The request runs in a new coroutine, so onClick returns before the group is
                     // created.
-                    CoroutineUtils.launch$default(CoroutineUtils.createScope(ck3.b), null, null, new CreateGroupCoroutine(fragZongClubCreate, json, null), 3, null);
+                    CoroutineUtils.launch$default(CoroutineUtils.createScope(Dispatchers.getIO()), null, null, new CreateGroupCoroutine(fragZongClubCreate, json, null), 3, null);
                     return;
                 }
                 Toast.makeText(((FragZongClubCreate) this.target).getContext(), 2131886289, 1).show();
@@ -85,27 +94,28 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                 if (bundlesDetail != null) {
                     // The bundle goes as JSON under promDetails, next to groupId, in the
                     // navigation arguments.
-                    String json2 = new fs1(new fs1.a()).a(BundlesDetail.class).toJson(bundlesDetail);
+                    String json2 = new Moshi.Builder().build().adapter(BundlesDetail.class).toJson(bundlesDetail);
                     String str = fragZongClubCreate2.groupId;
                     // A null groupId shows a dialog instead of navigating, and shows nothing when
                     // there is no current activity.
                     if (str != null) {
                         NavController navController = fragZongClubCreate2.navController;
-                        // An unset navController ends in zg3.k and a thrown exception rather than
-                        // a skipped navigation.
+                        // An unset navController ends in
+                        // Intrinsics.throwUninitializedPropertyAccessException and a thrown exception
+                        // rather than a skipped navigation.
                         if (navController == null) {
-                            zg3.k("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
-                        navController.f(2131362311, pa.d(new ee3[]{new ee3<>("promDetails", json2), new ee3<>("groupId", str)}), null);
+                        navController.navigate(2131362311, BundleKt.bundleOf(new Pair[]{new Pair<>("promDetails", json2), new Pair<>("groupId", str)}), null);
                         return;
                     }
                     Activity currentActivity = CoroutineUtils.getCurrentActivity();
                     if (currentActivity != null) {
                         String string = currentActivity.getString(2131886343);
-                        zg3.b(string, "activity.getString(R.string.group_dont_exist)");
+                        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.string.group_dont_exist)");
                         String string2 = currentActivity.getString(2131886759);
-                        zg3.b(string2, "activity.getString(R.string.we_are_sorry)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "activity.getString(R.string.we_are_sorry)");
                         new ConfirmationDialog(string, string2, false).show();
                         return;
                     }

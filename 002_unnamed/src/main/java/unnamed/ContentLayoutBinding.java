@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class ContentLayoutBinding
@@ -12,13 +13,13 @@ public class ContentLayoutBinding
     // dirty bits: 0x1 and 0x2 follow the two observed fields, 0x8 requests a full rebind
     public long mDirtyFlags = -1L;
 
-    public ContentLayoutBinding(BindingComponent bindingComponent, View root)
+    public ContentLayoutBinding(DataBindingComponent bindingComponent, View root)
     {
         // Three views are collected, with no id map.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 3, null, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
     }
 
-    private ContentLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings)
+    private ContentLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings)
     {
         super(bindingComponent, root, 2, (ConstraintLayout) bindings[0], (TextView) bindings[2],
                 (TextView) bindings[1]);
@@ -40,7 +41,7 @@ public class ContentLayoutBinding
             // below include it.
             mDirtyFlags = 0x08L;
         }
-        n();
+        requestRebind();
     }
 
     @Override
@@ -113,11 +114,11 @@ public class ContentLayoutBinding
 
                 if ((dirtyFlags & 0x0dL) != 0)
                 {
-                    p(0, null);
+                    updateLiveDataRegistration(0, null);
                 }
                 if ((dirtyFlags & 0x0eL) != 0)
                 {
-                    p(1, null);
+                    updateLiveDataRegistration(1, null);
                 }
         }
         // Each text is updated only when its own bit or the full-rebind bit is set.

@@ -6,6 +6,7 @@ import android.database.sqlite.SQLiteException
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.model.RegistrationDetails
 import java.io.File
+import timber.log.Timber as Logger
 
 /**
  * Profiles are copied from the legacy database into AppDatabase. The legacy file is deleted only
@@ -107,7 +108,7 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
         data.forEach {
             Logger.d("Inserting profile data...")
             data.apply {
-                database.getDao16().insert(it)
+                database.registrationDetailsDao().insert(it)
             }
         }
         Logger.d("Done inserting...")

@@ -33,8 +33,8 @@ class CountryPromAdapter(private val listener: PromClickListener) : RecyclerView
                 // A null flag URL is passed on as an empty string.
                 AppUtils.loadImage(country.countryFlag ?: "", holder.flagImage)
                 holder.countryName.text = when {
-                    StringUtils.equalsIgnoreCase(LanguageHelper.currentLanguage, "ur", true) -> country.countryUr
-                    StringUtils.equalsIgnoreCase(LanguageHelper.currentLanguage, "ur", true) -> country.countryZh
+                    LanguageHelper.currentLanguage.equals("ur", true) -> country.countryUr
+                    LanguageHelper.currentLanguage.equals("ur", true) -> country.countryZh
                     else -> country.country
                 }
             }
@@ -50,7 +50,7 @@ class CountryPromAdapter(private val listener: PromClickListener) : RecyclerView
      * forPrepaid == 1; any other type keeps forPostpaid == 1. An empty result clears the list.
      */
     fun filterByPlan(list: List<PromsByCountry>) {
-        val resultList = if (StringUtils.equalsIgnoreCase(UserAvatars.subscriberType(), "P", true))
+        val resultList = if (UserAvatars.subscriberType().equals("P", true))
             list.filter { item -> item.forPrepaid == 1 }
         else list.filter { item -> item.forPostpaid == 1 }
         differ.submitList(resultList)

@@ -5,12 +5,14 @@ import android.app.Application
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.telnerix.myzong.base.BaseClass
+import dagger.android.AndroidInjection
+import dagger.android.HasAndroidInjector as AndroidInjectorProvider
 
 class CurrentActivityTracker(private val application: BaseClass) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
         if (activity is AndroidInjectorProvider) {
-            injectActivity(activity)
+            AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {
             // Passing true also covers fragments in child fragment managers, not only top-level

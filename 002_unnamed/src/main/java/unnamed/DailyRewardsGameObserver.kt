@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.model.PlayGame
 import com.telnerix.myzong.view.ui.FragDailyRewards

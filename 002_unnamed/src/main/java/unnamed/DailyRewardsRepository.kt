@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as aj
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.GameHistory
 import com.telnerix.myzong.service.model.GameRules
 import com.telnerix.myzong.service.model.PlayGame
 import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.Dispatchers as bm3
+import kotlinx.coroutines.Dispatchers as ck3
 
 class DailyRewardsRepository(val remoteDataSource: RemoteDataSource) {
 
@@ -16,15 +19,15 @@ class DailyRewardsRepository(val remoteDataSource: RemoteDataSource) {
      * history api
      */
     fun getPlayingHistory() {
-        // Each call opens a new scope on ck3.b and publishes the result on bm3.b.
-        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.b)) {
+        // Each call opens a new scope on ck3.IO and publishes the result on bm3.Main.
+        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
             val requestModel = RequestModel()
             val gameHistoryRemoteData = remoteDataSource.getGameHistory(AppUtils.toJson(requestModel))
-            CoroutineHelper.runWithContext(bm3.b) {
+            CoroutineHelper.runWithContext(bm3.Main) {
                 // A response without data leaves the previous value in place, and no error is
                 // published.
                 if (gameHistoryRemoteData.data != null) {
-                    gameHistoryLiveData.j(gameHistoryRemoteData.data!!)
+                    gameHistoryLiveData.postValue(gameHistoryRemoteData.data!!)
                 }
             }
         }
@@ -37,11 +40,11 @@ class DailyRewardsRepository(val remoteDataSource: RemoteDataSource) {
 
     fun playGame() {
         // Same pattern as the history call: only non-null data reaches playGameLiveData.
-        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.b)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
             val requestModel = RequestModel()
             val playGameModelRemoteData = remoteDataSource.playGame(AppUtils.toJson(requestModel))
-            CoroutineHelper.runWithContext(bm3.b) {
-                playGameModelRemoteData.data?.let { playGameLiveData.j(it) }
+            CoroutineHelper.runWithContext(bm3.Main) {
+                playGameModelRemoteData.data?.let { playGameLiveData.postValue(it) }
             }
         }
 

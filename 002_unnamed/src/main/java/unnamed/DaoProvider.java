@@ -4,13 +4,17 @@ import com.telnerix.myzong.service.database.AppDatabase;
 
 import java.util.Objects;
 
-public final class DaoProvider implements yd3
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DaoProvider implements Provider
 {
     public final AssistedFactoryModule module;
 
-    public final yd3<AppDatabase> databaseProvider;
+    public final Provider<AppDatabase> databaseProvider;
 
-    public DaoProvider(AssistedFactoryModule module, yd3<AppDatabase> databaseProvider)
+    public DaoProvider(AssistedFactoryModule module, Provider<AppDatabase> databaseProvider)
     {
         this.module = module;
         this.databaseProvider = databaseProvider;
@@ -23,7 +27,7 @@ public final class DaoProvider implements yd3
         AppDatabase db = databaseProvider.get();
         // The module is only null-checked and is never otherwise used.
         Objects.requireNonNull(module);
-        zg3.f(db, "db");
+        Intrinsics.checkNotNullParameter(db, "db");
         ClubMemberDao result = db.clubMemberDao();
         // A null DAO fails here, at provision time, instead of surfacing later where it is
         // injected.

@@ -4,6 +4,10 @@ import com.telnerix.myzong.service.database.AppDatabase;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DaoProvider2 implements Provider {
     public final AssistedFactoryModule module;
     public final Provider<AppDatabase> databaseProvider;

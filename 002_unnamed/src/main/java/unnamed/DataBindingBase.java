@@ -3,29 +3,31 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 public class DataBindingBase extends ViewModelBinding {
    /**
-    * All bits are set at creation, so f() reports pending work until b() clears it.
+    * All bits are set at creation, so hasPendingBindings() reports pending work until
+    * executeBindings() clears it.
     */
    public long dirtyFlags = -1L;
 
-   public DataBindingBase(DataComponent component, View root) {
+   public DataBindingBase(DataBindingComponent component, View root) {
       super(component, root, 0, (TextView) ViewDataBinding.mapBindings(component, root, 1, null, null)[0]);
       this.label.setTag(null);
       root.setTag(2131362205, this);
-      this.g();
+      this.invalidateAll();
    }
 
-   public void b() {
+   public void executeBindings() {
       synchronized (this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public boolean f() {
+   public boolean hasPendingBindings() {
       synchronized (this) {
          if (this.dirtyFlags != 0L) {
             return true;
@@ -35,11 +37,11 @@ public class DataBindingBase extends ViewModelBinding {
    }
 
    @Override
-   public void g() {
+   public void invalidateAll() {
       synchronized (this) {
          this.dirtyFlags = 1L;
       }
-      this.n();
+      this.requestRebind();
    }
 
    /**

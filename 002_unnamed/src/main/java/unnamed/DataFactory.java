@@ -2,15 +2,17 @@ package unnamed;
 
 import com.telnerix.myzong.service.data.RemoteDataSource;
 
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new AppGamesRepository from values fetched from both providers at that
  * moment.
  */
-public final class DataFactory implements yd3 {
-   public final yd3<AppsAndGamesStore> storeProvider;
-   public final yd3<RemoteDataSource> remoteDataSourceProvider;
+public final class DataFactory implements Provider {
+   public final Provider<AppsAndGamesStore> storeProvider;
+   public final Provider<RemoteDataSource> remoteDataSourceProvider;
 
-   public DataFactory(yd3<AppsAndGamesStore> storeProvider, yd3<RemoteDataSource> remoteDataSourceProvider) {
+   public DataFactory(Provider<AppsAndGamesStore> storeProvider, Provider<RemoteDataSource> remoteDataSourceProvider) {
       this.storeProvider = storeProvider;
       this.remoteDataSourceProvider = remoteDataSourceProvider;
    }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -21,7 +22,7 @@ public class DetailFormBinding extends AbstractDetailFormBinding {
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with every bit set. The constructor's call to g() narrows it to 1.
+     * Starts with every bit set. The constructor's call to invalidateAll() narrows it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -47,14 +48,14 @@ public class DetailFormBinding extends AbstractDetailFormBinding {
         viewIds.put(2131362043, 15);
     }
 
-    public DetailFormBinding(jf bindingComponent, View root) {
+    public DetailFormBinding(DataBindingComponent bindingComponent, View root) {
         // 16 is the slot count: 15 mapped views plus the root. It must stay above the highest
         // slot, 15, or the casts below read past the array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 16, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, null, VIEWS_WITH_IDS));
     }
 
     // The views are looked up once and handed on to the base class.
-    private DetailFormBinding(jf bindingComponent, View root, Object[] views) {
+    private DetailFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Arguments follow the base constructor's parameter order, not slot order, so each index
         // must keep matching its cast type.
         super(bindingComponent, root, 0, (MaterialButton) views[12], (MaterialButton) views[15], (EditText) views[3], (EditText) views[4], (EditText) views[5], (EditText) views[6], (EditText) views[7], (EditText) views[8], (Guideline) views[9], (Guideline) views[10], (ImageView) views[2], (View) views[1], (MaterialButton) views[14], (TableRow) views[13], (TextView) views[11]);
@@ -63,33 +64,33 @@ public class DetailFormBinding extends AbstractDetailFormBinding {
         // Tags the root view with this binding.
         root.setTag(2131362205, this);
         // Marks the binding dirty as soon as it is built.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // With a local field count of 0 nothing is observed, so no field change ever dirties this
         // binding.
         return false;

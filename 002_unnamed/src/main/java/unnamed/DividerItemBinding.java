@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.MutableLiveData;
 
 import com.huawei.hms.maps.R;
 
@@ -71,7 +72,7 @@ public class DividerItemBinding extends DividerItemBindingBase {
             mDirtyFlags = 0;
         }
         final StringLiveDataHolder m = super.model;
-        aj dataPrimaryText = null;
+        MutableLiveData dataPrimaryText = null;
         // 7 covers all three bits, so any change rebinds the text.
         if ((dirtyFlags & 7) != 0) {
             if (m != null) {
@@ -110,13 +111,13 @@ public class DividerItemBinding extends DividerItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeData((aj) data, fieldId);
+                return onChangeData((MutableLiveData) data, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeData(aj data, int fieldId) {
+    private boolean onChangeData(MutableLiveData data, int fieldId) {
         // Only fieldId 0 counts as a change; other ids are ignored and trigger no rebind.
         if (fieldId != 0) {
             return false;

@@ -1,9 +1,12 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener as AlertDialogClickListener
+
 /**
  * One shared instance serves every dialog button whose click needs no action.
  */
 object DoNothingClickListener : AlertDialogClickListener {
 
-    override fun onClick(dialog: AlertDialog2, which: Int) { }
+    override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) { }
 }

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.telnerix.myzong.service.database.models.DynamicSearch;
 
 import java.util.ArrayList;
@@ -14,13 +20,13 @@ import java.util.List;
 public final class DynamicSearchDao2 implements DynamicSearchDao {
   public final RoomDatabase __db;
 
-  public final InsertionAdapter<DynamicSearch> __insertionAdapter;
+  public final EntityInsertionAdapter<DynamicSearch> __insertionAdapter;
 
   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
   public DynamicSearchDao2(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapter = new InsertionAdapter<DynamicSearch>(__db) {
+    this.__insertionAdapter = new EntityInsertionAdapter<DynamicSearch>(__db) {
       @Override
       public String createQuery() {
         // nullif binds an id of 0 as NULL and any other id as given; OR ABORT makes a constraint
@@ -29,45 +35,45 @@ public final class DynamicSearchDao2 implements DynamicSearchDao {
       }
 
       @Override
-      public void bind(SqlStatement statement, DynamicSearch value) {
-        ((FrameworkStatement) statement).delegate.bindLong(1, value.getId());
-        ((FrameworkStatement) statement).delegate.bindLong(2, value.getRecId());
+      public void bind(SupportSQLiteStatement statement, DynamicSearch value) {
+        statement.bindLong(1, value.getId());
+        statement.bindLong(2, value.getRecId());
         // Indices 3 to 9 follow the column order in createQuery; null strings need bindNull
         // because bindString rejects null.
         if (value.getDisplayTitle() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(3);
+          statement.bindNull(3);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(3, value.getDisplayTitle());
+          statement.bindString(3, value.getDisplayTitle());
         }
         if (value.getDisplaySubtitle() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(4);
+          statement.bindNull(4);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(4, value.getDisplaySubtitle());
+          statement.bindString(4, value.getDisplaySubtitle());
         }
         if (value.getIcon() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(5);
+          statement.bindNull(5);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(5, value.getIcon());
+          statement.bindString(5, value.getIcon());
         }
         if (value.getNavigation() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(6);
+          statement.bindNull(6);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(6, value.getNavigation());
+          statement.bindString(6, value.getNavigation());
         }
         if (value.getSearchTerms() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(7);
+          statement.bindNull(7);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(7, value.getSearchTerms());
+          statement.bindString(7, value.getSearchTerms());
         }
         if (value.getLang() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(8);
+          statement.bindNull(8);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(8, value.getLang());
+          statement.bindString(8, value.getLang());
         }
         if (value.getSubType() == null) {
-          ((FrameworkStatement) statement).delegate.bindNull(9);
+          statement.bindNull(9);
         } else {
-          ((FrameworkStatement) statement).delegate.bindString(9, value.getSubType());
+          statement.bindString(9, value.getSubType());
         }
       }
     };
@@ -113,7 +119,7 @@ public final class DynamicSearchDao2 implements DynamicSearchDao {
   public void deleteAll() {
     // The statement is acquired before the transaction and must be given back on both the failure
     // and the success path.
-    final SqlStatement _stmt = __preparedStmtOfDeleteAll.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
       _stmt.executeUpdateDelete();
@@ -124,11 +130,7 @@ public final class DynamicSearchDao2 implements DynamicSearchDao {
       throw e;
     }
     __db.endTransaction();
-    // Only the shared mStmt instance is unlocked, after the transaction has ended; any other
-    // statement is left untouched.
-    if (_stmt == __preparedStmtOfDeleteAll.mStmt) {
-      __preparedStmtOfDeleteAll.mLock.set(false);
-    }
+    __preparedStmtOfDeleteAll.release(_stmt);
   }
 
   @Override

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.widget.EditText
+import androidx.lifecycle.Observer as bj
 
 class EditTextBinder<T>(private val editText: EditText) : bj<String> {
     /**
      * Writes each received value into the field, replacing its text.
      */
-    override fun c(t: String?) {
+    override fun onChanged(t: String?) {
         editText.setText(t)
     }
 }

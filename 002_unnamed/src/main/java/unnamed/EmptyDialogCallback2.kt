@@ -1,11 +1,13 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+
 /**
  * Shared listener for dialogs whose clicks need no handling.
  */
-val mCallback: AlertDialog2.AlertDialogClickListener = object :
-    AlertDialog2.AlertDialogClickListener {
-    override fun onClick(obj: AlertDialog2, position: Int) {
+val mCallback: AlertDialog2.PromptStateChangeListener = object :
+    AlertDialog2.PromptStateChangeListener {
+    override fun onPromptStateChanged(obj: AlertDialog2, position: Int) {
         // Intentionally does nothing
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog
+
 /**
  * Listener for dialogs whose button presses need no handling.
  */
-object EmptyDialogClickListener : AlertDialog.AlertDialogClickListener {
-    override fun onClick(d: AlertDialog?, action: Int) {}
+object EmptyDialogClickListener : AlertDialog.PromptStateChangeListener {
+    override fun onPromptStateChanged(d: AlertDialog, action: Int) {}
 }

@@ -45,7 +45,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         /**
          * A null list is ignored, which keeps the current rows and skips the refresh.
          */
-        val mutableList: List<Faqs>? = listFaqs?.let { ArrayUtils.toMutableList(it) }
+        val mutableList: List<Faqs>? = listFaqs?.let { it.toMutableList() }
         mutableList?.let {
             this.listFaqs = it
             // Redraws every row, with no per-item change tracking.

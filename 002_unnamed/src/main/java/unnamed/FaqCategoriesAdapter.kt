@@ -23,7 +23,7 @@ internal class FaqCategoriesAdapter(private val itemClickListener: FaqItemClickL
         val stringData = viewModel.stringData
         val faqType = faqsCategories.faqType
         // A null FAQ type is shown as an empty string.
-        stringData.l(if (faqType != null) faqType else "")
+        stringData.value = if (faqType != null) faqType else ""
         holder.itemBinding.setViewModel(holder.viewModel)
         // A new click listener is attached on every bind, replacing the previous one.
         holder.itemBinding.faqContainer.setOnClickListener(FaqClickListener(holder, listener))

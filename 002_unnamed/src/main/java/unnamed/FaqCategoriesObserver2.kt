@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.view.ui.FragFaqCategories
 
 internal class FaqCategoriesObserver2<T>(private val categories: FragFaqCategories) : Observer<Int> {

@@ -2,9 +2,18 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.FaqCategories;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,14 +23,14 @@ import java.util.List;
  * argument.
  */
 public final class FaqCategoryDaoImpl implements FaqDao {
-    public final sn database;
-    public final on<FaqCategories> insertionAdapter;
-    public final wn deleteAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<FaqCategories> insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public FaqCategoryDaoImpl(sn database) {
+    public FaqCategoryDaoImpl(RoomDatabase database) {
         this.database = database;
-        this.insertionAdapter =  new on<FaqCategories>(database) {
-                public String b() {
+        this.insertionAdapter =  new EntityInsertionAdapter<FaqCategories>(database) {
+                public String createQuery() {
                     // An id of 0 is written as NULL through nullif, and other ids are kept.
                     // Placeholders 1 to 8 are bound in this column order: id, answer, question,
                     // rec_id, prom_id, prom_uid, faq_type, language. Reordering one side without
@@ -29,49 +38,49 @@ public final class FaqCategoryDaoImpl implements FaqDao {
                     return "INSERT OR ABORT INTO `faq_category`(`id`,`answer`,`question`,`rec_id`,`prom_id`,`prom_uid`,`faq_type`,`language`) VALUES (nullif(?, 0),?,?,?,?,?,?,?)";
                 }
 
-                public void d(po sstmt, FaqCategories value) {
-                    ((oo) (Object) sstmt).a.bindLong(1, value.getId());
+                public void bind(SupportSQLiteStatement sstmt, FaqCategories value) {
+                    sstmt.bindLong(1, value.getId());
                     // Each nullable String field is bound with bindNull when null, so no
                     // placeholder is left unbound.
                     if (value.getAnswer() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(2);
+                        sstmt.bindNull(2);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(2, value.getAnswer());
+                        sstmt.bindString(2, value.getAnswer());
                     }
                     if (value.getQuestion() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(3);
+                        sstmt.bindNull(3);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(3, value.getQuestion());
+                        sstmt.bindString(3, value.getQuestion());
                     }
                     if (value.getRecId() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(4);
+                        sstmt.bindNull(4);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(4, value.getRecId());
+                        sstmt.bindString(4, value.getRecId());
                     }
                     if (value.getPromId() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(5);
+                        sstmt.bindNull(5);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(5, value.getPromId());
+                        sstmt.bindString(5, value.getPromId());
                     }
                     if (value.getPromUid() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(6);
+                        sstmt.bindNull(6);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(6, value.getPromUid());
+                        sstmt.bindString(6, value.getPromUid());
                     }
                     if (value.getFaqType() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(7);
+                        sstmt.bindNull(7);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(7, value.getFaqType());
+                        sstmt.bindString(7, value.getFaqType());
                     }
                     if (value.getLanguage() == null) {
-                        ((oo) (Object) sstmt).a.bindNull(8);
+                        sstmt.bindNull(8);
                     } else {
-                        ((oo) (Object) sstmt).a.bindString(8, value.getLanguage());
+                        sstmt.bindString(8, value.getLanguage());
                     }
                 }
             };
-        this.deleteAdapter = new wn(database) {
-            public String b() {
+        this.deleteAdapter = new SharedSQLiteStatement(database) {
+            public String createQuery() {
                 return "delete from faq_category";
             }
         };
@@ -81,20 +90,20 @@ public final class FaqCategoryDaoImpl implements FaqDao {
     public LiveData<Integer> observeCategoryCount() {
         // count(*) always yields exactly one row, e.g. 0 for an empty table, so null comes back
         // only if that row is absent.
-        un _statement = un.f("select count(*) from faq_category", 0);
-        return new fi<Integer>(this.database.b) {
-           public rn.c observer;
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from faq_category", 0);
+        return new ComputableLiveData<Integer>(this.database.getQueryExecutor()) {
+           public InvalidationTracker.Observer observer;
 
-            public Integer a() {
+            public Integer compute() {
                 // The observer is registered on the first evaluation only, so it is never added
                 // twice.
                 if (observer == null) {
-                    observer = new FaqCategoryCountObserver(this, "faq_category");
-                    database.d.b(observer);
+                    observer = new TableObserver(this, "faq_category");
+                    database.getInvalidationTracker().addWeakObserver(observer);
                 }
                 Integer result = null;
                 // _statement is reused by every evaluation and released in finalize, not here.
-                Cursor _cursor = database.k(_statement);
+                Cursor _cursor = database.query(_statement);
                 try {
                     if (_cursor.moveToFirst()) {
                         if (!_cursor.isNull(0)) {
@@ -111,7 +120,7 @@ public final class FaqCategoryDaoImpl implements FaqDao {
             public void finalize() {
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
@@ -119,21 +128,21 @@ public final class FaqCategoryDaoImpl implements FaqDao {
         // The stored language is lower-cased but lang is bound as given. So 'en' matches a stored
         // 'EN', but 'EN' matches nothing, and a null lang returns an empty list. group by faq_type
         // keeps one row per type, and SQL leaves open which row supplies the other columns.
-        un _statement = un.f("select * from faq_category where faq_type is not null and lower(language)=? group by faq_type order by faq_type ASC", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from faq_category where faq_type is not null and lower(language)=? group by faq_type order by faq_type ASC", 1);
         if (lang == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, lang);
+            _statement.bindString(1, lang);
         }
-        return new fi<List<FaqCategories>>(this.database.b) {
-            public rn.c observer;
+        return new ComputableLiveData<List<FaqCategories>>(this.database.getQueryExecutor()) {
+            public InvalidationTracker.Observer observer;
 
-            public List<FaqCategories> a() {
+            public List<FaqCategories> compute() {
                 if (observer == null) {
-                    observer = new FaqCategoryListObserver(this, "faq_category");
-                    database.d.b(observer);
+                    observer = new TableObserver(this, "faq_category");
+                    database.getInvalidationTracker().addWeakObserver(observer);
                 }
-                Cursor _cursor = database.k(_statement);
+                Cursor _cursor = database.query(_statement);
                 try {
                     // Indexes are looked up by name, so the column order of select * does not
                     // matter. A missing column throws IllegalArgumentException.
@@ -161,25 +170,25 @@ public final class FaqCategoryDaoImpl implements FaqDao {
             public void finalize() {
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
     public List<FaqCategories> findCategories(String faqType, String lang) {
         // faq_type = NULL never matches, so a null faqType returns an empty list. lang must
         // already be lower case, as in observeCategories.
-        un _statement = un.f("select * from faq_category where faq_type =? and lower(language)=?", 2);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from faq_category where faq_type =? and lower(language)=?", 2);
         if (faqType == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, faqType);
+            _statement.bindString(1, faqType);
         }
         if (lang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, lang);
+            _statement.bindString(2, lang);
         }
-        Cursor _cursor = this.database.l(_statement, null);
+        Cursor _cursor = this.database.query(_statement, null);
         try {
             int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             int _cursorIndexOfAnswer = _cursor.getColumnIndexOrThrow("answer");
@@ -204,13 +213,13 @@ public final class FaqCategoryDaoImpl implements FaqDao {
     public List<FaqCategories> getCategories(String lang) {
         // This runs the same query as observeCategories, but once. The statement is released right
         // after this single read.
-        un _statement = un.f("select * from faq_category where faq_type is not null and lower(language)=? group by faq_type order by faq_type ASC", 1);
+        RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from faq_category where faq_type is not null and lower(language)=? group by faq_type order by faq_type ASC", 1);
         if (lang == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, lang);
+            _statement.bindString(1, lang);
         }
-        Cursor _cursor = this.database.l(_statement, null);
+        Cursor _cursor = this.database.query(_statement, null);
         try {
             int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             int _cursorIndexOfAnswer = _cursor.getColumnIndexOrThrow("answer");
@@ -237,17 +246,18 @@ public final class FaqCategoryDaoImpl implements FaqDao {
      */
     @Override
     public void saveCategories(List<FaqCategories> faqCategories) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            zg3.f(faqCategories, "faqCategories");
+            Intrinsics.checkNotNullParameter(faqCategories, "faqCategories");
             if (!faqCategories.isEmpty()) {
                 deleteAllRows();
                 insertRows(faqCategories);
             }
-            // If anything above throws, this call is skipped, but g() in finally still runs.
-            this.database.m();
+            // If anything above throws, this call is skipped, but endTransaction() in finally still
+            // runs.
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 
@@ -255,24 +265,24 @@ public final class FaqCategoryDaoImpl implements FaqDao {
      * _stmt is returned to deleteAdapter in finally, even if the delete throws.
      */
     public void deleteAllRows() {
-        po _stmt = this.deleteAdapter.a();
-        this.database.c();
+        SupportSQLiteStatement _stmt = this.deleteAdapter.acquire();
+        this.database.beginTransaction();
         try {
-            _stmt.c();
-            this.database.m();
+            _stmt.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
-            this.deleteAdapter.c(_stmt);
+            this.database.endTransaction();
+            this.deleteAdapter.release(_stmt);
         }
     }
 
     public void insertRows(List<FaqCategories> categories) {
-        this.database.c();
+        this.database.beginTransaction();
         try {
-            this.insertionAdapter.e(categories);
-            this.database.m();
+            this.insertionAdapter.insert(categories);
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.g();
+            this.database.endTransaction();
         }
     }
 }

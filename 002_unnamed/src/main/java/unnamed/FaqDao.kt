@@ -9,11 +9,11 @@ interface FaqDao {
     fun saveCategories(list: List<FaqCategories>)
 
     /**
-     * Unlike selectCategories, this may return null, so callers must check it.
+     * The questions of one faqType; lang must be lower case to match.
      */
-    fun findCategories(lang: String): List<FaqCategories>?
+    fun findCategories(faqType: String?, lang: String): List<FaqCategories>
 
-    fun getCategories(language: String?): LiveData<List<FaqCategories>>
+    fun getCategories(lang: String?): List<FaqCategories>
 
-    fun selectCategories(language: String, key: String): List<FaqCategories>
+    fun observeCategories(lang: String?): LiveData<List<FaqCategories>>
 }

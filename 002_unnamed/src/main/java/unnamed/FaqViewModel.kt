@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.database.models.FaqCategories
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 /**
  * Feeds the FAQ categories from the repository into categoryResult and exposes the repository
@@ -32,7 +33,7 @@ public class FaqViewModel(
             Observer {
                 CoroutineUtils.launch(
                     scope = CoroutineUtils.createScope(
-                        dispatcher = MainDispatchers2.cachedDispatcher
+                        dispatcher = MainDispatchers2.IO
                     ),
                     block = FaqsCategoriesLoader(this@FaqViewModel, null)
                 )

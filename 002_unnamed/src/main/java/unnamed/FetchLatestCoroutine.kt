@@ -2,6 +2,7 @@ package unnamed
 
 import com.telnerix.myzong.service.model.LatestResponse
 import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 /**
  * Stores only a non-null payload, then hides the loading layout whether or not data arrived.
@@ -10,7 +11,7 @@ suspend fun fetchLatestCoroutine(viewModel: FragLatestViewModel) {
     val sourceResponse = ValueHolder2<Resource<LatestResponse>>()
     val newRequest = AppUtils.encodeRequest(RequestModel())
     sourceResponse.value = viewModel.dataSource.getBanners(newRequest)
-    CoroutineUtils.runWithContext(MainDispatchers2.cachedDispatcher) {
+    CoroutineUtils.runWithContext(MainDispatchers2.IO) {
         if (sourceResponse.value.data != null) {
             viewModel.repo.daoLatest.insert(AppUtils.singletonList(sourceResponse.value.data!!))
         }

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import androidx.core.content.ContextCompat as fb
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 
@@ -43,16 +44,16 @@ class FilterAdapter(private val listener: FilterClickListener): RecyclerView.Ada
                     // selected must be non-null here. The two branches swap the white and brown
                     // colours, and both set the same text and tag.
                     if(this.selected!!){
-                        btnFilterItem.backgroundTintList = fb.c(
+                        btnFilterItem.backgroundTintList = fb.getColorStateList(
                             context, R.color.browntTransparent
                         )
-                        btnFilterItem.setTextColor(fb.c(context, R.color.white))
+                        btnFilterItem.setTextColor(fb.getColorStateList(context, R.color.white))
                         btnFilterItem.text = displayText
                         btnFilterItem.tag = tag
 
                     } else{
-                        btnFilterItem.backgroundTintList = fb.c(context, R.color.white)
-                        btnFilterItem.setTextColor(fb.c(context, R.color.browntTransparent))
+                        btnFilterItem.backgroundTintList = fb.getColorStateList(context, R.color.white)
+                        btnFilterItem.setTextColor(fb.getColorStateList(context, R.color.browntTransparent))
                         btnFilterItem.text = displayText
                         btnFilterItem.tag = tag
                     }

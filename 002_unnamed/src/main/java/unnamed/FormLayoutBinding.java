@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,13 +20,13 @@ public class FormLayoutBinding extends FormLayoutBindingBase {
     public final ConstraintLayout rootView;
     public long dirtyFlags;
 
-    public FormLayoutBinding(BindingComponent bindingComponent, View root) {
+    public FormLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen views are collected. The id map assigns each view id its slot in the bindings
         // array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private FormLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private FormLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, and slots 1 to 14 follow the id map below. Each cast must match the
         // view type at its slot.
         super(
@@ -82,7 +83,7 @@ public class FormLayoutBinding extends FormLayoutBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

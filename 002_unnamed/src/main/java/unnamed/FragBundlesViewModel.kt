@@ -6,6 +6,8 @@ import androidx.lifecycle.MutableLiveData
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.service.model.BundlesDetail
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.GlobalScope as GlobalScopeHolder
 
 class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
     val bundles: LiveData<Resource<List<PromotionDetails>>> = repository.mBundles
@@ -19,7 +21,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
         filteredBundles.addSource(bundles) {
             CoroutineHelper.launch(
                 scope = GlobalScopeHolder,
-                context = Dispatchers2.cachedDispatcher
+                context = Dispatchers2.IO
             ) {
 
             }
@@ -31,7 +33,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
      * LiveData.setValue must be called there.
      */
     fun getBundlesByCategory(order: String) {
-        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.cachedDispatcher)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
             val listOfBundles = repository.getPromotionsByType(order)
             CoroutineHelper.runWithContext( Dispatchers.Main) {
                 filteredBundles.value = listOfBundles
@@ -40,7 +42,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
     }
 
     fun getFilteredBundle(filterMap: Map<String, String>) {
-        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.cachedDispatcher)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
             // postValue may be called from this background coroutine; if several posts land before
             // the main thread runs, observers get only the last one.
             bundleList.postValue(repository.filterBundles(filterMap))

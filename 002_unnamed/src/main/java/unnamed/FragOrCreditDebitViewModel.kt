@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel as kj
 import androidx.lifecycle.liveData
 import com.telnerix.myzong.service.model.ProcessRechargeErrorResponse
 import kotlinx.coroutines.Dispatchers

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -86,10 +87,10 @@ public class FullScreenBinding extends TabsBindingBase
         // Stores this binding on the root view under a fixed tag key, so the view leads back to
         // its binding.
         root.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
-    public void b()  {
+    public void executeBindings()  {
         synchronized (this)
         {
             this.mDirtyFlags = 0;
@@ -97,7 +98,7 @@ public class FullScreenBinding extends TabsBindingBase
     }
 
     @Override
-    public boolean f()  {
+    public boolean hasPendingBindings()  {
         synchronized (this)
         {
             if (this.mDirtyFlags != 0) return true;
@@ -106,14 +107,15 @@ public class FullScreenBinding extends TabsBindingBase
     }
 
     @Override
-    public void g()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Any nonzero value keeps f() true until b() resets the flags to 0.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets the
+            // flags to 0.
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId)

@@ -90,7 +90,7 @@ suspend fun FragCalsaDex.getUserIdCoroutine(data: String) {
             val activity: Activity? = CoroutineHelper.getCurrentActivity()
             val image = this@getUserIdCoroutine.view?.findViewById<CalsadexWebView>(R.id.WebViewCalsaDex)
             if (activity != null) {
-                image?.a(request.toString(), activity);
+                image?.initWebView(request.toString(), activity);
             }
             val context = this@getUserIdCoroutine.context
             context?.let {

@@ -2,27 +2,37 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.Group;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * reads and writes rows of zong_club_group by mobile number; writes run between __db.c() and
- * __db.g(), and __db.m() is reached only when no exception escapes
+ * reads and writes rows of zong_club_group by mobile number; writes run between
+ * __db.beginTransaction() and __db.endTransaction(), and __db.setTransactionSuccessful() is reached
+ * only when no exception escapes
  */
 public final class GroupDao_Impl implements MyGroupsDao {
-   public final sn __db;
-   public final on<Group> __insertionAdapterOfGroup;
-   public final wn __preparedStmtOfDeleteByGroup;
-   public final wn __preparedStmtOfDeleteByMobile;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<Group> __insertionAdapterOfGroup;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByGroup;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteByMobile;
 
-   public GroupDao_Impl(sn database) {
+   public GroupDao_Impl(RoomDatabase database) {
       this.__db = database;
-      this.__insertionAdapterOfGroup = new on<Group>(database) {
-         public String b() {
+      this.__insertionAdapterOfGroup = new EntityInsertionAdapter<Group>(database) {
+         public String createQuery() {
             // an id of 0 is bound as NULL through nullif, so 0 stands for no id yet; INSERT OR
             // ABORT aborts the statement on a constraint violation
             return "INSERT OR ABORT INTO `zong_club_group`(`id`,`mobile_number`,`group_id`,`name`,`date`) VALUES (nullif(?, 0),?,?,?,?)";
@@ -30,119 +40,111 @@ public final class GroupDao_Impl implements MyGroupsDao {
 
          // parameter indexes follow the column list: 1 id, 2 mobile_number, 3 group_id, 4 name, 5
          // date
-         public void d(po stmt, Group value) {
-            ((oo) (Object) stmt).a.bindLong(1, value.getId());
+         public void bind(SupportSQLiteStatement stmt, Group value) {
+            stmt.bindLong(1, value.getId());
             if (value.getMobile() == null) {
-               ((oo) (Object) stmt).a.bindNull(2);
+               stmt.bindNull(2);
             } else {
-               ((oo) (Object) stmt).a.bindString(2, value.getMobile());
+               stmt.bindString(2, value.getMobile());
             }
 
             if (value.getGroupId() == null) {
-               ((oo) (Object) stmt).a.bindNull(3);
+               stmt.bindNull(3);
             } else {
-               ((oo) (Object) stmt).a.bindString(3, value.getGroupId());
+               stmt.bindString(3, value.getGroupId());
             }
 
             if (value.getName() == null) {
-               ((oo) (Object) stmt).a.bindNull(4);
+               stmt.bindNull(4);
             } else {
-               ((oo) (Object) stmt).a.bindString(4, value.getName());
+               stmt.bindString(4, value.getName());
             }
 
             if (value.getDate() == null) {
-               ((oo) (Object) stmt).a.bindNull(5);
+               stmt.bindNull(5);
             } else {
-               ((oo) (Object) stmt).a.bindString(5, value.getDate());
+               stmt.bindString(5, value.getDate());
             }
 
          }
       };
-      this.__preparedStmtOfDeleteByMobile = new wn(database) {
-         public String b() {
+      this.__preparedStmtOfDeleteByMobile = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             return "delete from zong_club_group where mobile_number=?";
          }
       };
-      this.__preparedStmtOfDeleteByGroup = new wn(database) {
-         public String b() {
+      this.__preparedStmtOfDeleteByGroup = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             return "delete from zong_club_group where group_id=? and mobile_number=?";
          }
       };
    }
 
    /**
-    * the whole list goes in under one c/g bracket; g runs in finally even when an insert throws,
-    * and m is then skipped
+    * the whole list goes in under one transaction; endTransaction runs in finally even when an
+    * insert throws, and setTransactionSuccessful is then skipped
     */
    public void insertGroups(List<Group> list) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfGroup.e(list);
-         this.__db.m();
+         this.__insertionAdapterOfGroup.insert(list);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    public void deleteByMobile(String phoneNumber) {
-      po _stmt = this.__preparedStmtOfDeleteByMobile.a();
-      this.__db.c();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByMobile.acquire();
+      this.__db.beginTransaction();
 
       try {
          if (phoneNumber == null) {
-            ((oo) (Object) _stmt).a.bindNull(1);
+            _stmt.bindNull(1);
          } else {
-            ((oo) (Object) _stmt).a.bindString(1, phoneNumber);
+            _stmt.bindString(1, phoneNumber);
          }
 
-         _stmt.c();
-         this.__db.m();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable e) {
-         this.__db.g();
-         this.__preparedStmtOfDeleteByMobile.c(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteByMobile.release(_stmt);
          throw e;
       }
 
-      this.__db.g();
-      // free the shared statement again when it is the cached one
-      wn _shared = this.__preparedStmtOfDeleteByMobile;
-      if (_stmt == _shared.c) {
-         _shared.a.set(false);
-      }
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteByMobile.release(_stmt);
 
    }
 
    @Override
    public void deleteGroup(String mobile, String groupId) {
-      po _stmt = this.__preparedStmtOfDeleteByGroup.a();
-      this.__db.c();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteByGroup.acquire();
+      this.__db.beginTransaction();
 
       try {
          // a null groupId binds NULL, and group_id = NULL is never true in SQL, so nothing is
          // deleted then
          if (groupId == null) {
-            ((oo) (Object) _stmt).a.bindNull(1);
+            _stmt.bindNull(1);
          } else {
-            ((oo) (Object) _stmt).a.bindString(1, groupId);
+            _stmt.bindString(1, groupId);
          }
 
-         ((oo) (Object) _stmt).a.bindString(2, mobile);
-         _stmt.c();
-         this.__db.m();
+         _stmt.bindString(2, mobile);
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable e) {
-         this.__db.g();
-         this.__preparedStmtOfDeleteByGroup.c(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteByGroup.release(_stmt);
          throw e;
       }
 
-      this.__db.g();
-      // free the shared statement again when it is the cached one
-      wn _shared = this.__preparedStmtOfDeleteByGroup;
-      if (_stmt == _shared.c) {
-         _shared.a.set(false);
-      }
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteByGroup.release(_stmt);
 
    }
 
@@ -150,10 +152,10 @@ public final class GroupDao_Impl implements MyGroupsDao {
    public List<Group> getGroupsByMobile(String mobile) {
       String _sql = "select * from zong_club_group where mobile_number=?";
       // unlike the live variants, this statement is released right after its single read
-      un _statement = un.f(_sql, 1);
-      _statement.q(1, mobile);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindString(1, mobile);
 
-      Cursor _cursor = this.__db.l(_statement, null);
+      Cursor _cursor = this.__db.query(_statement, null);
 
       ArrayList _list;
       try {
@@ -190,10 +192,10 @@ public final class GroupDao_Impl implements MyGroupsDao {
    @Override
    public Group getGroupByMobile(String mobile) {
       String _sql = "select * from zong_club_group where mobile_number=?";
-      un _statement = un.f(_sql, 1);
-      _statement.q(1, mobile);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindString(1, mobile);
 
-      Cursor _cursor = this.__db.l(_statement, null);
+      Cursor _cursor = this.__db.query(_statement, null);
 
       Group _group;
       try {
@@ -226,24 +228,24 @@ public final class GroupDao_Impl implements MyGroupsDao {
    @Override
    public LiveData<Group> getGroupByMobileLive(String mobile) {
       String _sql = "select * from zong_club_group where mobile_number=?";
-      un _statement = un.f(_sql, 1);
-      _statement.q(1, mobile);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindString(1, mobile);
 
-      // the same statement serves every rerun of a(), so it is released only in finalize, not
+      // the same statement serves every rerun of compute(), so it is released only in finalize, not
       // after each query
-      return (new fi<Group>(this.__db.b) {
-         public rn.c _observer;
+      return (new ComputableLiveData<Group>(this.__db.getQueryExecutor()) {
+         public InvalidationTracker.Observer _observer;
 
-         public Group a() {
-            // the invalidation observer is registered once, on the first run of a()
+         public Group compute() {
+            // the invalidation observer is registered once, on the first run of compute()
             if (this._observer == null) {
-               this._observer = new GroupInvalidationObserver(this, "zong_club_group");
-               GroupDao_Impl.this.__db.d.b(this._observer);
+               this._observer = new TableObserver(this, "zong_club_group");
+               GroupDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
             }
 
             Group _result = null;
             // no matching row leaves _result null, and that null is the value returned
-            Cursor _cursor = GroupDao_Impl.this.__db.k(_statement);
+            Cursor _cursor = GroupDao_Impl.this.__db.query(_statement);
 
             try {
                int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
@@ -270,25 +272,25 @@ public final class GroupDao_Impl implements MyGroupsDao {
          public void finalize() {
             _statement.release();
          }
-      }).b;
+      }).getLiveData();
    }
 
    @Override
    public LiveData<List<Group>> getGroupsLiveByMobile(String mobile) {
       String _sql = "select * from zong_club_group where mobile_number=?";
-      un _statement = un.f(_sql, 1);
-      _statement.q(1, mobile);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+      _statement.bindString(1, mobile);
 
-      return (new fi<List<Group>>(this.__db.b) {
-         public rn.c _observer;
+      return (new ComputableLiveData<List<Group>>(this.__db.getQueryExecutor()) {
+         public InvalidationTracker.Observer _observer;
 
-         public List<Group> a() {
+         public List<Group> compute() {
             if (this._observer == null) {
-               this._observer = new GroupListInvalidationObserver(this, "zong_club_group");
-               GroupDao_Impl.this.__db.d.b(this._observer);
+               this._observer = new TableObserver(this, "zong_club_group");
+               GroupDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
             }
 
-            Cursor _cursor = GroupDao_Impl.this.__db.k(_statement);
+            Cursor _cursor = GroupDao_Impl.this.__db.query(_statement);
 
             List _list;
             try {
@@ -320,27 +322,27 @@ public final class GroupDao_Impl implements MyGroupsDao {
          public void finalize() {
             _statement.release();
          }
-      }).b;
+      }).getLiveData();
    }
 
    /**
-    * deleteByMobile and insertGroups each open their own c/g bracket inside this outer one; a null
+    * deleteByMobile and insertGroups each open their own transaction inside this outer one; a null
     * or empty list clears this mobile's groups and inserts nothing
     */
    @Override
    public void replaceGroups(String mobile, List<Group> groups) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
-         zg3.f(mobile, "mobile");
+         Intrinsics.checkNotNullParameter(mobile, "mobile");
          // deleting first makes the new list replace, rather than add to, the rows for this mobile
          this.deleteByMobile(mobile);
          if (groups != null) {
             this.insertGroups(groups);
          }
-         this.__db.m();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }

@@ -13,11 +13,9 @@ internal suspend fun loadGroupMembers(groupIdObserver: GroupIdObserver) {
     // Always reports SUCCESS with an empty message. A failing DAO call throws instead of producing
     // ERROR.
     withContext(Dispatchers.Main) {
-        (groupIdObserver.viewModel.memberIdsResult as MutableLiveData<Resource<*>>).l(
-            Resource(
-                Resource.Status.SUCCESS,
-                result, "",
-            )
+        (groupIdObserver.viewModel.memberIdsResult as MutableLiveData<Resource<*>>).value = Resource(
+            Resource.Status.SUCCESS,
+            result, "",
         )
     }
 }

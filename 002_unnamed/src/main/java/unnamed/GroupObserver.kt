@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.Group
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class GroupObserver(
     val viewModel: GroupSearchViewModel,
@@ -11,6 +12,6 @@ class GroupObserver(
      * Every group change, including null, launches a new coroutine in a fresh scope.
      */
     override fun onChanged(group: Group?) {
-        CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher).launch(block = ClubGroupsCoroutine(this@GroupObserver, null))
+        CoroutineUtils.createScope(MainDispatchers2.IO).launch(block = ClubGroupsCoroutine(this@GroupObserver, null))
     }
 }

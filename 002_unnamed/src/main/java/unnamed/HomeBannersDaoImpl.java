@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.HomeBanners;
 
@@ -202,7 +209,7 @@ public final class HomeBannersDaoImpl implements HomeBannersDao {
         // Registered on the first compute only. The tracker holds it weakly, so it does not keep
         // this LiveData alive.
         if (_observer == null) {
-          _observer = new BannersInvalidationObserver(this, "home_banners");
+          _observer = new TableObserver(this, "home_banners");
           database.getInvalidationTracker().addWeakObserver(_observer);
         }
         // The same statement is reused on every recompute, so it is not released here.

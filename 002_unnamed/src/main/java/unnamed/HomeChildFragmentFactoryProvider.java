@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeChildFragmentFactoryProvider implements yd3<Object>
+import javax.inject.Provider;
+
+public class HomeChildFragmentFactoryProvider implements Provider<Object>
 {
     public final AppComponent.HomeActivityComponent outer;
 

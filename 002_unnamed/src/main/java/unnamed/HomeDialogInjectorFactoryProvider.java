@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeDialogInjectorFactoryProvider implements yd3<Object> {
+import javax.inject.Provider;
+
+public class HomeDialogInjectorFactoryProvider implements Provider<Object> {
     //fields
     public final AppComponent.HomeActivityComponent factory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class HomeExtraChildFactoryProvider implements Provider<Object> {
 
     public final AppComponent.HomeActivityComponent owner;

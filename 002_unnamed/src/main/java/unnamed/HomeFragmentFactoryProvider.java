@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeFragmentFactoryProvider implements yd3<Object>
+import javax.inject.Provider;
+
+public class HomeFragmentFactoryProvider implements Provider<Object>
 {
     public final AppComponent.HomeActivityComponent outer;
 

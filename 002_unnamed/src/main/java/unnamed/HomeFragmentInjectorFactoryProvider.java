@@ -1,6 +1,8 @@
 package unnamed;
 
-public class HomeFragmentInjectorFactoryProvider implements yd3<Object> {
+import javax.inject.Provider;
+
+public class HomeFragmentInjectorFactoryProvider implements Provider<Object> {
     //field
     public final AppComponent.HomeActivityComponent factory;
 

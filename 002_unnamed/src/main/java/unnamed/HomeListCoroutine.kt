@@ -11,7 +11,7 @@ internal suspend fun loadHomeList(homeUsageObserver: HomeUsageObserver) {
     // This cast is unchecked because generics are erased, so a type mismatch surfaces only in
     // observers.
     withContext(Dispatchers.Main) {
-        (homeUsageObserver.viewModel.homeList as MutableLiveData<List<*>>).l(homeList)
+        (homeUsageObserver.viewModel.homeList as MutableLiveData<List<*>>).value = homeList
     }
 
 }

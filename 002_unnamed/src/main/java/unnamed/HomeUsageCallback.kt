@@ -6,6 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.lifecycle.Observer as bj
 import com.google.android.material.button.MaterialButton
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
@@ -15,6 +16,7 @@ import com.telnerix.myzong.service.model.UsageDetailsWithFav
 import com.telnerix.myzong.view.ui.FragHome
 
 import java.util.Locale
+import timber.log.Timber as Logger2
 
 /**
  * Renders a usage response on the home fragment: the balance, the resource bars with their add-on
@@ -25,8 +27,8 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
     /**
      * The first element of the list drives every view update below.
      */
-    override fun c(response: List<UsageDetailsWithFav>) {
-        Logger2.logger.info("On success", *emptyArray<Any>())
+    override fun onChanged(response: List<UsageDetailsWithFav>) {
+        Logger2.i("On success", *emptyArray<Any>())
         // An empty list changes nothing, so the views keep whatever the previous response set.
         if (response.isNotEmpty()) {
             // Only the first entry is read; any later entries are ignored.

@@ -1,12 +1,13 @@
 package unnamed
 
 import android.util.Log
+import androidx.lifecycle.Observer as bj
 import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.service.database.models.MfsAgents
 import com.telnerix.myzong.view.ui.FragHuaweiFindUs
 
 class HuaweiFindUsStateObserver(private val fragment: FragHuaweiFindUs): bj<Resource<List<MfsAgents>>> {
-    override fun c(t: Resource<List<MfsAgents>>?) {
+    override fun onChanged(t: Resource<List<MfsAgents>>?) {
         // A null resource throws here; success and loading only log.
         when (t!!.status) {
             Status.SUCCESS -> {

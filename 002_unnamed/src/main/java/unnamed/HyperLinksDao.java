@@ -2,66 +2,74 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.HyperLinks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes use c to begin, m only when the work did not throw, and g in finally, so the transaction
- * always ends.
+ * Writes use beginTransaction, setTransactionSuccessful only when the work did not throw, and
+ * endTransaction in finally, so the transaction always ends.
  */
 public final class HyperLinksDao implements HyperLinkDao
 {
-    public final sn database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter insertionAdapter;
-    public final wn deleteAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement deleteAdapter;
 
-    public HyperLinksDao(sn db)
+    public HyperLinksDao(RoomDatabase db)
     {
         database = db;
-        insertionAdapter = new InsertionAdapter<HyperLinks>(db)
+        insertionAdapter = new EntityInsertionAdapter<HyperLinks>(db)
         {
             @Override
-            public void d(SqlStatement statement, Object entity)
+            public void bind(SupportSQLiteStatement statement, HyperLinks links)
             {
-                HyperLinks links = (HyperLinks) entity;
                 long id = links.getId();
-                ((SqlStatementWrapper) statement).a.bindLong(1, id);
+                statement.bindLong(1, id);
                 // A null url or description is stored as SQL NULL.
                 if (links.getMUrl() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else
                 {
                     String mUrl = links.getMUrl();
-                    ((SqlStatementWrapper) statement).a.bindString(2, mUrl);
+                    statement.bindString(2, mUrl);
                 }
                 if (links.getMDesc() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else
                 {
                     String mDesc = links.getMDesc();
-                    ((SqlStatementWrapper) statement).a.bindString(3, mDesc);
+                    statement.bindString(3, mDesc);
                 }
             }
 
             @Override
-            public String b()
+            public String createQuery()
             {
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. Any other id
                 // is inserted as given, and a duplicate aborts the statement.
                 return "INSERT OR ABORT INTO `links`(`id`,`url`,`url_desc`) VALUES (nullif(?, 0),?,?)";
             }
         };
-        deleteAdapter = new wn(db)
+        deleteAdapter = new SharedSQLiteStatement(db)
         {
             @Override
-            public String b()
+            public String createQuery()
             {
                 return "delete from links";
             }
@@ -71,44 +79,44 @@ public final class HyperLinksDao implements HyperLinkDao
     @Override
     public void saveAll(final List<HyperLinks> hyperLinks)
     {
-        // The delete and the insert share one outer transaction, so a throw in either one skips m
-        // for the whole replace.
-        database.c();
+        // The delete and the insert share one outer transaction, so a throw in either one skips
+        // setTransactionSuccessful for the whole replace.
+        database.beginTransaction();
         try
         {
             // A null list throws here, after the transaction has begun. The finally block still
             // ends it.
-            zg3.f(hyperLinks, "hyperLinks");
+            Intrinsics.checkNotNullParameter(hyperLinks, "hyperLinks");
             deleteAll();
             insertLinks(hyperLinks);
-            database.m();
+            database.setTransactionSuccessful();
         }
         finally
         {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<HyperLinks>> observeAll()
     {
-        final un query = un.f("select * from links", 0);
-        return new fi<List<HyperLinks>>(database.b)
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from links", 0);
+        return new ComputableLiveData<List<HyperLinks>>(database.getQueryExecutor())
         {
-            public rn.c observer;
+            public InvalidationTracker.Observer observer;
 
-            public Object a()
+            public List<HyperLinks> compute()
             {
                 // The table observer is registered only on the first compute and then kept, so
                 // later recomputes never register it twice.
                 if (observer == null)
                 {
-                    rn.c tableObserver = (LinksTableObserver) (observer = new LinksTableObserver(this, "links"));
-                    database.d.b(tableObserver);
+                    InvalidationTracker.Observer tableObserver = (observer = new TableObserver(this, "links"));
+                    database.getInvalidationTracker().addWeakObserver(tableObserver);
                 }
                 // The query runs again on every recompute. The cursor is closed even if a column
                 // lookup throws.
-                Cursor getResult = database.k(query);
+                Cursor getResult = database.query(query);
                 try
                 {
                     int columnIndexId = getResult.getColumnIndexOrThrow("id");
@@ -138,7 +146,7 @@ public final class HyperLinksDao implements HyperLinkDao
             {
                 query.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
@@ -146,9 +154,9 @@ public final class HyperLinksDao implements HyperLinkDao
     {
         // Returns the url of the first matching row, or null if none matches. With no ORDER BY,
         // which duplicate comes first is not fixed.
-        un query = un.f("select url from links where url_desc=?", 1);
-        query.q(1, desc);
-        Cursor getResult = database.l(query, null);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select url from links where url_desc=?", 1);
+        query.bindString(1, desc);
+        Cursor getResult = database.query(query, null);
         try
         {
             return getResult.moveToFirst() ? getResult.getString(0) : null;
@@ -162,29 +170,26 @@ public final class HyperLinksDao implements HyperLinkDao
     }
 
     /**
-     * On failure, the statement goes back through c before the error is rethrown. On success, a is
-     * reset only when the statement is the adapter's cached c.
+     * The statement is released on both paths: before the error is rethrown on failure, and after
+     * the transaction ends on success.
      */
     public void deleteAll()
     {
-        SqlStatement statement = deleteAdapter.a();
-        database.c();
+        SupportSQLiteStatement statement = deleteAdapter.acquire();
+        database.beginTransaction();
         try
         {
-            statement.c();
-            database.m();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         }
         catch (Throwable error)
         {
-            database.g();
-            deleteAdapter.c(statement);
+            database.endTransaction();
+            deleteAdapter.release(statement);
             throw error;
         }
-        database.g();
-        if (statement == deleteAdapter.c)
-        {
-            deleteAdapter.a.set(false);
-        }
+        database.endTransaction();
+        deleteAdapter.release(statement);
     }
 
     /**
@@ -193,14 +198,14 @@ public final class HyperLinksDao implements HyperLinkDao
      */
     public void insertLinks(final List<HyperLinks> hyperLinks)
     {
-        database.c();
+        database.beginTransaction();
         try
         {
-            insertionAdapter.e(hyperLinks);
-            database.m();
+            insertionAdapter.insert(hyperLinks);
+            database.setTransactionSuccessful();
         } finally
         {
-            database.g();
+            database.endTransaction();
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import timber.log.Timber as Logger
 
 class   IddBundlesViewModel(
     val iddRepo: IddRepository,
@@ -37,7 +38,7 @@ class   IddBundlesViewModel(
             CoroutineScope(Dispatchers.IO).launch { loadBundles() }
         }
         promsByCountryMutable.addSource(promsByCountryLiveData){
-            Logger.debug("Data changed....")
+            Logger.d("Data changed....")
             CoroutineScope(Dispatchers.IO).launch { fetchBundleMembers() }
         }
     }

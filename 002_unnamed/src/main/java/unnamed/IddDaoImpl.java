@@ -2,10 +2,19 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.Idd;
 import com.telnerix.myzong.service.database.models.PromsByCountry;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,15 +24,15 @@ import java.util.List;
  * and reads come back as LiveData or a plain list.
  */
 public final class IddDaoImpl implements IddPromsDao {
-    public final LocalDatabase db;
-    public final InsertionAdapter<Idd> iddInsertionAdapter;
-    public final SharedStatement deleteIddStatement;
-    public final SharedStatement deletePromsStatement;
-    public final InsertionAdapter<PromsByCountry> promInsertionAdapter;
+    public final RoomDatabase db;
+    public final EntityInsertionAdapter<Idd> iddInsertionAdapter;
+    public final SharedSQLiteStatement deleteIddStatement;
+    public final SharedSQLiteStatement deletePromsStatement;
+    public final EntityInsertionAdapter<PromsByCountry> promInsertionAdapter;
 
-    public IddDaoImpl(LocalDatabase __db) {
+    public IddDaoImpl(RoomDatabase __db) {
         this.db = __db;
-        this.iddInsertionAdapter = new InsertionAdapter<Idd>(__db) {
+        this.iddInsertionAdapter = new EntityInsertionAdapter<Idd>(__db) {
 
             public String createQuery() {
                 // An id of 0 is bound as NULL, so new rows do not get 0 as a literal key. OR ABORT
@@ -31,36 +40,36 @@ public final class IddDaoImpl implements IddPromsDao {
                 return "INSERT OR ABORT INTO `idd`(`id`,`sub_type`,`country`,`country_code`,`land_mobile`,`charging_amount`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, Idd value) {
-                ((AndroidSqlStatement) statement).delegate.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, Idd value) {
+                statement.bindLong(1, value.getId());
                 if (value.getSubType() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(2, value.getSubType());
+                    statement.bindString(2, value.getSubType());
                 }
                 if (value.getCountry() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(3, value.getCountry());
+                    statement.bindString(3, value.getCountry());
                 }
                 if (value.getCountryCode() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(4, value.getCountryCode());
+                    statement.bindString(4, value.getCountryCode());
                 }
                 if (value.getLandMobile() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(5, value.getLandMobile());
+                    statement.bindString(5, value.getLandMobile());
                 }
                 if (value.getChargingAmount() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(6, value.getChargingAmount());
+                    statement.bindString(6, value.getChargingAmount());
                 }
             }
         };
-        this.promInsertionAdapter = new InsertionAdapter<PromsByCountry>(__db) {
+        this.promInsertionAdapter = new EntityInsertionAdapter<PromsByCountry>(__db) {
 
             public String createQuery() {
                 // Same zero-to-NULL rule for _id. The two flag columns are bound as integers, and
@@ -68,57 +77,57 @@ public final class IddDaoImpl implements IddPromsDao {
                 return "INSERT OR ABORT INTO `proms_by_country`(`_id`,`prom_ids`,`country`,`country_ur`,`country_zh`,`countryFlag`,`promType`,`for_prepaid`,`for_postpaid`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?)";
             }
 
-            public void bind(SqlStatement statement, PromsByCountry value) {
-                ((AndroidSqlStatement) statement).delegate.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement statement, PromsByCountry value) {
+                statement.bindLong(1, value.getId());
                 if (value.getPromIds() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(2, value.getPromIds());
+                    statement.bindString(2, value.getPromIds());
                 }
                 if (value.getCountry() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(3, value.getCountry());
+                    statement.bindString(3, value.getCountry());
                 }
                 if (value.getCountryUr() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(4, value.getCountryUr());
+                    statement.bindString(4, value.getCountryUr());
                 }
                 if (value.getCountryZh() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(5, value.getCountryZh());
+                    statement.bindString(5, value.getCountryZh());
                 }
                 if (value.getCountryFlag() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(6, value.getCountryFlag());
+                    statement.bindString(6, value.getCountryFlag());
                 }
                 if (value.getPromType() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindString(7, value.getPromType());
+                    statement.bindString(7, value.getPromType());
                 }
                 if (value.getForPrepaid() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindLong(8, (long) value.getForPrepaid().intValue());
+                    statement.bindLong(8, (long) value.getForPrepaid().intValue());
                 }
                 if (value.getForPostpaid() == null) {
-                    ((AndroidSqlStatement) statement).delegate.bindNull(9);
+                    statement.bindNull(9);
                 } else {
-                    ((AndroidSqlStatement) statement).delegate.bindLong(9, (long) value.getForPostpaid().intValue());
+                    statement.bindLong(9, (long) value.getForPostpaid().intValue());
                 }
             }
         };
-        this.deleteIddStatement = new SharedStatement(__db) {
+        this.deleteIddStatement = new SharedSQLiteStatement(__db) {
             public String createQuery() {
                 String query = "Delete from idd";
                 return query;
             }
         };
-        this.deletePromsStatement = new SharedStatement(__db) {
+        this.deletePromsStatement = new SharedSQLiteStatement(__db) {
             public String createQuery() {
                 String query = "delete from proms_by_country";
                 return query;
@@ -151,7 +160,7 @@ public final class IddDaoImpl implements IddPromsDao {
     public void deleteAllIdd() {
         // The shared delete statement is acquired before the transaction and must be handed back
         // on both paths.
-        SqlStatement _stmt = this.deleteIddStatement.acquire();
+        SupportSQLiteStatement _stmt = this.deleteIddStatement.acquire();
         this.db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -164,19 +173,13 @@ public final class IddDaoImpl implements IddPromsDao {
             throw e;
         }
         this.db.endTransaction();
-        // hand the shared statement back for reuse
-        SharedStatement statement = this.deleteIddStatement;
-        // Only the cached statement is unlocked here. Any other instance returned by acquire is
-        // left alone.
-        if (_stmt == statement.cachedStatement) {
-            statement.locked.set(false);
-        }
+        this.deleteIddStatement.release(_stmt);
     }
 
     public void deleteAllPromsByCountry() {
         // The shared delete statement is acquired before the transaction and must be handed back
         // on both paths.
-        SqlStatement _stmt = this.deletePromsStatement.acquire();
+        SupportSQLiteStatement _stmt = this.deletePromsStatement.acquire();
         this.db.beginTransaction();
         try {
             _stmt.executeUpdateDelete();
@@ -187,11 +190,7 @@ public final class IddDaoImpl implements IddPromsDao {
             throw e;
         }
         this.db.endTransaction();
-        // hand the shared statement back for reuse
-        SharedStatement statement = this.deletePromsStatement;
-        if (_stmt == statement.cachedStatement) {
-            statement.locked.set(false);
-        }
+        this.deletePromsStatement.release(_stmt);
     }
 
     @Override
@@ -199,7 +198,7 @@ public final class IddDaoImpl implements IddPromsDao {
         this.db.beginTransaction();
         try {
             // A null list throws here, before any row is changed.
-            NullChecks.checkParameterNotNull(iddDetails, "iddDetails");
+            Intrinsics.checkNotNullParameter(iddDetails, "iddDetails");
             // An empty list leaves the existing rows untouched rather than clearing the table.
             if (!iddDetails.isEmpty()) {
                 // Delete and insert run inside this outer transaction, so they commit together. If
@@ -218,7 +217,7 @@ public final class IddDaoImpl implements IddPromsDao {
         this.db.beginTransaction();
         try {
             // A null list throws here, before any row is changed.
-            NullChecks.checkParameterNotNull(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // An empty list leaves the existing rows untouched rather than clearing the table.
             if (!data.isEmpty()) {
                 // Delete and insert commit together with this outer transaction. A failed insert
@@ -235,16 +234,16 @@ public final class IddDaoImpl implements IddPromsDao {
     @Override
     public LiveData<Integer> getPromsCountLiveData() {
         // This counts rows in idd, not proms_by_country.
-        final PooledQuery _statement = PooledQuery.acquire("select count(*) from idd", 0);
-        return new ComputedLiveData<Integer>(this.db.queryExecutor) {
-            public TableTracker.TableObserver _observer;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(*) from idd", 0);
+        return new ComputableLiveData<Integer>(this.db.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             public Integer compute() {
                 // The table observer is registered lazily, once, on the first compute. Later
                 // changes to the table trigger recomputation.
                 if (_observer == null) {
-                    _observer = new IddCountTableObserver(this, "idd");
-                    db.invalidationTracker.addObserver(_observer);
+                    _observer = new TableObserver(this, "idd");
+                    db.getInvalidationTracker().addObserver(_observer);
                 }
                 Integer _result = null;
                 Cursor _cursor = db.query(_statement);
@@ -266,19 +265,19 @@ public final class IddDaoImpl implements IddPromsDao {
             public void finalize() {
                 _statement.release();
             }
-        }.liveData;
+        }.getLiveData();
     }
 
     @Override
     public LiveData<List<Idd>> getIddLiveData() {
-        final PooledQuery _statement = PooledQuery.acquire("select * from Idd", 0);
-        return new ComputedLiveData<List<Idd>>(this.db.queryExecutor) {
-            public TableTracker.TableObserver _observer;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from Idd", 0);
+        return new ComputableLiveData<List<Idd>>(this.db.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             public List<Idd> compute() {
                 if (_observer == null) {
-                    _observer = new IddTableObserver(this, "Idd");
-                    db.invalidationTracker.addObserver(_observer);
+                    _observer = new TableObserver(this, "Idd");
+                    db.getInvalidationTracker().addObserver(_observer);
                 }
                 Cursor _cursor = db.query(_statement);
                 try {
@@ -303,21 +302,21 @@ public final class IddDaoImpl implements IddPromsDao {
             public void finalize() {
                 _statement.release();
             }
-        }.liveData;
+        }.getLiveData();
     }
 
     @Override
     public LiveData<List<PromsByCountry>> getPromsLiveData() {
         // Columns are selected in a different order than they are inserted. Indices are looked up
         // by name below, so the order here does not matter.
-        final PooledQuery _statement = PooledQuery.acquire("select _id, prom_ids,country,country_ur,country_zh,countryFlag,for_postpaid,for_prepaid,promType from proms_by_country", 0);
-        return new ComputedLiveData<List<PromsByCountry>>(this.db.queryExecutor) {
-            public TableTracker.TableObserver _observer;
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select _id, prom_ids,country,country_ur,country_zh,countryFlag,for_postpaid,for_prepaid,promType from proms_by_country", 0);
+        return new ComputableLiveData<List<PromsByCountry>>(this.db.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             public List<PromsByCountry> compute() {
                 if (_observer == null) {
-                    _observer = new PromsTableObserver(this, "proms_by_country");
-                    db.invalidationTracker.addObserver(_observer);
+                    _observer = new TableObserver(this, "proms_by_country");
+                    db.getInvalidationTracker().addObserver(_observer);
                 }
                 Cursor _cursor = db.query(_statement);
                 try {
@@ -350,12 +349,12 @@ public final class IddDaoImpl implements IddPromsDao {
             public void finalize() {
                 _statement.release();
             }
-        }.liveData;
+        }.getLiveData();
     }
 
     @Override
     public List<PromsByCountry> getPromsList() {
-        final PooledQuery _statement = PooledQuery.acquire("select _id, prom_ids,country,country_ur,country_zh,countryFlag, promType,for_postpaid,for_prepaid from proms_by_country", 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select _id, prom_ids,country,country_ur,country_zh,countryFlag, promType,for_postpaid,for_prepaid from proms_by_country", 0);
         // Unlike the LiveData readers, this runs the query on the calling thread.
         Cursor _cursor = this.db.query(_statement, null);
         try {

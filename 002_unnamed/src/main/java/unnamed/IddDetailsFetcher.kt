@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.Dispatchers as ck3
 
 /**
  * Saves only when data is present, but the progress layout is hidden either way.
@@ -8,7 +9,7 @@ import com.telnerix.myzong.service.model.RequestModel
 suspend fun IddBundlesViewModel.getIddDetails() {
     val jsonBody = AppUtils.toJson(RequestModel())
     val remoteData = dataSource.getIdd(jsonBody) //Remote Data
-    CoroutineHelper.runWithContext(ck3.b) {
+    CoroutineHelper.runWithContext(ck3.IO) {
         remoteData.data?.let { iddRepo.iddDao.saveAll(iddRepo.toIddList(it)) }
     }
     CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)

@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.service.database.models.Idd
 import com.telnerix.myzong.view.ui.FragIdd
+import timber.log.Timber as Logger2
 
 /**
  * Reacts to the Idd list request: shows ll_filter_main while loading or on error, hides it on

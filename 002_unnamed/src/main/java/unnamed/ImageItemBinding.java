@@ -9,6 +9,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class ImageItemBinding extends ImageItemBindingBase {
 
@@ -57,7 +63,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
         }
         final VideoTutViewModel m = super.model;
 
-        aj dataImageUrl = null;
+        MutableLiveData dataImageUrl = null;
 
         LiveData dataImageUrl2 = null;
         // Masks: 15 matches any bit; 13 matches title, model or full rebind; 14 matches image URL,
@@ -87,15 +93,15 @@ public class ImageItemBinding extends ImageItemBindingBase {
         }
         if ((dirtyFlags & 14) != 0) {
             final ImageView imageView = super.imageView;
-            zg3.f(imageView, "imageView");
+            Intrinsics.checkNotNullParameter(imageView, "imageView");
             String imageUrl = (dataImageUrl2 != null) ? (String) dataImageUrl2.getValue() : null;
             // A null URL issues no load, so the view keeps whatever image it already had.
             if (imageUrl != null) {
-                ImageLoader.from(imageView.getContext())
+                Glide.with(imageView.getContext())
                         .load(imageUrl)
                         .skipMemoryCache(true)
-                        .cacheStrategy(CacheStrategy.DEFAULT)
-                        .size(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .override(Integer.MIN_VALUE, Integer.MIN_VALUE)
                         .into(imageView);
             }
         }
@@ -128,17 +134,17 @@ public class ImageItemBinding extends ImageItemBindingBase {
     public boolean onFieldChange(int localFieldId, Object data, int fieldId) {
         switch (localFieldId) {
             case 0: {
-                return onChangeData((aj) data, fieldId);
+                return onChangeData((MutableLiveData) data, fieldId);
             }
             case 1: {
                 // Each observed field sets its own bit, so only the affected view is refreshed.
-                return onChangeImageData((aj) data, fieldId);
+                return onChangeImageData((MutableLiveData) data, fieldId);
             }
         }
         return false;
     }
 
-    private boolean onChangeData(aj data, int fieldId) {
+    private boolean onChangeData(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -148,7 +154,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
         return true;
     }
 
-    private boolean onChangeImageData(aj data, int fieldId) {
+    private boolean onChangeImageData(MutableLiveData data, int fieldId) {
         if (fieldId != 0) {
             return false;
         }

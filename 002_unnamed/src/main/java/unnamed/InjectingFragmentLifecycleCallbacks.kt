@@ -5,9 +5,12 @@ import android.os.Bundle
 import android.util.Log
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager as vg
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector as AndroidInjectorProvider
 
-class InjectingFragmentLifecycleCallbacks : vg.k() {
-    override fun a(fm: vg, f: Fragment, savedInstanceState: Bundle?) {
+class InjectingFragmentLifecycleCallbacks : vg.FragmentLifecycleCallbacks() {
+    override fun onFragmentCreated(fm: vg, f: Fragment, savedInstanceState: Bundle?) {
         // Only fragments marked InjectableFragment are injected; all others pass through
         // untouched.
         if (f is InjectableFragment) {

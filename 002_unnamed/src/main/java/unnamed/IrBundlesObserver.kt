@@ -1,7 +1,9 @@
 package unnamed
 
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
+import timber.log.Timber as Logger2
 
 class IrBundlesObserver<T>(@JvmField val irFragment: FragIR) : Observer<ArrayList<BundlesDetail>> {
 

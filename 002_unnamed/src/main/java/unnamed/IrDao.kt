@@ -18,7 +18,9 @@ interface IrDao {
      */
     @Transaction
     @Insert(onConflict = REPLACE)
-    fun insertPromsByCountry(promotions: List<PromsByCountry?>?)
+    fun replacePromsByCountry(promotions: List<PromsByCountry>)
+
+    fun insertPromsByCountry(promotions: List<PromsByCountry>) = replacePromsByCountry(promotions)
 
     @get:Query("select * from PromotionsByCountry")
     val promsByCountryLiveData: LiveData<MutableList<PromsByCountry?>?>?
@@ -59,7 +61,9 @@ interface IrDao {
      */
     @Transaction
     @Insert(onConflict = REPLACE)
-    fun insertIrs(irs: List<IR>, promotions: List<IRPromotions>)
+    fun replaceIrs(irs: List<IR>, promotions: List<IRPromotions>)
+
+    fun insertIrs(irs: List<IR>, promotions: List<IRPromotions>) = replaceIrs(irs, promotions)
 
     /**
      * LiveData form of getIrsByCountry that re-emits when IRPurchased changes.

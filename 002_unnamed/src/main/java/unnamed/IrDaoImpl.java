@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker.Observer;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.IR;
 import com.telnerix.myzong.service.database.models.IRPromotions;
@@ -13,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
-
-import unnamed.InvalidationTracker.Observer;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class IrDaoImpl implements IrDao {

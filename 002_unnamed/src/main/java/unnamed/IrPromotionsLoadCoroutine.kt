@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as aj
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.IRPromotions
 import kotlinx.coroutines.Dispatchers
@@ -18,7 +19,7 @@ internal class IrPromotionsLoadCoroutine(
             )
         // Publish the loaded promotions on the main thread
         withContext(Dispatchers.Main) {
-            (owner.outer.irPromotions as aj<IRPromotions?>).l(promotions)
+            (owner.outer.irPromotions as aj<IRPromotions?>).value = promotions
         }
 
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.IR
 import com.telnerix.myzong.view.ui.FragIR
+import timber.log.Timber as Logger
 
 class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<IR>>> {
     override fun onChanged(t: Resource<List<IR>>) {
@@ -18,7 +19,7 @@ class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<
                         it.visibility = View.GONE
                     }
                 }
-                Logger.log("On success")
+                Logger.d("On success")
                 // A null or empty list leaves frag.irList and the shown list unchanged.
                 t.data?.also { irs ->
                     if (irs.isNotEmpty()) {
@@ -33,7 +34,7 @@ class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<
 
             }
             Status.ERROR -> {
-                Logger.log("On Error")
+                Logger.d("On Error")
                 fragment.activity?.also { activity->
                     activity.findViewById<LinearLayout>(R.id.loader_loader)?.also {
                         it.visibility = View.GONE
@@ -46,7 +47,7 @@ class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<
                         it.visibility = View.VISIBLE
                     }
                 }
-                Logger.log("On loading")
+                Logger.d("On loading")
             }
         }
     }

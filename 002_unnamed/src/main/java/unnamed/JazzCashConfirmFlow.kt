@@ -1,18 +1,19 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.ConfirmJazzCashResponse
+import kotlinx.coroutines.flow.FlowCollector as wi
 
 suspend fun OrViewModel.confirmJazzCashOrder(
     collector: wi<Resource2<Resource<ConfirmJazzCashResponse>>>,
     orderId: String
 ) {
     // Loading is emitted before the request starts.
-    collector.b(Resource2(ResourceStatus.LOADING, null, null))
+    collector.emit(Resource2(ResourceStatus.LOADING, null, null))
     try {
         val confirmRechargeJazzCash = orRepository.remoteDataSource.confirmRechargeJazzCash(orderId)
-        collector.b(Resource2.Companion.success(confirmRechargeJazzCash))
+        collector.emit(Resource2.Companion.success(confirmRechargeJazzCash))
     } catch (local: Exception) {
         // Any exception becomes an error state, with fixed text when the message is null.
-        collector.b(Resource2(ResourceStatus.ERROR, null, local.message ?: "Error Occurred!"))
+        collector.emit(Resource2(ResourceStatus.ERROR, null, local.message ?: "Error Occurred!"))
     }
 }

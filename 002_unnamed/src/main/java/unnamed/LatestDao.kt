@@ -3,51 +3,84 @@ package unnamed
 import androidx.lifecycle.LiveData
 import com.telnerix.myzong.service.database.models.Latest
 
+/**
+ * sort (the callers' dateOrder or likesOrder) picks the direction with 1 or 2, and any other
+ * value leaves the order open. English reads filter on category, Urdu ones on categoryUr and
+ * Chinese ones on categoryZh; the caller-named defaults at the end map onto these.
+ */
 interface LatestDao {
 
-    fun insertAll(message: List<Latest>)
+    /**
+     * A non-empty list replaces every stored row; an empty list keeps them.
+     */
+    fun insertAll(latest: List<Latest>)
+
+    fun getLatestPaged(sort: Int, language: String): List<Latest>
+
+    fun getLatestLive(language: String): LiveData<List<Latest>>
+
+    fun getLatestForKey(language: String): List<Latest>
+
+    fun getLatestSorted(sort: Int, category: String): List<Latest>
+
+    fun getLatestByCategory(sort: Int, categoryUr: String): List<Latest>
+
+    fun getLatestByCategoryZh(sort: Int, categoryZh: String): List<Latest>
+
+    fun getLatestIds(subscriberType: String): List<String>
+
+    fun getLatestByType(category: String): List<Latest>
+
+    fun getCategoryNames(subscriberType: String): List<String>
+
+    fun getTypeNames(subscriberType: String): List<String>
+
+    fun getLatestByName(categoryUr: String): List<Latest>
+
+    fun getLatestByTitle(categoryZh: String): List<Latest>
+
+    fun getLatestByTypeAndOffset(categoryUr: String, sort: Int): List<Latest>
+
+    fun getLatestByNameAndOffset(categoryZh: String, sort: Int): List<Latest>
+
+    fun getLatestByTypeAndLimit(category: String, sort: Int): List<Latest>
+
+    fun getLatestByNameAndLimit(language: String, sort: Int): List<Latest>
 
     /**
-     * Differs from getLatestPage only in filtering by category instead of type.
+     * Returns null when the language has no row with that id.
      */
-    fun getLatestPaged(offset: Int, category: String): List<Latest>
+    fun getLatestByIdAndTime(language: String, time: Long): Latest?
 
-    fun getLatestPage(offset: Int, type: String): List<Latest>
+    fun getCategories(subscriberType: String): List<String> = getLatestIds(subscriberType)
 
-    fun getLatestIds(category: String): List<String>
+    fun getCategoriesUrdu(subscriberType: String): List<String> = getTypeNames(subscriberType)
 
-    fun getLatestByName(name: String): List<Latest>
+    fun getCategoriesChinese(subscriberType: String): List<String> = getCategoryNames(subscriberType)
 
-    fun getLatestSorted(offset: Int, popularity: String): List<Latest>
+    fun getLatestById(language: String, id: Long): Latest? = getLatestByIdAndTime(language, id)
 
-    /**
-     * The only observable query here; the others return a one-time list.
-     */
-    fun getLatestLive(category: String): LiveData<List<Latest>>
+    fun getByCategory(category: String): List<Latest> = getLatestByType(category)
 
-    fun getCategoryNames(category: String): List<String>
+    fun getUrduByCategory(category: String): List<Latest> = getLatestByName(category)
 
-    fun getTypeNames(category: String): List<String>
+    fun getChineseByCategory(category: String): List<Latest> = getLatestByTitle(category)
 
-    fun getLatestForKey(limit: Int, key: String): List<Latest>
+    fun getByCategorySortedByDate(category: String, dateOrder: Int): List<Latest> =
+        getLatestByTypeAndLimit(category, dateOrder)
 
-    fun getLatestByTitle(title: String): List<Latest>
+    fun getUrduByCategorySortedByDate(category: String, dateOrder: Int): List<Latest> =
+        getLatestByTypeAndOffset(category, dateOrder)
 
-    fun getLatestByCategory(category: String, limit: Int): List<Latest>
+    fun getChineseByCategorySortedByDate(category: String, dateOrder: Int): List<Latest> =
+        getLatestByNameAndOffset(category, dateOrder)
 
-    fun getLatestByTypeAndLimit(type: String, limit: Int): List<Latest>
+    fun getByCategorySortedByLikes(likesOrder: Int, category: String): List<Latest> =
+        getLatestSorted(likesOrder, category)
 
-    fun getLatestByType(type: String): List<Latest>
+    fun getUrduByCategorySortedByLikes(likesOrder: Int, category: String): List<Latest> =
+        getLatestByCategory(likesOrder, category)
 
-    fun getLatestFavourites(category: String): List<Latest>
-
-    fun getLatestByNameAndLimit(name: String, limit: Int): List<Latest>
-
-    fun getLatestByTitleAndLimit(title: String, limit: Int): List<Latest>
-
-    /**
-     * Returns null when no row matches both the promId and the time.
-     */
-    fun getLatestByIdAndTime(promId: String, time: Long): Latest?
-
+    fun getChineseByCategorySortedByLikes(likesOrder: Int, category: String): List<Latest> =
+        getLatestByCategoryZh(likesOrder, category)
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Latest
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class LatestViewModel(private val repo: LatestRepository, private val dataSource: RemoteDataSource) : ViewModel() {
     private var latest: Latest? = null
@@ -19,7 +20,7 @@ class LatestViewModel(private val repo: LatestRepository, private val dataSource
             override fun onChanged(resource: Resource<List<Latest?>?>?) {
                 // The load runs on the cached dispatcher so the main thread does not wait on it.
                 CoroutineUtils.launch(
-                    CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher),
+                    CoroutineUtils.createScope(MainDispatchers2.IO),
                     block = LatestLoader(this@LatestViewModel)
                 )
             }

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,13 +27,13 @@ public class LayoutBinding extends LayoutBindingBase {
     public final ConstraintLayout rootView;
     public long dirtyFlags;
 
-    public LayoutBinding(BindingComponent bindingComponent, View root) {
+    public LayoutBinding(DataBindingComponent bindingComponent, View root) {
         // Fifteen views are collected. The id map assigns each view id its slot in the bindings
         // array.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
-    private LayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root, and slots 1 to 14 follow the id map below. Each cast must match the
         // view type at its slot.
         super(
@@ -89,7 +90,7 @@ public class LayoutBinding extends LayoutBindingBase {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        n();
+        requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -34,48 +35,49 @@ public class ListFragmentBinding extends GeneratedBindingBase {
         viewIndices.put(2131362401, 6);
     }
 
-    public ListFragmentBinding(jf bindingComponent, View view) {
+    public ListFragmentBinding(DataBindingComponent bindingComponent, View view) {
         // The count 7 covers slots 0 to 6, the highest slot listed above.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 7, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIndices));
     }
 
-    private ListFragmentBinding(jf bindingComponent, View view, Object[] bindings) {
+    private ListFragmentBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0, (View) bindings[1], (Guideline) bindings[5], (Guideline) bindings[6], (TextView) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[4], (SwipeRefreshLayout) bindings[3]);
-        // All bits start set, and g() below then replaces them with the single pending flag.
+        // All bits start set, and invalidateAll() below then replaces them with the single pending
+        // flag.
         this.mDirtyFlags = -1L;
         ((ViewGroup) this.rootLayout).setTag(null);
         // Stores this binding on the root view under that tag key.
         view.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
     // No variables are bound, so only the dirty flags are cleared.
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Marks the pending bit (value 2) before n() runs. f() reports true until b() clears
-            // it.
+            // Marks the pending bit (value 2) before requestRebind() runs. hasPendingBindings()
+            // reports true until executeBindings() clears it.
             this.mDirtyFlags = 2L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Nothing observable is bound, so no change is ever handled here.
         return false;
     }

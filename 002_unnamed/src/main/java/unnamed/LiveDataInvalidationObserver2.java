@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class LiveDataInvalidationObserver2 extends rn.c {
-    public final FaqCountLiveData liveData;
+public class LiveDataInvalidationObserver2 extends InvalidationTracker.Observer {
+    public final ComputableLiveData<?> liveData;
 
-    public LiveDataInvalidationObserver2(FaqCountLiveData liveData, String tables, String... providerTables) {
+    public LiveDataInvalidationObserver2(ComputableLiveData<?> liveData, String tables, String... providerTables) {
         super(tables, providerTables);
         this.liveData = liveData;
     }
 
     /**
-     * Any reported change triggers liveData.b(), whatever table names the set holds.
+     * Any reported change triggers liveData.invalidate(), whatever table names the set holds.
      */
-    public void a(Set<String> tables) {
-        this.liveData.b();
+    @Override
+    public void onInvalidated(Set<String> tables) {
+        this.liveData.invalidate();
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.telnerix.myzong.base.BaseClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class LogEventJob(private val analytics: UserLogDao) {
 
@@ -9,6 +10,6 @@ class LogEventJob(private val analytics: UserLogDao) {
         // Stored logs are inserted first; the in-memory list is cleared afterwards on
         // cachedDispatcher.
         analytics.insertLogs(BaseClass.userLogs)
-        CoroutineUtils.runWithContext(MainDispatchers2.cachedDispatcher) { BaseClass.userLogs = emptyList() }
+        CoroutineUtils.runWithContext(MainDispatchers2.IO) { BaseClass.userLogs = emptyList() }
     }
 }

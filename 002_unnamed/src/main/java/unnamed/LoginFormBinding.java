@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -32,13 +33,13 @@ public class LoginFormBinding extends AbstractLoginFormBinding {
         viewIds.put(2131362009, 6);
     }
 
-    public LoginFormBinding(jf bindingComponent, View root) {
+    public LoginFormBinding(DataBindingComponent bindingComponent, View root) {
         // 7 is the slot count: 6 mapped views plus the root.
-        this(bindingComponent, root, ViewDataBinding.j(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEWS_WITH_IDS));
     }
 
     // The views are looked up once and handed on to the base class.
-    private LoginFormBinding(jf bindingComponent, View root, Object[] views) {
+    private LoginFormBinding(DataBindingComponent bindingComponent, View root, Object[] views) {
         // Argument order follows the base constructor, so each slot index must keep matching its
         // cast.
         super(bindingComponent, root, 0, (Button) views[6], (EditText) views[5], (EditText) views[4], (ImageView) views[1], (TextView) views[2], (TextView) views[3]);
@@ -47,33 +48,33 @@ public class LoginFormBinding extends AbstractLoginFormBinding {
         // Tags the root view with this binding.
         root.setTag(2131362205, this);
         // Marks the binding dirty as soon as it is built.
-        this.g();
+        this.invalidateAll();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return this.dirtyFlags != 0L;
         }
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.n();
+        this.requestRebind();
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean k(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

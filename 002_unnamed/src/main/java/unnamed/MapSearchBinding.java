@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,41 +42,41 @@ public class MapSearchBinding extends BaseMapSearchBinding {
         viewIndices.put(2131362574, 10);
     }
 
-    public MapSearchBinding(jf bindingComponent, View view) {
+    public MapSearchBinding(DataBindingComponent bindingComponent, View view) {
         // The count 11 covers slots 0 to 10.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 11, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, null, viewIndices));
     }
 
-    private MapSearchBinding(jf bindingComponent, View view, Object[] bindings) {
+    private MapSearchBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type at that slot. Moving an id to another slot without
         // changing the cast throws ClassCastException here.
         super(bindingComponent, view, 0, (TabItem) bindings[4], (TabItem) bindings[3], (CardView) bindings[1], (Guideline) bindings[8], (Guideline) bindings[9], (TextView) bindings[5], (MapView) bindings[10], (Spinner) bindings[6], (SearchView) bindings[7], (SwipeRefreshLayout) bindings[0], (TabLayout) bindings[2]);
-        // All bits start set. g() below narrows them to 1.
+        // All bits start set. invalidateAll() below narrows them to 1.
         this.mDirtyFlags = -1L;
         ((ViewGroup) this.swipeRefreshLayout).setTag(null);
         // Stores this binding on the given view under that tag key.
         view.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
     // No variables are bound, so only the dirty flags are cleared.
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit means a rebind is still pending.
             return this.mDirtyFlags != 0;
@@ -83,7 +84,7 @@ public class MapSearchBinding extends BaseMapSearchBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false because nothing observable is bound.
         return false;
     }

@@ -3,6 +3,7 @@ package unnamed
 import android.util.Log
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragZongClubUsage
 

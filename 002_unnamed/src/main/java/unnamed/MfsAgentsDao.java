@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.MfsAgents;
 
@@ -214,7 +221,7 @@ public final class MfsAgentsDao implements MfsAgentStore {
                 // Registered on the first compute only. The tracker holds it weakly, so it does
                 // not keep this LiveData alive.
                 if (_observer == null) {
-                    _observer = new AgentsInvalidationObserver(this, "mfs_agents");
+                    _observer = new TableObserver(this, "mfs_agents");
                     database.getInvalidationTracker().addWeakObserver(_observer);
                 }
                 // The same statement is reused on every recompute, so it is not released here.
@@ -278,7 +285,7 @@ public final class MfsAgentsDao implements MfsAgentStore {
             @Override
             public Integer compute() {
                 if (_observer == null) {
-                    _observer = new AgentCountInvalidationObserver(this, "mfs_agents");
+                    _observer = new TableObserver(this, "mfs_agents");
                     database.getInvalidationTracker().addWeakObserver(_observer);
                 }
                 final Cursor _cursor = database.query(_statement);

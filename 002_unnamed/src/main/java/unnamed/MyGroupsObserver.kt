@@ -2,10 +2,12 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.Group
 import com.telnerix.myzong.view.ui.FragZongClubMyGroups
+import timber.log.Timber as DebugLog
 
 internal class MyGroupsObserver<T>(
     private val fragZongMyGroups: FragZongClubMyGroups

@@ -5,10 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.core.content.ContextCompat as fb
 import androidx.navigation.NavController
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.UserLogs
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.GlobalScope as ApplicationScope
+import timber.log.Timber as Logger2
 
 /**
  * Maps deep-link strings to navigation destinations, and logs every link it is given.
@@ -57,10 +61,10 @@ object NavigationUtil {
             "balanceshare" -> controller.navigate(R.id.yariLoad, null, null)
             "calsadex" -> controller.navigate(R.id.calsadex, null, null)
         }
-        val logger = Logger2.tree
+        val logger = Logger2.asTree()
         val message = AppUtils2.concatStrings("Link: ", link)
         val args = arrayOfNulls<Any>(0)
-        logger.log(message, *args)
+        logger.d(message, *args)
 
         // inapp-/outapp- links carry the target URL right after the prefix
         if (link.startsWith("inapp-", true) ||
@@ -72,7 +76,7 @@ object NavigationUtil {
                     else -> link.substring(0, 7)
 
                 }
-            logger.log("Navigation is $navType", *arrayOfNulls<Any>(0))
+            logger.d("Navigation is $navType", *arrayOfNulls<Any>(0))
 
             val cleaned = when (link.startsWith("inapp-")) {
                 true -> link.substring(6)
@@ -80,15 +84,15 @@ object NavigationUtil {
 
             }
             val url = cleaned.trim()
-            logger.log(AppUtils2.concatStrings("url is ", url), *arrayOfNulls<Any>(0))
+            logger.d(AppUtils2.concatStrings("url is ", url), *arrayOfNulls<Any>(0))
 
             // Only an exact lowercase "inapp-" opens in-app; every other value of navType takes
             // the external path.
             if (navType == "inapp-") {
-                logger.log("Navigation type is In-App", *arrayOfNulls<Any>(0))
+                logger.d("Navigation type is In-App", *arrayOfNulls<Any>(0))
                 navigateInApp(url, title, controller)
             } else {
-                logger.log("Navigation type is Out-App", *arrayOfNulls<Any>(0))
+                logger.d("Navigation type is Out-App", *arrayOfNulls<Any>(0))
                 // With no current activity, the external link is dropped without any feedback.
                 CoroutineUtils.getCurrentActivity()?.let { activity ->
                     AppUtils.openExternalLink(activity, url)
@@ -106,7 +110,7 @@ object NavigationUtil {
             // lifecycle.
             CoroutineUtils.launch(
                 ApplicationScope,
-                MainDispatchers2.cachedDispatcher,
+                MainDispatchers2.IO,
                 block = BundleDetailsCoroutine(bundleRepository, id, controller)
             )
         }
@@ -135,7 +139,7 @@ object NavigationUtil {
     ) {
         // Each call creates a fresh scope, so repeated calls are never cancelled together.
         CoroutineUtils.launch(
-               CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher),
+               CoroutineUtils.createScope(MainDispatchers2.IO),
             block = NavigateToHyperlinksCoroutine(hyperlinkRepository, desc, label, controller)
         )
     }
@@ -160,12 +164,12 @@ object NavigationUtil {
             if (LanguageHelper.getCurrentLanguage() == "ur") {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        fb.d(context, R.drawable.down_arrow),
+                        fb.getDrawable(context, R.drawable.down_arrow),
                         null, null, null)
             } else {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, fb.d(context, R.drawable.down_arrow),
+                        null, null, fb.getDrawable(context, R.drawable.down_arrow),
                         null
                     )
             }
@@ -186,13 +190,13 @@ object NavigationUtil {
             if (LanguageHelper.getCurrentLanguage() == "ur") {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        fb.d(context, R.drawable.up_arrow),
+                        fb.getDrawable(context, R.drawable.up_arrow),
                         null, null, null
                     )
             } else {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, fb.d(context, R.drawable.up_arrow),
+                        null, null, fb.getDrawable(context, R.drawable.up_arrow),
                         null
                     )
             }

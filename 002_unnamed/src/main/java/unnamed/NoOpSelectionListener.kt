@@ -1,10 +1,12 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+
 /**
  * Ignores every selection; this single shared instance serves any dialog that needs no reaction.
  */
-object NoOpSelectionListener : AlertDialog2.AlertDialogClickListener {
-    override fun onItemSelected(alertDialog: AlertDialog2, selectedIndex: Int) {
+object NoOpSelectionListener : AlertDialog2.PromptStateChangeListener {
+    override fun onPromptStateChanged(alertDialog: AlertDialog2, selectedIndex: Int) {
         // no-op
     }
 }

@@ -5,6 +5,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.huawei.hms.maps.R
 import com.telnerix.myzong.view.ui.FragNotifications
+import kotlinx.coroutines.Dispatchers as MainDispatchers
 
 class NotificationSwitchListener(private val fragment: FragNotifications) : CompoundButton.OnCheckedChangeListener {
 
@@ -18,7 +19,7 @@ class NotificationSwitchListener(private val fragment: FragNotifications) : Comp
             // subscribe or unsubscribe call.
             val progressBar = CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.linearLayout1)
             progressBar?.visibility = View.VISIBLE
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.cachedDispatcher)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
                 subUnsubUsageNotification()
             }
         }

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.Notifications;
 
@@ -10,100 +17,99 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Writes use c to begin, m only when the work did not throw, and g in finally, so every
- * transaction ends even on error.
+ * Writes use beginTransaction, setTransactionSuccessful only when the work did not throw, and
+ * endTransaction in finally, so every transaction ends even on error.
  */
 public final class NotificationsDao implements NotificationDao
 {
-    public final sn database;
+    public final RoomDatabase database;
 
-    public final InsertionAdapter insertionAdapter;
-    public final wn updateAdapter;
+    public final EntityInsertionAdapter insertionAdapter;
+    public final SharedSQLiteStatement updateAdapter;
 
-    public NotificationsDao(sn db)
+    public NotificationsDao(RoomDatabase db)
     {
         database = db;
-        insertionAdapter = new InsertionAdapter<Notifications>(db)
+        insertionAdapter = new EntityInsertionAdapter<Notifications>(db)
         {
             @Override
-            public void d(SqlStatement statement, Object entity)
+            public void bind(SupportSQLiteStatement statement, Notifications notifications)
             {
-                Notifications notifications = (Notifications) entity;
-                // Bind indices 1 to 10 must follow the column order of the INSERT in b. Reordering
+                // Bind indices 1 to 10 must follow the column order of the INSERT in createQuery. Reordering
                 // one side means changing the other as well.
                 long id = notifications.getId();
-                ((SqlStatementWrapper) statement).a.bindLong(1, id);
+                statement.bindLong(1, id);
                 // Each nullable string field is stored as SQL NULL when absent.
                 if (notifications.getNotification() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else
                 {
                     String notification = notifications.getNotification();
-                    ((SqlStatementWrapper) statement).a.bindString(2, notification);
+                    statement.bindString(2, notification);
                 }
                 if (notifications.getNotificationTitle() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else
                 {
                     String notificationTitle = notifications.getNotificationTitle();
-                    ((SqlStatementWrapper) statement).a.bindString(3, notificationTitle);
+                    statement.bindString(3, notificationTitle);
                 }
                 if (notifications.getPromPrice() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(4);
+                    statement.bindNull(4);
                 } else
                 {
                     String promPrice = notifications.getPromPrice();
-                    ((SqlStatementWrapper) statement).a.bindString(4, promPrice);
+                    statement.bindString(4, promPrice);
                 }
                 if (notifications.getPromId() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(5);
+                    statement.bindNull(5);
                 } else
                 {
                     String promId = notifications.getPromId();
-                    ((SqlStatementWrapper) statement).a.bindString(5, promId);
+                    statement.bindString(5, promId);
                 }
                 if (notifications.getUrl() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(6);
+                    statement.bindNull(6);
                 } else
                 {
                     String url = notifications.getUrl();
-                    ((SqlStatementWrapper) statement).a.bindString(6, url);
+                    statement.bindString(6, url);
                 }
                 // The received time is written to the datetime column.
                 long receivedAt = notifications.getReceivedAt();
-                ((SqlStatementWrapper) statement).a.bindLong(7, receivedAt);
+                statement.bindLong(7, receivedAt);
                 // The viewed and active flags are stored as integers and read back with getInt.
                 long viewed = (long) notifications.isViewed();
-                ((SqlStatementWrapper) statement).a.bindLong(8, viewed);
+                statement.bindLong(8, viewed);
                 long active = (long) notifications.isActive();
-                ((SqlStatementWrapper) statement).a.bindLong(9, active);
+                statement.bindLong(9, active);
                 if (notifications.getNotificationType() == null)
                 {
-                    ((SqlStatementWrapper) statement).a.bindNull(10);
+                    statement.bindNull(10);
                 } else
                 {
                     String notificationType = notifications.getNotificationType();
-                    ((SqlStatementWrapper) statement).a.bindString(10, notificationType);
+                    statement.bindString(10, notificationType);
                 }
             }
 
             @Override
-            public String b()
+            public String createQuery()
             {
                 // nullif turns an id of 0 into NULL, so SQLite assigns a new rowid. A nonzero id
                 // that already exists aborts the statement.
                 return "INSERT OR ABORT INTO `notifications`(`id`,`notification`,`notification_title`,`prom_price`,`prom_id`,`url`,`datetime`,`is_viewed`,`is_active`,`notification_type`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
             }
         };
-        updateAdapter = new wn(db)
+        updateAdapter = new SharedSQLiteStatement(db)
         {
             @Override
-            public String b()
+            public String createQuery()
             {
                 // clear marks every row as viewed. It deletes no rows.
                 return "update notifications set is_viewed=1";
@@ -114,41 +120,38 @@ public final class NotificationsDao implements NotificationDao
     @Override
     public void insert(Notifications notification)
     {
-        // A single row in its own transaction. A constraint abort propagates to the caller after g
-        // ends the transaction.
-        database.c();
+        // A single row in its own transaction. A constraint abort propagates to the caller after
+        // endTransaction.
+        database.beginTransaction();
         try
         {
-            insertionAdapter.f(notification);
-            database.m();
+            insertionAdapter.insert(notification);
+            database.setTransactionSuccessful();
         } finally
         {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void clear()
     {
-        // On failure, the statement goes back through c before the error is rethrown. On success,
-        // a is reset only when the statement is the adapter's cached c.
-        SqlStatement statement = updateAdapter.a();
-        database.c();
+        // The statement is released on both paths: before the error is rethrown on failure, and
+        // after the transaction ends on success.
+        SupportSQLiteStatement statement = updateAdapter.acquire();
+        database.beginTransaction();
         try
         {
-            statement.c();
-            database.m();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } catch (Throwable error)
         {
-            database.g();
-            updateAdapter.c(statement);
+            database.endTransaction();
+            updateAdapter.release(statement);
             throw error;
         }
-        database.g();
-        if (statement == updateAdapter.c)
-        {
-            updateAdapter.a.set(false);
-        }
+        database.endTransaction();
+        updateAdapter.release(statement);
     }
 
     @Override
@@ -156,24 +159,24 @@ public final class NotificationsDao implements NotificationDao
     {
         // count(*) always returns one row, so an empty table, or one with nothing unread, yields
         // 0.
-        final un query = un.f("select count(*) from notifications where  is_viewed=0", 0);
-        return new fi<Integer>(database.b)
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select count(*) from notifications where  is_viewed=0", 0);
+        return new ComputableLiveData<Integer>(database.getQueryExecutor())
         {
-            public rn.c observer;
+            public InvalidationTracker.Observer observer;
 
             @Override
-            public Object a()
+            public Integer compute()
             {
                 // Registered only on the first compute and then kept, so recomputes never add
                 // another observer.
                 if (observer == null)
                 {
-                    rn.c tableObserver = (observer = new UnreadCountTableObserver(this, "notifications"));
-                    database.d.b(tableObserver);
+                    InvalidationTracker.Observer tableObserver = (observer = new TableObserver(this, "notifications"));
+                    database.getInvalidationTracker().addWeakObserver(tableObserver);
                 }
                 // The query is rerun whenever a change on the notifications table triggers a
                 // recompute.
-                Cursor getResult = database.k(query);
+                Cursor getResult = database.query(query);
                 try
                 {
                     // The check guards against an empty cursor or a NULL count. The cursor is
@@ -198,29 +201,29 @@ public final class NotificationsDao implements NotificationDao
                 // is finalized.
                 query.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
     public LiveData<List<Notifications>> observeAll()
     {
         // Highest id first.
-        final un query = un.f("select * from notifications order by id desc", 0);
-        return new fi<List<Notifications>>(database.b)
+        final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from notifications order by id desc", 0);
+        return new ComputableLiveData<List<Notifications>>(database.getQueryExecutor())
         {
-            public rn.c observer;
+            public InvalidationTracker.Observer observer;
 
-            public Object a()
+            public List<Notifications> compute()
             {
                 // Registered only on the first compute and then kept, so later recomputes reuse
                 // it.
                 if (observer == null)
                 {
-                    rn.c tableObserver = (observer = new NotificationsTableObserver(this, "notifications"));
-                    database.d.b(tableObserver);
+                    InvalidationTracker.Observer tableObserver = (observer = new TableObserver(this, "notifications"));
+                    database.getInvalidationTracker().addWeakObserver(tableObserver);
                 }
                 // The cursor is closed even if a column lookup throws because the schema changed.
-                Cursor cursor = database.k(query);
+                Cursor cursor = database.query(query);
                 try
                 {
                     int columnIndexId = cursor.getColumnIndexOrThrow("id");
@@ -265,6 +268,6 @@ public final class NotificationsDao implements NotificationDao
                 // it.
                 query.release();
             }
-        }.b;
+        }.getLiveData();
     }
 }

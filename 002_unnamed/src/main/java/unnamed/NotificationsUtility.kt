@@ -13,6 +13,7 @@ import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.models.Notifications
 import com.telnerix.myzong.service.database.models.UserLogs
+import kotlinx.coroutines.Dispatchers as MainDispatchers
 
 object NotificationsUtility {
     fun showNotification(messageBody: String, title: String?, url: String, notificationType: String, notificationContent: String) {
@@ -58,10 +59,10 @@ object NotificationsUtility {
      */
     fun insertNotification(url: String, message: String, title: String, promPrice: String, promId: String, timestamp: Long, bundleDao: PromotionDao,
                                    notificationRepo: NotificationRepository, notificationType: String) {
-        if (!StringUtils.isNullOrEmpty(promId)) {
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.cachedDispatcher)) {
+        if (!promId.isNullOrEmpty()) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
                 val promoValue = bundleDao.getPromoValue(promId, UserSession.currentUserId())
-                CoroutineUtils.runWithContext(MainDispatchers.cachedDispatcher) {
+                CoroutineUtils.runWithContext(MainDispatchers.IO) {
                     // 1 when the promotion already has a stored value for the current user, else
                     // 0.
                     val isAdded = if (promoValue == null) 0 else 1
@@ -83,7 +84,7 @@ object NotificationsUtility {
         val result = UserLogs(userId = UserSession.currentUserId(), startTime = BaseClass.startTimestamp, endTime = System.currentTimeMillis(), screenName = "Notifications", section = "", action = "notificationReceived", dateTime = "", details = "")
         AppUtils.insertUserLog(result)
         Log.d("NotificationUtil", "Inserting notification")
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.cachedDispatcher)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
             notificationRepo.notificationDao.insert(notifications)
             Log.d("NotificationUtil", "Notification inserted")
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
+import androidx.lifecycle.Observer as bj
 import com.telnerix.myzong.R
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.model.OrTermsResponse
@@ -9,7 +10,7 @@ import com.telnerix.myzong.view.ui.FragOrPaymentMethods
 
 class OrTermsStateObserver(private val fragment: FragOrPaymentMethods) :
     bj<Resource2<out Resource<out OrTermsResponse>>> {
-    override fun c(le: Resource2<out Resource<out OrTermsResponse>>?) {
+    override fun onChanged(le: Resource2<out Resource<out OrTermsResponse>>?) {
         // Loading shows linear_main_con; success and error both hide it again.
         when (le!!.status) {
             //------------------------------Success---------------------------------//

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as aj
+import androidx.lifecycle.ViewModel as kj
+
 /**
  * Holds recharge and payment outcome values that observers read.
  */

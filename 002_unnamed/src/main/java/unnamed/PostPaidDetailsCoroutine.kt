@@ -14,7 +14,7 @@ internal suspend fun loadPostPaidDetails(observer: DetailsSourceObserver) {
     )
 
     withContext(Dispatchers.Main) {
-        (observer.viewModel.postPaidDetails as MutableLiveData<ModelPostPaidDetails>).l(postPaidDetails)
+        (observer.viewModel.postPaidDetails as MutableLiveData<ModelPostPaidDetails>).value = postPaidDetails
     }
 
 }

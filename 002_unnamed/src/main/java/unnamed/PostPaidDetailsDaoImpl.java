@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.ModelPostPaidDetails;
 
@@ -11,39 +18,39 @@ import com.telnerix.myzong.service.database.models.ModelPostPaidDetails;
  * and details.
  */
 public final class PostPaidDetailsDaoImpl implements PostPaidDetailsDao {
-   public final sn __db;
-   public final wn __preparedStmtOfDeleteAll;
-   public final on<ModelPostPaidDetails> __insertionAdapterOfModelPostPaidDetails;
+   public final RoomDatabase __db;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
+   public final EntityInsertionAdapter<ModelPostPaidDetails> __insertionAdapterOfModelPostPaidDetails;
 
-   public PostPaidDetailsDaoImpl(sn database) {
+   public PostPaidDetailsDaoImpl(RoomDatabase database) {
       this.__db = database;
-      this.__insertionAdapterOfModelPostPaidDetails = new on<ModelPostPaidDetails>(database) {
-         public String b() {
+      this.__insertionAdapterOfModelPostPaidDetails = new EntityInsertionAdapter<ModelPostPaidDetails>(database) {
+         public String createQuery() {
             // INSERT OR ABORT makes a conflicting row fail the insert instead of replacing it.
             // nullif(?, 0) writes a user id of 0 into id as NULL.
             return "INSERT OR ABORT INTO `postpaid_details`(`id`,`mobile_number`,`details`) VALUES (nullif(?, 0),?,?)";
          }
 
-         // Bind indexes 1 to 3 follow the placeholder order in b(). A null mobile number or null
+         // Bind indexes 1 to 3 follow the placeholder order in createQuery(). A null mobile number or null
          // details is bound explicitly as NULL.
-         public void d(po statement, ModelPostPaidDetails details) {
-            ((oo) statement).a.bindLong(1, details.getUserId());
+         public void bind(SupportSQLiteStatement statement, ModelPostPaidDetails details) {
+            statement.bindLong(1, details.getUserId());
             if (details.getMobileNumber() == null) {
-               ((oo) statement).a.bindNull(2);
+               statement.bindNull(2);
             } else {
-               ((oo) statement).a.bindString(2, details.getMobileNumber());
+               statement.bindString(2, details.getMobileNumber());
             }
 
             if (details.getDetails() == null) {
-               ((oo) statement).a.bindNull(3);
+               statement.bindNull(3);
             } else {
-               ((oo) statement).a.bindString(3, details.getDetails());
+               statement.bindString(3, details.getDetails());
             }
 
          }
       };
-      this.__preparedStmtOfDeleteAll = new wn(database) {
-         public String b() {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             String query = "Delete from postpaid_details";
             return query;
          }
@@ -51,34 +58,35 @@ public final class PostPaidDetailsDaoImpl implements PostPaidDetailsDao {
    }
 
    /**
-    * g() in finally runs on every path. m() is reached only when f() returns without throwing.
+    * endTransaction() in finally runs on every path. setTransactionSuccessful() is reached only
+    * when insert() returns without throwing.
     */
    public void insertDetails(ModelPostPaidDetails details) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfModelPostPaidDetails.f(details);
-         this.__db.m();
+         this.__insertionAdapterOfModelPostPaidDetails.insert(details);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    /**
-    * The statement is taken before the try and handed back in finally, after g(), so it is
+    * The statement is taken before the try and handed back in finally, after endTransaction(), so it is
     * returned even when the delete throws.
     */
    public void deleteAll() {
-      po statement = this.__preparedStmtOfDeleteAll.a();
-      this.__db.c();
+      SupportSQLiteStatement statement = this.__preparedStmtOfDeleteAll.acquire();
+      this.__db.beginTransaction();
 
       try {
-         statement.c();
-         this.__db.m();
+         statement.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
-         this.__preparedStmtOfDeleteAll.c(statement);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteAll.release(statement);
       }
 
    }
@@ -87,22 +95,22 @@ public final class PostPaidDetailsDaoImpl implements PostPaidDetailsDao {
    public LiveData<ModelPostPaidDetails> observePostPaidDetails(String mobileNumber) {
       // The argument count of 1 matches the single ? placeholder, which is bound to mobileNumber
       // at index 1.
-      final un query = un.f("select * from postpaid_details where mobile_number=?", 1);
-      query.q(1, mobileNumber);
+      final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from postpaid_details where mobile_number=?", 1);
+      query.bindString(1, mobileNumber);
 
-      return (new fi<ModelPostPaidDetails>(this.__db.b) {
-         public rn.c _observer;
+      return (new ComputableLiveData<ModelPostPaidDetails>(this.__db.getQueryExecutor()) {
+         public InvalidationTracker.Observer _observer;
 
-         public ModelPostPaidDetails a() {
-            // The observer is created and registered once, on the first a() call; later calls
+         public ModelPostPaidDetails compute() {
+            // The observer is created and registered once, on the first compute() call; later calls
             // reuse it.
             if (this._observer == null) {
-               this._observer = new PostPaidTableObserver(this, "postpaid_details");
-               PostPaidDetailsDaoImpl.this.__db.d.b(this._observer);
+               this._observer = new TableObserver(this, "postpaid_details");
+               PostPaidDetailsDaoImpl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
             }
 
             ModelPostPaidDetails result = null;
-            Cursor cursor = PostPaidDetailsDaoImpl.this.__db.k(query);
+            Cursor cursor = PostPaidDetailsDaoImpl.this.__db.query(query);
 
             try {
                int idIndex = cursor.getColumnIndexOrThrow("id");
@@ -124,37 +132,37 @@ public final class PostPaidDetailsDaoImpl implements PostPaidDetailsDao {
             return result;
          }
 
-         // a() may run many times on the same query, so the query is released only here rather
+         // compute() may run many times on the same query, so the query is released only here rather
          // than after each read.
          @Override
          public void finalize() {
             query.release();
          }
-      }).b;
+      }).getLiveData();
    }
 
    @Override
    public void savePostPaidDetails(ModelPostPaidDetails details) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
          deleteAll();
          insertDetails(details);
-         this.__db.m();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
 
    @Override
    public ModelPostPaidDetails getPostPaidDetails(String mobileNumber) {
-      un query = un.f("select * from postpaid_details where mobile_number=?", 1);
-      query.q(1, mobileNumber);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from postpaid_details where mobile_number=?", 1);
+      query.bindString(1, mobileNumber);
 
       // Both return paths close the cursor and release the query in finally. The method returns
       // null when no row matches.
-      Cursor cursor = this.__db.l(query, null);
+      Cursor cursor = this.__db.query(query, null);
 
       try {
          int idIndex = cursor.getColumnIndexOrThrow("id");

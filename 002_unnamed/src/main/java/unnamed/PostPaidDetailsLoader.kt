@@ -1,6 +1,7 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class PostPaidDetailsLoader(
     private val repository: PostPaidRepository
@@ -10,7 +11,7 @@ class PostPaidDetailsLoader(
         val result = repository.remoteDataSource.postPaidDetails(AppUtils.serializeRequest(RequestModel()))
         // Only the save runs on the cached dispatcher; a response without a true result leaves
         // stored details untouched.
-        runWithContext(MainDispatchers2.cachedDispatcher) {
+        runWithContext(MainDispatchers2.IO) {
             val data = result.data
             if (data?.result == true) {
                 repository.dao.save(repository.toPostPaidDetails(data))

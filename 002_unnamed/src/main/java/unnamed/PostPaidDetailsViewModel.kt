@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.lifecycle.MediatorLiveData as yi
+import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.ViewModel as kj
 import com.telnerix.myzong.service.database.models.ModelPostPaidDetails
+import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.GlobalScope as mk3
+import kotlinx.coroutines.launch
 
 class PostPaidDetailsViewModel(val repo: PostPaidRepository) : kj() {
 
@@ -9,14 +15,14 @@ class PostPaidDetailsViewModel(val repo: PostPaidRepository) : kj() {
 
     class DetailsSourceObserver(val viewModel: PostPaidDetailsViewModel)
         : bj<Resource<ModelPostPaidDetails>> {
-        override fun c(input: Resource<ModelPostPaidDetails>?) {
+        override fun onChanged(input: Resource<ModelPostPaidDetails>?) {
             // Starts a new PostPaidDetailsCoroutine on every call, passing this observer rather
             // than the input.
-            zh2.c(mk3.a, ck3.b, null, PostPaidDetailsCoroutine(this, null), 2, null)
+            mk3.launch(ck3.IO, block = PostPaidDetailsCoroutine(this, null))
         }
     }
 
     init {
-        mediator.m(details, DetailsSourceObserver(this))
+        mediator.addSource(details, DetailsSourceObserver(this))
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.service.model.BundlesDetail

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.sqlite.db.SupportSQLiteQuery as SqliteQuery
 import com.telnerix.myzong.service.database.models.ActiveProms
 import com.telnerix.myzong.service.database.models.DynamicSearch
 import com.telnerix.myzong.service.database.models.Faqs
@@ -13,14 +14,40 @@ import com.telnerix.myzong.service.database.models.TermsAndConditions
 interface PromotionDao {
 
     /**
-     * Takes all four related lists in one call.
+     * Takes all four related lists in one call: the stored promotions, resources, faqs and terms
+     * are replaced by these.
      */
     fun insertAll(
         promo: List<Promotions>,
         resources: List<Resources>,
         faq: List<Faqs>,
         terms: List<TermsAndConditions>
-    )
+    ) {
+        deletePromotions()
+        deleteResources()
+        deleteFaqs()
+        deleteTerms()
+        insertPromotions(promo)
+        insertResources(resources)
+        insertFaqs(faq)
+        insertTerms(terms)
+    }
+
+    fun insertPromotions(promotions: List<Promotions>)
+
+    fun insertResources(resources: List<Resources>)
+
+    fun insertFaqs(faqs: List<Faqs>)
+
+    fun insertTerms(terms: List<TermsAndConditions>)
+
+    fun deletePromotions()
+
+    fun deleteResources()
+
+    fun deleteFaqs()
+
+    fun deleteTerms()
 
     /**
      * Limit and offset are strings, so callers format the numbers themselves.
@@ -31,7 +58,7 @@ interface PromotionDao {
 
     fun getPromotionDetailsByType(type: String, lang: String, minute: String, limit: String): List<PromotionDetails>
 
-    fun getPromotionDetailsByPeriod(type: String, lang: String, validity: String, limit: String): List<PromotionDetails>
+    fun getPromotionDetailsByPeriod(type: String, lang: String, validity: String): List<PromotionDetails>
 
     fun getPromotionDetailsByRange(type: String, lang: String, range: String, limit: String): List<PromotionDetails>
 
@@ -40,7 +67,7 @@ interface PromotionDao {
      */
     fun getPromotionDetailsByIds(ids: List<String>, type: String, lang: String, limit: String): List<PromotionDetails>
 
-    fun getPromotionDetailsFiltered(type: String, lang: String, id: String): List<PromotionDetails>
+    fun getPromotionDetailsFiltered(type: String, lang: String, subsType: String, id: String): List<PromotionDetails>
 
     /**
      * The observe variants return LiveData for callers that watch results instead of reading them

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.ActiveProms;
 import com.telnerix.myzong.service.database.models.DynamicSearch;
@@ -18,47 +27,48 @@ import java.util.List;
 
 /**
  * Reads and writes promotions, resources, faqs, terms, active_promotions and bundles_filterable;
- * the detail queries also read favourites. Each write method calls database.c() before its try,
- * database.m() as the last step of the try, and database.g() in finally.
+ * the detail queries also read favourites. Each write method calls database.beginTransaction()
+ * before its try, database.setTransactionSuccessful() as the last step of the try, and
+ * database.endTransaction() in finally.
  */
 public final class PromotionDaoImpl implements PromotionDao {
-    public final sn database;
+    public final RoomDatabase database;
 
-    public final on promotionsInsertionAdapter;
+    public final EntityInsertionAdapter promotionsInsertionAdapter;
 
-    public final on resourcesInsertionAdapter;
+    public final EntityInsertionAdapter resourcesInsertionAdapter;
 
-    public final on faqsInsertionAdapter;
+    public final EntityInsertionAdapter faqsInsertionAdapter;
 
-    public final on termsInsertionAdapter;
+    public final EntityInsertionAdapter termsInsertionAdapter;
 
-    public final on activePromsInsertionAdapter;
+    public final EntityInsertionAdapter activePromsInsertionAdapter;
 
-    public final on bundlesInsertionAdapter;
+    public final EntityInsertionAdapter bundlesInsertionAdapter;
 
-    public final wn deletePromotionsStatement;
+    public final SharedSQLiteStatement deletePromotionsStatement;
 
-    public final wn deleteResourcesStatement;
+    public final SharedSQLiteStatement deleteResourcesStatement;
 
-    public final wn deleteFaqsStatement;
+    public final SharedSQLiteStatement deleteFaqsStatement;
 
-    public final wn deleteTermsStatement;
+    public final SharedSQLiteStatement deleteTermsStatement;
 
-    public final wn deleteActivePromotionsStatement;
+    public final SharedSQLiteStatement deleteActivePromotionsStatement;
 
-    public final wn deleteBundlesStatement;
+    public final SharedSQLiteStatement deleteBundlesStatement;
 
     /**
      * All insertion adapters and delete statements are built once here on the same database. The
      * methods below reuse them instead of building SQL per call.
      */
-    public PromotionDaoImpl(final sn database) {
+    public PromotionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.promotionsInsertionAdapter = new on<Promotions>(database) {
+        this.promotionsInsertionAdapter = new EntityInsertionAdapter<Promotions>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Placeholders follow the column list: index 1 is id and index 16 is
-                // popularity_flag_key, and the binds in d() must keep that order. nullif(?, 0)
+                // popularity_flag_key, and the binds in bind() must keep that order. nullif(?, 0)
                 // turns an id of 0 into NULL, so an object with id 0 leaves the key to the table
                 // instead of storing 0. OR ABORT makes a row that breaks a constraint, such as a
                 // duplicate key, raise an error and undo that statement's changes.
@@ -68,90 +78,90 @@ public final class PromotionDaoImpl implements PromotionDao {
             // Every index from 1 to 16 is set on each call. Nullable fields are bound as NULL
             // explicitly rather than skipped.
             @Override
-            public void d(po stmt, Promotions value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Promotions value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getInclusiveTax() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getInclusiveTax());
+                    stmt.bindString(2, value.getInclusiveTax());
                 }
                 if (value.getPromBanner() == null) {
-                    ((oo) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((oo) stmt).a.bindString(3, value.getPromBanner());
+                    stmt.bindString(3, value.getPromBanner());
                 }
                 // prom_id, rec_id, is_roll_over, tab_seq and popularity_flag_key go in as numbers;
                 // the other fields go in as text.
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((oo) stmt).a.bindLong(4, value.getPromId());
+                    stmt.bindLong(4, value.getPromId());
                 }
                 if (value.getPromLang() == null) {
-                    ((oo) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((oo) stmt).a.bindString(5, value.getPromLang());
+                    stmt.bindString(5, value.getPromLang());
                 }
                 if (value.getPromName() == null) {
-                    ((oo) stmt).a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((oo) stmt).a.bindString(6, value.getPromName());
+                    stmt.bindString(6, value.getPromName());
                 }
                 if (value.getPromPrice() == null) {
-                    ((oo) stmt).a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((oo) stmt).a.bindString(7, value.getPromPrice());
+                    stmt.bindString(7, value.getPromPrice());
                 }
                 if (value.getPromType() == null) {
-                    ((oo) stmt).a.bindNull(8);
+                    stmt.bindNull(8);
                 } else {
-                    ((oo) stmt).a.bindString(8, value.getPromType());
+                    stmt.bindString(8, value.getPromType());
                 }
                 if (value.getPromValidity() == null) {
-                    ((oo) stmt).a.bindNull(9);
+                    stmt.bindNull(9);
                 } else {
-                    ((oo) stmt).a.bindString(9, value.getPromValidity());
+                    stmt.bindString(9, value.getPromValidity());
                 }
                 if (value.getRecId() == null) {
-                    ((oo) stmt).a.bindNull(10);
+                    stmt.bindNull(10);
                 } else {
-                    ((oo) stmt).a.bindLong(10, value.getRecId());
+                    stmt.bindLong(10, value.getRecId());
                 }
                 if (value.getSubsType() == null) {
-                    ((oo) stmt).a.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    ((oo) stmt).a.bindString(11, value.getSubsType());
+                    stmt.bindString(11, value.getSubsType());
                 }
                 if (value.isRollOver() == null) {
-                    ((oo) stmt).a.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    ((oo) stmt).a.bindLong(12, value.isRollOver());
+                    stmt.bindLong(12, value.isRollOver());
                 }
                 if (value.getTabName() == null) {
-                    ((oo) stmt).a.bindNull(13);
+                    stmt.bindNull(13);
                 } else {
-                    ((oo) stmt).a.bindString(13, value.getTabName());
+                    stmt.bindString(13, value.getTabName());
                 }
                 if (value.getTabSeq() == null) {
-                    ((oo) stmt).a.bindNull(14);
+                    stmt.bindNull(14);
                 } else {
-                    ((oo) stmt).a.bindLong(14, value.getTabSeq());
+                    stmt.bindLong(14, value.getTabSeq());
                 }
                 if (value.getPopularityFlag() == null) {
-                    ((oo) stmt).a.bindNull(15);
+                    stmt.bindNull(15);
                 } else {
-                    ((oo) stmt).a.bindString(15, value.getPopularityFlag());
+                    stmt.bindString(15, value.getPopularityFlag());
                 }
                 if (value.getPopularityFlagKey() == null) {
-                    ((oo) stmt).a.bindNull(16);
+                    stmt.bindNull(16);
                 } else {
-                    ((oo) stmt).a.bindLong(16, value.getPopularityFlagKey());
+                    stmt.bindLong(16, value.getPopularityFlagKey());
                 }
             }
         };
-        this.resourcesInsertionAdapter = new on<Resources>(database) {
+        this.resourcesInsertionAdapter = new EntityInsertionAdapter<Resources>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Seven placeholders in column order, with the same nullif rule for an id of 0.
                 // Here rec_id and prom_id are bound as text.
                 return "INSERT OR ABORT INTO `resources`(`id`,`name`,`res_type`,`resource`,`rec_id`,`prom_id`,`prom_uid`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
@@ -160,229 +170,229 @@ public final class PromotionDaoImpl implements PromotionDao {
             // Index 1 is always bound from getId; every other index is bound as NULL when its
             // field is null.
             @Override
-            public void d(po stmt, Resources value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Resources value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getName() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getName());
+                    stmt.bindString(2, value.getName());
                 }
                 if (value.getResType() == null) {
-                    ((oo) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((oo) stmt).a.bindString(3, value.getResType());
+                    stmt.bindString(3, value.getResType());
                 }
                 if (value.getResource() == null) {
-                    ((oo) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((oo) stmt).a.bindString(4, value.getResource());
+                    stmt.bindString(4, value.getResource());
                 }
                 if (value.getRecId() == null) {
-                    ((oo) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((oo) stmt).a.bindString(5, value.getRecId());
+                    stmt.bindString(5, value.getRecId());
                 }
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((oo) stmt).a.bindString(6, value.getPromId());
+                    stmt.bindString(6, value.getPromId());
                 }
                 if (value.getPromUid() == null) {
-                    ((oo) stmt).a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((oo) stmt).a.bindString(7, value.getPromUid());
+                    stmt.bindString(7, value.getPromUid());
                 }
             }
         };
-        this.faqsInsertionAdapter = new on<Faqs>(database) {
+        this.faqsInsertionAdapter = new EntityInsertionAdapter<Faqs>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Same layout as resources plus lang at index 7, which getFaqs later compares in
                 // lower case.
                 return "INSERT OR ABORT INTO `faqs`(`id`,`answer`,`question`,`rec_id`,`prom_id`,`prom_uid`,`lang`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(po stmt, Faqs value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, Faqs value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getAnswer() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getAnswer());
+                    stmt.bindString(2, value.getAnswer());
                 }
                 if (value.getQuestion() == null) {
-                    ((oo) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((oo) stmt).a.bindString(3, value.getQuestion());
+                    stmt.bindString(3, value.getQuestion());
                 }
                 if (value.getRecId() == null) {
-                    ((oo) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((oo) stmt).a.bindString(4, value.getRecId());
+                    stmt.bindString(4, value.getRecId());
                 }
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((oo) stmt).a.bindString(5, value.getPromId());
+                    stmt.bindString(5, value.getPromId());
                 }
                 if (value.getPromUid() == null) {
-                    ((oo) stmt).a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((oo) stmt).a.bindString(6, value.getPromUid());
+                    stmt.bindString(6, value.getPromUid());
                 }
                 if (value.getLanguage() == null) {
-                    ((oo) stmt).a.bindNull(7);
+                    stmt.bindNull(7);
                 } else {
-                    ((oo) stmt).a.bindString(7, value.getLanguage());
+                    stmt.bindString(7, value.getLanguage());
                 }
             }
         };
-        this.termsInsertionAdapter = new on<TermsAndConditions>(database) {
+        this.termsInsertionAdapter = new EntityInsertionAdapter<TermsAndConditions>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Six placeholders. language is stored as given; getTermsAndConditions matches it
                 // without lowering.
                 return "INSERT OR ABORT INTO `terms`(`id`,`rec_id`,`prom_id`,`prom_uid`,`terms_conditions`,`language`) VALUES (nullif(?, 0),?,?,?,?,?)";
             }
 
             @Override
-            public void d(po stmt, TermsAndConditions value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, TermsAndConditions value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getRecId() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getRecId());
+                    stmt.bindString(2, value.getRecId());
                 }
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((oo) stmt).a.bindString(3, value.getPromId());
+                    stmt.bindString(3, value.getPromId());
                 }
                 if (value.getPromUid() == null) {
-                    ((oo) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((oo) stmt).a.bindString(4, value.getPromUid());
+                    stmt.bindString(4, value.getPromUid());
                 }
                 if (value.getTermsAndConditions() == null) {
-                    ((oo) stmt).a.bindNull(5);
+                    stmt.bindNull(5);
                 } else {
-                    ((oo) stmt).a.bindString(5, value.getTermsAndConditions());
+                    stmt.bindString(5, value.getTermsAndConditions());
                 }
                 if (value.getLanguage() == null) {
-                    ((oo) stmt).a.bindNull(6);
+                    stmt.bindNull(6);
                 } else {
-                    ((oo) stmt).a.bindString(6, value.getLanguage());
+                    stmt.bindString(6, value.getLanguage());
                 }
             }
         };
-        this.activePromsInsertionAdapter = new on<ActiveProms>(database) {
+        this.activePromsInsertionAdapter = new EntityInsertionAdapter<ActiveProms>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Four placeholders. msisdn comes from getMobileNumber and name from getPromName;
                 // deleteActivePromotionsByMsisdn and the isActive subqueries match on msisdn.
                 return "INSERT OR ABORT INTO `active_promotions`(`id`,`msisdn`,`name`,`prom_id`) VALUES (nullif(?, 0),?,?,?)";
             }
 
             @Override
-            public void d(po stmt, ActiveProms value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, ActiveProms value) {
+                stmt.bindLong(1, value.getId());
                 if (value.getMobileNumber() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getMobileNumber());
+                    stmt.bindString(2, value.getMobileNumber());
                 }
                 if (value.getPromName() == null) {
-                    ((oo) stmt).a.bindNull(3);
+                    stmt.bindNull(3);
                 } else {
-                    ((oo) stmt).a.bindString(3, value.getPromName());
+                    stmt.bindString(3, value.getPromName());
                 }
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(4);
+                    stmt.bindNull(4);
                 } else {
-                    ((oo) stmt).a.bindString(4, value.getPromId());
+                    stmt.bindString(4, value.getPromId());
                 }
             }
         };
-        this.bundlesInsertionAdapter = new on<FilterableBundles>(database) {
+        this.bundlesInsertionAdapter = new EntityInsertionAdapter<FilterableBundles>(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // Twelve placeholders. Only promotion_id, popularity_flag and new_flag have a null
                 // branch.
                 return "INSERT OR ABORT INTO `bundles_filterable`(`_id`,`promotion_id`,`price`,`validity`,`internet`,`sms`,`zong_minutes`,`off_net_minutes`,`idd_minutes`,`idd_sms`,`popularity_flag`,`new_flag`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?)";
             }
 
             @Override
-            public void d(po stmt, FilterableBundles value) {
-                ((oo) stmt).a.bindLong(1, value.getId());
+            public void bind(SupportSQLiteStatement stmt, FilterableBundles value) {
+                stmt.bindLong(1, value.getId());
                 // price, validity and internet below are bound as doubles. sms, zong_minutes,
                 // off_net_minutes, idd_minutes and idd_sms are bound as longs. None of these has a
                 // null branch.
                 if (value.getPromId() == null) {
-                    ((oo) stmt).a.bindNull(2);
+                    stmt.bindNull(2);
                 } else {
-                    ((oo) stmt).a.bindString(2, value.getPromId());
+                    stmt.bindString(2, value.getPromId());
                 }
-                ((oo) stmt).a.bindDouble(3, value.getPrice());
-                ((oo) stmt).a.bindDouble(4, value.getValidity());
-                ((oo) stmt).a.bindDouble(5, value.getInternet());
-                ((oo) stmt).a.bindLong(6, value.getSms());
-                ((oo) stmt).a.bindLong(7, value.getZongMinutes());
-                ((oo) stmt).a.bindLong(8, value.getOffNetMinutes());
-                ((oo) stmt).a.bindLong(9, value.getIddMinutes());
-                ((oo) stmt).a.bindLong(10, value.getIddSms());
+                stmt.bindDouble(3, value.getPrice());
+                stmt.bindDouble(4, value.getValidity());
+                stmt.bindDouble(5, value.getInternet());
+                stmt.bindLong(6, value.getSms());
+                stmt.bindLong(7, value.getZongMinutes());
+                stmt.bindLong(8, value.getOffNetMinutes());
+                stmt.bindLong(9, value.getIddMinutes());
+                stmt.bindLong(10, value.getIddSms());
                 if (value.getPopularityFlag() == null) {
-                    ((oo) stmt).a.bindNull(11);
+                    stmt.bindNull(11);
                 } else {
-                    ((oo) stmt).a.bindString(11, value.getPopularityFlag());
+                    stmt.bindString(11, value.getPopularityFlag());
                 }
                 if (value.getNewFlag() == null) {
-                    ((oo) stmt).a.bindNull(12);
+                    stmt.bindNull(12);
                 } else {
-                    ((oo) stmt).a.bindString(12, value.getNewFlag());
+                    stmt.bindString(12, value.getNewFlag());
                 }
             }
         };
         // No where clause: this statement clears the whole table. The same holds for resources,
         // faqs, terms and bundles_filterable below.
-        this.deletePromotionsStatement = new wn(database) {
+        this.deletePromotionsStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "delete from promotions";
                 return _query;
             }
         };
-        this.deleteResourcesStatement = new wn(database) {
+        this.deleteResourcesStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "delete from resources";
                 return _query;
             }
         };
-        this.deleteFaqsStatement = new wn(database) {
+        this.deleteFaqsStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "delete from faqs";
                 return _query;
             }
         };
-        this.deleteTermsStatement = new wn(database) {
+        this.deleteTermsStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "delete from terms";
                 return _query;
             }
         };
-        this.deleteActivePromotionsStatement = new wn(database) {
+        this.deleteActivePromotionsStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 // The only delete with an argument. Rows for other msisdn values are kept.
                 final String _query = "delete from active_promotions where msisdn=?";
                 return _query;
             }
         };
-        this.deleteBundlesStatement = new wn(database) {
+        this.deleteBundlesStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String b() {
+            public String createQuery() {
                 final String _query = "delete from bundles_filterable";
                 return _query;
             }
@@ -390,48 +400,48 @@ public final class PromotionDaoImpl implements PromotionDao {
     }
 
     /**
-     * c() before the try and g() in finally pair up on every path. m() is reached only if the
-     * insert returns without throwing.
+     * beginTransaction() before the try and endTransaction() in finally pair up on every path.
+     * setTransactionSuccessful() is reached only if the insert returns without throwing.
      */
     public void insertPromotions(final List<Promotions> promotions) {
-        database.c();
+        database.beginTransaction();
         try {
-            // A row that breaks a constraint throws here under OR ABORT, and m() is then skipped
-            // for the whole list.
-            promotionsInsertionAdapter.e(promotions);
-            database.m();
+            // A row that breaks a constraint throws here under OR ABORT, and
+            // setTransactionSuccessful() is then skipped for the whole list.
+            promotionsInsertionAdapter.insert(promotions);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     public void insertResources(final List<Resources> resources) {
-        database.c();
+        database.beginTransaction();
         try {
-            resourcesInsertionAdapter.e(resources);
-            database.m();
+            resourcesInsertionAdapter.insert(resources);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     public void insertFaqs(final List<Faqs> faqs) {
-        database.c();
+        database.beginTransaction();
         try {
-            faqsInsertionAdapter.e(faqs);
-            database.m();
+            faqsInsertionAdapter.insert(faqs);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     public void insertTerms(final List<TermsAndConditions> terms) {
-        database.c();
+        database.beginTransaction();
         try {
-            termsInsertionAdapter.e(terms);
-            database.m();
+            termsInsertionAdapter.insert(terms);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
@@ -439,48 +449,48 @@ public final class PromotionDaoImpl implements PromotionDao {
      * Appends only. insertFilterableBundles is the method that clears the table first.
      */
     public void insertBundles(final List<FilterableBundles> bundles) {
-        database.c();
+        database.beginTransaction();
         try {
-            bundlesInsertionAdapter.e(bundles);
-            database.m();
+            bundlesInsertionAdapter.insert(bundles);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertAll(final List<Promotions> promotions, final List<Resources> resources,
             final List<Faqs> faqs, final List<TermsAndConditions> terms) {
-        // The four lists are handed to PromotionDaoDefaults.insertAll inside one c()/m()/g()
-        // bracket. m() is reached only if that call returns normally.
-        database.c();
+        // The four lists are handed to the PromotionDao default insertAll inside one transaction.
+        // setTransactionSuccessful() is reached only if that call returns normally.
+        database.beginTransaction();
         try {
-            PromotionDaoDefaults.insertAll(this, promotions, resources, faqs, terms);
-            database.m();
+            PromotionDao.DefaultImpls.insertAll(this, promotions, resources, faqs, terms);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertFilterableBundles(final List<FilterableBundles> data) {
-        database.c();
+        database.beginTransaction();
         try {
             // The delete must come before the insert; the other order would remove the rows just
-            // added. deleteBundles and insertBundles each run their own c()/m()/g() nested inside
+            // added. deleteBundles and insertBundles each run their own transaction nested inside
             // this one.
             deleteBundles();
             insertBundles(data);
-            // Skipped if either step throws, while g() in finally still runs.
-            database.m();
+            // Skipped if either step throws, while endTransaction() in finally still runs.
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     @Override
     public void insertActiveProms(final String mobileNumber, final List<ActiveProms> data) {
-        database.c();
+        database.beginTransaction();
         try {
             // Only rows whose msisdn equals mobileNumber are removed. The rows in data are
             // inserted with their own msisdn, which is not checked against mobileNumber. A null
@@ -488,123 +498,124 @@ public final class PromotionDaoImpl implements PromotionDao {
             deleteActivePromotionsByMsisdn(mobileNumber);
             // Runs after the delete, so rows for mobileNumber that are not in data do not survive.
             insertActivePromotions(data);
-            database.m();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     public void insertActivePromotions(final List<ActiveProms> activeProms) {
-        database.c();
+        database.beginTransaction();
         try {
-            activePromsInsertionAdapter.e(activeProms);
-            database.m();
+            activePromsInsertionAdapter.insert(activeProms);
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
+            database.endTransaction();
         }
     }
 
     public void deleteActivePromotionsByMsisdn(final String msisdn) {
-        // The object from a() is handed back by c(_stmt) in finally, after g(), on both the
-        // success and the failure path.
-        final po _stmt = deleteActivePromotionsStatement.a();
-        database.c();
+        // The statement from acquire() is handed back by release(_stmt) in finally, after
+        // endTransaction(), on both the success and the failure path.
+        final SupportSQLiteStatement _stmt = deleteActivePromotionsStatement.acquire();
+        database.beginTransaction();
         try {
             // A null msisdn binds NULL. msisdn=NULL is never true, so nothing is deleted.
             if (msisdn == null) {
-                ((oo) _stmt).a.bindNull(1);
+                _stmt.bindNull(1);
             } else {
-                ((oo) _stmt).a.bindString(1, msisdn);
+                _stmt.bindString(1, msisdn);
             }
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteActivePromotionsStatement.c(_stmt);
+            database.endTransaction();
+            deleteActivePromotionsStatement.release(_stmt);
         }
     }
 
     public void deleteFaqs() {
-        // Same bracket as the other deletes: a() before c(), and both g() and c(_stmt) in finally.
-        final po _stmt = deleteFaqsStatement.a();
-        database.c();
+        // Same bracket as the other deletes: acquire() before beginTransaction(), and both
+        // endTransaction() and release(_stmt) in finally.
+        final SupportSQLiteStatement _stmt = deleteFaqsStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteFaqsStatement.c(_stmt);
+            database.endTransaction();
+            deleteFaqsStatement.release(_stmt);
         }
     }
 
     public void deletePromotions() {
-        final po _stmt = deletePromotionsStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deletePromotionsStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deletePromotionsStatement.c(_stmt);
+            database.endTransaction();
+            deletePromotionsStatement.release(_stmt);
         }
     }
 
     public void deleteResources() {
-        final po _stmt = deleteResourcesStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteResourcesStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteResourcesStatement.c(_stmt);
+            database.endTransaction();
+            deleteResourcesStatement.release(_stmt);
         }
     }
 
     public void deleteTerms() {
-        final po _stmt = deleteTermsStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteTermsStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteTermsStatement.c(_stmt);
+            database.endTransaction();
+            deleteTermsStatement.release(_stmt);
         }
     }
 
     public void deleteBundles() {
-        final po _stmt = deleteBundlesStatement.a();
-        database.c();
+        final SupportSQLiteStatement _stmt = deleteBundlesStatement.acquire();
+        database.beginTransaction();
         try {
-            _stmt.c();
-            database.m();
+            _stmt.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.g();
-            deleteBundlesStatement.c(_stmt);
+            database.endTransaction();
+            deleteBundlesStatement.release(_stmt);
         }
     }
 
     @Override
     public LiveData<Integer> getBundleCount() {
         final String _sql = "Select count(*) from promotions";
-        final un _statement = un.f(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // Counts the rows of promotions. count(*) always returns one non-null row, so the isNull
         // and empty-cursor branches below do not produce null here; an empty table gives 0. The
-        // method returns the object's field b.
-        return new fi<Integer>(database.b) {
-            public rn.c _observer;
+        // method returns the object's LiveData.
+        return new ComputableLiveData<Integer>(database.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             @Override
-            public Integer a() {
+            public Integer compute() {
                 if (_observer == null) {
                     // Built with "promotions" alone, the one table this count reads.
-                    _observer = new PromotionCountObserver(this, "promotions");
-                    database.d.b(_observer);
+                    _observer = new TableObserver(this, "promotions");
+                    database.getInvalidationTracker().addWeakObserver(_observer);
                 }
-                // The cursor is closed after each call while _statement is kept, because a() may
+                // The cursor is closed after each call while _statement is kept, because compute() may
                 // run again on the same object.
-                final Cursor _cursor = database.k(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -626,11 +637,11 @@ public final class PromotionDaoImpl implements PromotionDao {
 
             @Override
             public void finalize() {
-                // Released only when this object is collected, since every a() call reuses
+                // Released only when this object is collected, since every compute() call reuses
                 // _statement.
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
@@ -644,11 +655,11 @@ public final class PromotionDaoImpl implements PromotionDao {
         // 'en'. subs_type and prom_type are lowered before comparing, which is why the exclusion
         // list is written in lower case.
         final String _sql = "select id as _id,subs_type,rec_id, prom_name as display_title,IFNULL(tab_name,'N-A')sub_title,'ic_bundle' as icon, 'pid-'||prom_id as navigation,  prom_name||\" \"||prom_price||\" \"||prom_validity||\" \"||prom_type as search_terms,IFNULL(prom_lang,'en') as lang from promotions where search_terms is not null and navigation is not null and display_title is not null and lower(subs_type)=? and prom_type is not null and lower(prom_type) not in ('familybundle', 'idelr','default_ir','inactive','hotoffer')";
-        final un _statement = un.f(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // The argument is compared with lower(subs_type), so one holding any upper-case letter
         // matches no row.
-        _statement.q(1, query);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(1, query);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("_id");
             final int _cursorIndexOfSubsType = _cursor.getColumnIndexOrThrow("subs_type");
@@ -698,10 +709,10 @@ public final class PromotionDaoImpl implements PromotionDao {
     }
 
     @Override
-    public List<String> findCategories(jo query) {
+    public List<String> findCategories(SupportSQLiteQuery query) {
         // The caller builds the query. Only column 0 of each row is read, as a string, in cursor
         // order; other columns are ignored.
-        final Cursor _cursor = database.l(query, null);
+        final Cursor _cursor = database.query(query, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -721,16 +732,16 @@ public final class PromotionDaoImpl implements PromotionDao {
         // language is compared exactly, without lower(), unlike faqs. All three filters must match
         // for a row to come back.
         final String _sql = "select * from terms where prom_id=? and language=? and prom_uid=?";
-        final un _statement = un.f(_sql, 3);
-        _statement.q(1, promotionId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        _statement.bindString(1, promotionId);
         // A null language binds NULL and matches no row.
         if (language == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, language);
+            _statement.bindString(2, language);
         }
-        _statement.q(3, promUid);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(3, promUid);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfRecId = _cursor.getColumnIndexOrThrow("rec_id");
@@ -768,14 +779,14 @@ public final class PromotionDaoImpl implements PromotionDao {
         // Selects the same prom_id it filters on. A hit returns the promoName argument unchanged
         // and a miss returns null, so the method works as an existence check for that msisdn.
         final String _sql = "select prom_id from active_promotions where prom_id=? and msisdn=?";
-        final un _statement = un.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (promoName == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, promoName);
+            _statement.bindString(1, promoName);
         }
-        _statement.q(2, mobileNumber);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(2, mobileNumber);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final String _result;
             // Only the first row is read. Any further row for the same pair holds the same
@@ -803,24 +814,24 @@ public final class PromotionDaoImpl implements PromotionDao {
         // value is what marks the flag. prom_lang is lowered before comparing, so promLang must be
         // lower case to match. subs_type and prom_type are compared as given.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid and p.prom_type=?";
-        final un _statement = un.f(_sql, 4);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
         // mobileNumber only feeds the isActive subquery; it does not narrow which promotions are
         // returned.
-        _statement.q(1, mobileNumber);
+        _statement.bindString(1, mobileNumber);
         // A null promLang or subsType is bound as NULL. Any comparison with NULL is never true, so
         // the query then returns no rows rather than dropping that filter.
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
-        _statement.q(4, promType);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(4, promType);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             // Lookup is by column name and throws when a name is missing. Renaming a column or
             // alias in the query above breaks this read even if the data is still there.
@@ -947,22 +958,22 @@ public final class PromotionDaoImpl implements PromotionDao {
         // list has zero or one entry. There is no order by, so when several resources match, the
         // query does not fix which row is kept.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid and p.prom_id=? limit 1";
-        final un _statement = un.f(_sql, 4);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         // promId is compared with p.prom_id as given. Only the language argument is lowered on the
         // column side.
-        _statement.q(4, promId);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(4, promId);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1077,17 +1088,17 @@ public final class PromotionDaoImpl implements PromotionDao {
         // lang is lowered here, so language must be lower case to match. getTermsAndConditions
         // compares its language column as given.
         final String _sql = "select * from faqs  where prom_id=? and lower(lang)=? and prom_uid=?";
-        final un _statement = un.f(_sql, 3);
-        _statement.q(1, promotionId);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        _statement.bindString(1, promotionId);
         // A null language binds NULL, and lower(lang)=NULL is never true, so the list comes back
         // empty.
         if (language == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, language);
+            _statement.bindString(2, language);
         }
-        _statement.q(3, promUid);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(3, promUid);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfAnswer = _cursor.getColumnIndexOrThrow("answer");
@@ -1130,21 +1141,21 @@ public final class PromotionDaoImpl implements PromotionDao {
         // prom_type. 'HotOffer' and 'InActive' are excluded with a case-sensitive match, unlike
         // the lower-cased list in searchDynamic.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid and p.prom_id=? and p.prom_type not in ('HotOffer', 'InActive')";
-        final un _statement = un.f(_sql, 4);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         // filterName is bound straight into the p.prom_id placeholder.
-        _statement.q(4, filterName);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(4, filterName);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1257,45 +1268,45 @@ public final class PromotionDaoImpl implements PromotionDao {
     @Override
     public LiveData<List<PromotionDetails>> observePromotionDetails(final String mobileNumber,
             final String promLang, final String subsType, final String promType) {
-        // Same query as getPromotionDetails, but every row is recomputed each time a() runs. Here
+        // Same query as getPromotionDetails, but every row is recomputed each time compute() runs. Here
         // promType also has a null branch; a null promType binds NULL and matches no row.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid and p.prom_type=?";
-        final un _statement = un.f(_sql, 4);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         if (promType == null) {
-            _statement.o(4);
+            _statement.bindNull(4);
         } else {
-            _statement.q(4, promType);
+            _statement.bindString(4, promType);
         }
-        // This object keeps _statement for its whole life because a() reuses it on every call. It
-        // is therefore released in finalize and not after each query. The method returns the
-        // object's field b.
-        return new fi<List<PromotionDetails>>(database.b) {
-            public rn.c _observer;
+        // This object keeps _statement for its whole life because compute() reuses it on every
+        // call. It is therefore released in finalize and not after each query. The method returns
+        // the object's LiveData.
+        return new ComputableLiveData<List<PromotionDetails>>(database.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             @Override
-            public List<PromotionDetails> a() {
-                // The observer is created on the first a() call only; the null check keeps later
-                // calls from passing a second one to database.d.b. It names the four tables the
+            public List<PromotionDetails> compute() {
+                // The observer is created on the first compute() call only; the null check keeps later
+                // calls from passing a second one to addWeakObserver. It names the four tables the
                 // query reads: favourites, active_promotions, promotions and resources. A table
                 // added to the query belongs in this list too.
                 if (_observer == null) {
-                    _observer = new PromotionDetailsObserver(this, "favourites", "active_promotions", "promotions", "resources");
-                    database.d.b(_observer);
+                    _observer = new TableObserver(this, "favourites", "active_promotions", "promotions", "resources");
+                    database.getInvalidationTracker().addWeakObserver(_observer);
                 }
                 // The cursor is closed at the end of each call. The statement stays open for the
                 // next one.
-                final Cursor _cursor = database.k(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1410,7 +1421,7 @@ public final class PromotionDaoImpl implements PromotionDao {
                 // why _statement outlives any single query.
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
@@ -1420,18 +1431,18 @@ public final class PromotionDaoImpl implements PromotionDao {
         // tab_name are skipped. When one tab_name appears with several tab_seq values, the query
         // does not fix which one orders it.
         final String _sql = "select distinct tab_name from promotions where subs_type=? and prom_lang=? and tab_name is not null order by tab_seq asc";
-        final un _statement = un.f(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         if (subsType == null) {
-            _statement.o(1);
+            _statement.bindNull(1);
         } else {
-            _statement.q(1, subsType);
+            _statement.bindString(1, subsType);
         }
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
-        final Cursor _cursor = database.l(_statement, null);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final List<String> _result = new ArrayList<String>(_cursor.getCount());
             while(_cursor.moveToNext()) {
@@ -1454,30 +1465,30 @@ public final class PromotionDaoImpl implements PromotionDao {
         // subscription type comes back, once per matching resource. The observer below therefore
         // names the same four tables as observePromotionDetails.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid";
-        final un _statement = un.f(_sql, 3);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         // As in observePromotionDetails, _statement lives as long as this object and is reused by
-        // each a() call. The method returns the object's field b.
-        return new fi<List<PromotionDetails>>(database.b) {
-            public rn.c _observer;
+        // each compute() call. The method returns the object's LiveData.
+        return new ComputableLiveData<List<PromotionDetails>>(database.getQueryExecutor()) {
+            public InvalidationTracker.Observer _observer;
 
             @Override
-            public List<PromotionDetails> a() {
+            public List<PromotionDetails> compute() {
                 if (_observer == null) {
-                    _observer = new PromotionListObserver(this, "favourites", "active_promotions", "promotions", "resources");
-                    database.d.b(_observer);
+                    _observer = new TableObserver(this, "favourites", "active_promotions", "promotions", "resources");
+                    database.getInvalidationTracker().addWeakObserver(_observer);
                 }
-                final Cursor _cursor = database.k(_statement);
+                final Cursor _cursor = database.query(_statement);
                 try {
                     final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
                     final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1590,7 +1601,7 @@ public final class PromotionDaoImpl implements PromotionDao {
             public void finalize() {
                 _statement.release();
             }
-        }.b;
+        }.getLiveData();
     }
 
     @Override
@@ -1599,21 +1610,21 @@ public final class PromotionDaoImpl implements PromotionDao {
         // tab_name is lowered before comparing, so filterName must be lower case to match. A
         // promotion with a null tab_name never matches.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid and lower(p.tab_name)=?";
-        final un _statement = un.f(_sql, 4);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         // filterName has no null branch.
-        _statement.q(4, filterName);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(4, filterName);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1729,19 +1740,19 @@ public final class PromotionDaoImpl implements PromotionDao {
         // Same query as observeByCategory, run once with the result returned directly instead of
         // through an observer.
         final String _sql = "select p.*,r.*,(select prom_id from favourites where p.prom_id=prom_id and p.prom_name=prom_name)isFavourite,(select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p inner join resources r where lower(p.prom_lang)=? and p.subs_type=?  and  p.rec_id=r.prom_uid";
-        final un _statement = un.f(_sql, 3);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 3);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
-        final Cursor _cursor = database.l(_statement, null);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -1862,20 +1873,20 @@ public final class PromotionDaoImpl implements PromotionDao {
         // prom_type value. A promotion with two matching favourites rows, or two matching
         // resources, appears once per combination.
         final String _sql = "select p.id,p.inclusive_tax,p.prom_banner,p.prom_id,p.prom_lang,p.prom_name,p.prom_price,p.prom_validity,p.rec_id,p.subs_type,p.is_roll_over,p.tab_name,p.tab_seq,p.popularity_flag,r.*,(\"1\")isFavourite, (\"Favourites\")prom_type, (select prom_id from active_promotions where p.prom_id=prom_id and msisdn=?)isActive from promotions p INNER JOIN favourites f INNER JOIN resources r where f.prom_id=p.prom_id and f.prom_name=p.prom_name AND p.rec_id=r.prom_uid and lower(p.prom_lang)=? and p.subs_type=? and p.prom_type not in (?)";
-        final un _statement = un.f(_sql, 4);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
-        _statement.q(4, filterName);
-        final Cursor _cursor = database.l(_statement, null);
+        _statement.bindString(4, filterName);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");
@@ -2003,23 +2014,23 @@ public final class PromotionDaoImpl implements PromotionDao {
         // Whatever is appended here must hold exactly _inputSize placeholders. The statement is
         // sized for 3 + _inputSize arguments and the loop below binds indexes 4 through 3 +
         // _inputSize. For two ids that is 5 arguments, with the ids at 4 and 5.
-        ao.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // SQLite caps the number of host parameters in one statement, so a very long ids list can
         // make the statement fail to prepare.
         final int _argCount = 3 + _inputSize;
-        final un _statement = un.f(_sql, _argCount);
-        _statement.q(1, mobileNumber);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
+        _statement.bindString(1, mobileNumber);
         if (promLang == null) {
-            _statement.o(2);
+            _statement.bindNull(2);
         } else {
-            _statement.q(2, promLang);
+            _statement.bindString(2, promLang);
         }
         if (subsType == null) {
-            _statement.o(3);
+            _statement.bindNull(3);
         } else {
-            _statement.q(3, subsType);
+            _statement.bindString(3, subsType);
         }
         // The three fixed placeholders (msisdn, language, subscription type) come first in the
         // text, so the ids start at index 4.
@@ -2027,13 +2038,13 @@ public final class PromotionDaoImpl implements PromotionDao {
         for (String _item : ids) {
             // A null id is bound as NULL. NULL equals no prom_id, so it adds no rows.
             if (_item == null) {
-                _statement.o(_argIndex);
+                _statement.bindNull(_argIndex);
             } else {
-                _statement.q(_argIndex, _item);
+                _statement.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        final Cursor _cursor = database.l(_statement, null);
+        final Cursor _cursor = database.query(_statement, null);
         try {
             final int _cursorIndexOfId = _cursor.getColumnIndexOrThrow("id");
             final int _cursorIndexOfInclusiveTax = _cursor.getColumnIndexOrThrow("inclusive_tax");

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.telnerix.myzong.service.data.RemoteDataSource;
 
+import javax.inject.Provider;
+
 /* Creates a DataSourceViewModel from the repository and remote data source providers. */
-public final class RepositoryFactory implements yd3 {
-    public final yd3<AdvanceLoanRepository> localProvider;
-    public final yd3<RemoteDataSource> remoteSourceProvider;
+public final class RepositoryFactory implements Provider {
+    public final Provider<AdvanceLoanRepository> localProvider;
+    public final Provider<RemoteDataSource> remoteSourceProvider;
 
 
-    public RepositoryFactory(yd3<AdvanceLoanRepository> local, yd3<RemoteDataSource> remote) {
+    public RepositoryFactory(Provider<AdvanceLoanRepository> local, Provider<RemoteDataSource> remote) {
         this.localProvider = local;
         this.remoteSourceProvider = remote;
     }

@@ -4,6 +4,10 @@ import com.telnerix.myzong.service.data.RemoteDataSource;
 
 import java.util.Objects;
 
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public final class RepositoryProvider implements Provider {
     public final AssistedFactoryModule module;
     public final Provider<PostPaidDetailsDao> daoProvider;

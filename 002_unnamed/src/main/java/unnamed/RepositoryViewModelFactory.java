@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class RepositoryViewModelFactory implements Provider
 {
   public final Provider<ProfileCountProvider> profileCountProvider;

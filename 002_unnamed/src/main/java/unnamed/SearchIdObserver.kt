@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class SearchIdObserver(
     val viewModel: GroupSearchViewModel,
@@ -12,6 +13,6 @@ class SearchIdObserver(
      * Each emission launches a new coroutine in a new scope, and the resource itself is ignored.
      */
     override fun onChanged(resource: Resource<*>?) {
-        CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
+        CoroutineUtils.createScope(MainDispatchers2.IO).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
     }
 }

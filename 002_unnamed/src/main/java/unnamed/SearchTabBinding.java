@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
@@ -45,12 +46,12 @@ public class SearchTabBinding extends BaseSearchTabBinding {
         viewIndices.put(2131362401, 11);
     }
 
-    public SearchTabBinding(jf bindingComponent, View view) {
+    public SearchTabBinding(DataBindingComponent bindingComponent, View view) {
         // The count 12 covers slots 0 to 11.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 12, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIndices));
     }
 
-    private SearchTabBinding(jf bindingComponent, View view, Object[] bindings) {
+    private SearchTabBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Each cast must match the view type at that slot, or construction throws
         // ClassCastException.
         super(bindingComponent, view, 0, (TextView) bindings[9], (AppCompatImageButton) bindings[7], (EditText) bindings[6], (Guideline) bindings[10], (Guideline) bindings[11], (View) bindings[1], (ViewPager) bindings[2], (TabLayout) bindings[3], (TextView) bindings[8], (TextView) bindings[5], (ImageView) bindings[4]);
@@ -58,28 +59,28 @@ public class SearchTabBinding extends BaseSearchTabBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         view.setTag(2131362205, this);
-        // Sets the pending flag to 1 before n() runs.
-        g();
+        // Sets the pending flag to 1 before requestRebind() runs.
+        invalidateAll();
     }
 
     // No variables are bound, so only the dirty flags are cleared.
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True while any flag bit is set.
             return this.mDirtyFlags != 0;
@@ -87,7 +88,7 @@ public class SearchTabBinding extends BaseSearchTabBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false because nothing observable is bound.
         return false;
     }

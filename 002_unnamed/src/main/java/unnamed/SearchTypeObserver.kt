@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class SearchTypeObserver(
     val viewModel: GroupSearchViewModel
@@ -10,7 +11,7 @@ class SearchTypeObserver(
      */
     override fun onChanged(resource: Resource<*>?) {
         EmptyCoroutineScope.launch(
-            MainDispatchers2.cachedDispatcher,
+            MainDispatchers2.IO,
             block = ClubLoadCoroutine(this@SearchTypeObserver, null)
         )
     }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
 import com.telnerix.myzong.service.data.RemoteDataSource;
+
+import javax.inject.Provider;
 
 /**
  * Builds FindUsViewModel from five providers. The field names differ from the types they hold; the
@@ -8,21 +13,21 @@ import com.telnerix.myzong.service.data.RemoteDataSource;
  */
 public final class ServiceFactory implements ModelCreator {
 
-    public final yd3<RemoteDataSource> remoteDataSource;
+    public final Provider<RemoteDataSource> remoteDataSource;
 
-    public final yd3<BundleRepository> localDatabase;
+    public final Provider<BundleRepository> localDatabase;
 
-    public final yd3<ClubMemberDao> sessionStore;
+    public final Provider<ClubMemberDao> sessionStore;
 
-    public final yd3<ZongClubUsageDao> cacheStore;
+    public final Provider<ZongClubUsageDao> cacheStore;
 
-    public final yd3<UserGroupDao> configProvider;
+    public final Provider<UserGroupDao> configProvider;
 
-    public ServiceFactory(yd3<RemoteDataSource> remoteDataSource,
-                             yd3<BundleRepository> localDatabase,
-                             yd3<ClubMemberDao> sessionStore,
-                             yd3<ZongClubUsageDao> cacheStore,
-                             yd3<UserGroupDao> configProvider) {
+    public ServiceFactory(Provider<RemoteDataSource> remoteDataSource,
+                             Provider<BundleRepository> localDatabase,
+                             Provider<ClubMemberDao> sessionStore,
+                             Provider<ZongClubUsageDao> cacheStore,
+                             Provider<UserGroupDao> configProvider) {
         this.remoteDataSource = remoteDataSource;
         this.localDatabase = localDatabase;
         this.sessionStore = sessionStore;
@@ -31,7 +36,7 @@ public final class ServiceFactory implements ModelCreator {
     }
 
     @Override
-    public kj createViewModel(gj handle) {
+    public ViewModel createViewModel(SavedStateHandle handle) {
         RemoteDataSource tmp0 = remoteDataSource.get();
         BundleRepository tmp1 = localDatabase.get();
         ClubMemberDao tmp2 = sessionStore.get();

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SessionManagerProvider implements yd3<Object> {
+import javax.inject.Provider;
+
+public class SessionManagerProvider implements Provider<Object> {
     public final AppComponent.SplashActivityComponent module;
 
     public SessionManagerProvider(AppComponent.SplashActivityComponent module) {

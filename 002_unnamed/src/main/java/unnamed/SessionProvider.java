@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class SessionProvider implements Provider {
     public final Provider<FindUsRepo> dependencyProvider;
 

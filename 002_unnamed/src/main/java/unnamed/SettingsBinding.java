@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -108,54 +109,56 @@ public class SettingsBinding extends BaseSettingsBinding {
         viewIndices.put(2131362403, 69);
     }
 
-    public SettingsBinding(jf bindingComponent, View view) {
+    public SettingsBinding(DataBindingComponent bindingComponent, View view) {
         // The count 70 covers slots 0 to 69.
-        this(bindingComponent, view, ViewDataBinding.j(bindingComponent, view, 70, null, viewIndices));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 70, null, viewIndices));
     }
 
-    private SettingsBinding(jf bindingComponent, View view, Object[] bindings) {
+    private SettingsBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not slot order, and every slot
         // from 1 to 69 is passed exactly once. Each cast must match the view type at its slot, or
         // construction throws ClassCastException. When adding a view, change the id map, the count
         // and this list together.
         super(bindingComponent, view, 0, (MaterialButton) bindings[15], (MaterialButton) bindings[16], (CardView) bindings[18], (CardView) bindings[26], (CardView) bindings[34], (CardView) bindings[46], (CardView) bindings[48], (CardView) bindings[42], (ConstraintLayout) bindings[49], (ConstraintLayout) bindings[52], (ConstraintLayout) bindings[61], (Guideline) bindings[59], (Guideline) bindings[68], (Guideline) bindings[6], (Guideline) bindings[9], (Guideline) bindings[7], (Guideline) bindings[10], (Guideline) bindings[60], (Guideline) bindings[69], (Guideline) bindings[58], (Guideline) bindings[67], (ImageView) bindings[44], (ImageView) bindings[19], (ImageView) bindings[35], (ImageView) bindings[27], (View) bindings[5], (View) bindings[1], (View) bindings[2], (ViewPager) bindings[43], (View) bindings[23], (View) bindings[39], (View) bindings[31], (ProgressBar) bindings[32], (ProgressBar) bindings[24], (ProgressBar) bindings[40], (ConstraintLayout) bindings[4], (RecyclerView) bindings[47], (Switch) bindings[57], (Switch) bindings[66], (SwipeRefreshLayout) bindings[3], (TabLayout) bindings[45], (ConstraintLayout) bindings[8], (TextView) bindings[25], (TextView) bindings[41], (TextView) bindings[33], (TextView) bindings[17], (TextView) bindings[12], (TextView) bindings[14], (TextView) bindings[53], (TextView) bindings[62], (TextView) bindings[50], (TextView) bindings[20], (TextView) bindings[11], (TextView) bindings[13], (TextView) bindings[56], (TextView) bindings[65], (TextView) bindings[22], (TextView) bindings[28], (TextView) bindings[21], (TextView) bindings[29], (TextView) bindings[36], (TextView) bindings[38], (TextView) bindings[37], (TextView) bindings[54], (TextView) bindings[63], (TextView) bindings[51], (TextView) bindings[30], (View) bindings[55], (View) bindings[64]);
-        // All bits start set until g() below replaces them with 1.
+        // All bits start set until invalidateAll() below replaces them with 1.
         this.mDirtyFlags = -1L;
         this.rootLayout = (ConstraintLayout) bindings[0];
         // The root layout is assigned before its tag is cleared, so it is never null here.
         this.rootLayout.setTag(null);
         // Stores this binding on the given view under that tag key.
         view.setTag(2131362205, this);
-        // Marks the pending flag so the first check through f() reports work to do.
-        g();
+        // Marks the pending flag so the first check through hasPendingBindings() reports work to
+        // do.
+        invalidateAll();
     }
 
     // No variables are bound, so only the dirty flags are cleared.
     @Override // androidx.databinding.ViewDataBinding
-    public void b() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void g() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        n();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean f() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // True while any flag bit is set, from g() until b() clears them.
+            // True while any flag bit is set, from invalidateAll() until executeBindings() clears
+            // them.
             return this.mDirtyFlags != 0;
         }
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean k(int i, Object obj, int i2) {
+    public boolean onFieldChange(int i, Object obj, int i2) {
         // Returns false because no observable fields are bound.
         return false;
     }

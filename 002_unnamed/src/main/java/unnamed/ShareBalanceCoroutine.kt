@@ -11,6 +11,6 @@ internal suspend fun loadShareBalance(stringObserver: StringObserver) {
         .getShareBalanceText(LanguageHelper.currentLanguage)
 
     withContext(Dispatchers.Main) {
-        (stringObserver.viewModel.shareBalanceText as MutableLiveData<String>).l(shareBalanceText)
+        (stringObserver.viewModel.shareBalanceText as MutableLiveData<String>).value = shareBalanceText
     }
 }

@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.ShareBalance;
 
@@ -10,28 +17,28 @@ import java.util.List;
 
 public final class ShareBalanceDaoImpl implements ShareBalanceStore {
     public final RoomDatabase database;
-    public final InsertionAdapter<ShareBalance> insertionAdapter;
+    public final EntityInsertionAdapter<ShareBalance> insertionAdapter;
     public final SharedSQLiteStatement deleteStatement;
 
     public ShareBalanceDaoImpl(RoomDatabase database) {
         this.database = database;
         // Binds id, info and lang to parameters 1, 2 and 3; null strings are bound as SQL NULL.
-        this.insertionAdapter = new InsertionAdapter<ShareBalance>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<ShareBalance>(database) {
             @Override
-            public void bind(SqlStatement statement, ShareBalance shareBalance) {
+            public void bind(SupportSQLiteStatement statement, ShareBalance shareBalance) {
                 long id = shareBalance.getId();
-                ((FrameworkSqlStatement) (Object) statement).delegate.bindLong(1, id);
+                statement.bindLong(1, id);
                 String balanceShareInfo = shareBalance.getBalanceShareInfo();
                 if (balanceShareInfo == null) {
-                    ((FrameworkSqlStatement) (Object) statement).delegate.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((FrameworkSqlStatement) (Object) statement).delegate.bindString(2, balanceShareInfo);
+                    statement.bindString(2, balanceShareInfo);
                 }
                 String language = shareBalance.getLanguage();
                 if (language == null) {
-                    ((FrameworkSqlStatement) (Object) statement).delegate.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((FrameworkSqlStatement) (Object) statement).delegate.bindString(3, language);
+                    statement.bindString(3, language);
                 }
 
             }
@@ -103,8 +110,8 @@ public final class ShareBalanceDaoImpl implements ShareBalanceStore {
         } else {
             statement.bindString(1, str);
         }
-        ComputableLiveData<String> computable = new ComputableLiveData<String>(this.database.queryExecutor) {
-            public TableTracker.Observer observer;
+        ComputableLiveData<String> computable = new ComputableLiveData<String>(this.database.getQueryExecutor()) {
+            public InvalidationTracker.Observer observer;
 
 
             @Override
@@ -113,7 +120,7 @@ public final class ShareBalanceDaoImpl implements ShareBalanceStore {
                 // field keeps the reference passed to addWeakObserver.
                 if (this.observer == null) {
                     this.observer = new TableObserver(this, "share_balance");
-                    database.invalidationTracker.addWeakObserver(this.observer);
+                    database.getInvalidationTracker().addWeakObserver(this.observer);
                 }
                 Cursor query = ShareBalanceDaoImpl.this.database.query(statement);
                 try {
@@ -130,23 +137,18 @@ public final class ShareBalanceDaoImpl implements ShareBalanceStore {
                 statement.release();
             }
         };
-        return computable.liveData;
+        return computable.getLiveData();
     }
 
     public void deleteAll() {
-        SqlStatement statement = this.deleteStatement.acquire();
+        SupportSQLiteStatement statement = this.deleteStatement.acquire();
         this.database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             this.database.setTransactionSuccessful();
         } finally {
             this.database.endTransaction();
-            SharedSQLiteStatement supportSQLiteStatement = this.deleteStatement;
-            // The shared statement's lock is cleared only when the acquired statement is the
-            // cached one.
-            if (statement == supportSQLiteStatement.stmt) {
-                supportSQLiteStatement.lock.set(false);
-            }
+            this.deleteStatement.release(statement);
         }
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.WindowManager
+import androidx.navigation.fragment.NavHostFragment as NavigationHelper
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 import com.telnerix.myzong.view.ui.FragOrCreditDebit

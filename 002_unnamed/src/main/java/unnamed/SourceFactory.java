@@ -2,15 +2,17 @@ package unnamed;
 
 import com.telnerix.myzong.service.data.RemoteDataSource;
 
-public final class SourceFactory implements yd3 {
-    public final yd3<CscStore> firstProvider;
-    public final yd3<MfsAgentStore> secondProvider;
-    public final yd3<RemoteDataSource> remoteSourceProvider;
+import javax.inject.Provider;
+
+public final class SourceFactory implements Provider {
+    public final Provider<CscStore> firstProvider;
+    public final Provider<MfsAgentStore> secondProvider;
+    public final Provider<RemoteDataSource> remoteSourceProvider;
 
 
-    public SourceFactory(final yd3<CscStore> firstProvider,
-                               final yd3<MfsAgentStore> secondProvider,
-                               final yd3<RemoteDataSource> remoteSourceProvider) {
+    public SourceFactory(final Provider<CscStore> firstProvider,
+                               final Provider<MfsAgentStore> secondProvider,
+                               final Provider<RemoteDataSource> remoteSourceProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.remoteSourceProvider = remoteSourceProvider;

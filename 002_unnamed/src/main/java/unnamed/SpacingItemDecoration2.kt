@@ -8,7 +8,7 @@ class SpacingItemDecoration2(@JvmField val spacing: Int) : RecyclerView.ItemDeco
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val params = view.layoutParams as RecyclerView.LayoutParams
-        params.a()
+        params.viewLayoutPosition
         outRect.set(0, 0, 0, 0)
         // Every item gets the same spacing, in pixels, on all four sides.
         outRect.set(spacing, spacing, spacing, spacing)

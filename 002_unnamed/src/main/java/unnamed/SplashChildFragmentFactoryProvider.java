@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SplashChildFragmentFactoryProvider implements yd3<Object>
+import javax.inject.Provider;
+
+public class SplashChildFragmentFactoryProvider implements Provider<Object>
 {
     public final AppComponent.SplashActivityComponent outer;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SplashDialogInjectorFactoryProvider implements yd3<Object>{
+import javax.inject.Provider;
+
+public class SplashDialogInjectorFactoryProvider implements Provider<Object>{
     //field
     public final AppComponent.SplashActivityComponent factory;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public class SplashExtraChildFactoryProvider implements Provider<Object> {
 
     public final AppComponent.SplashActivityComponent owner;

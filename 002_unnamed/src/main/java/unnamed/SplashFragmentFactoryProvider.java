@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SplashFragmentFactoryProvider implements yd3<Object>
+import javax.inject.Provider;
+
+public class SplashFragmentFactoryProvider implements Provider<Object>
 {
     public final AppComponent.SplashActivityComponent outer;
 

@@ -1,6 +1,8 @@
 package unnamed;
 
-public class SplashFragmentInjectorFactoryProvider implements yd3<Object>{
+import javax.inject.Provider;
+
+public class SplashFragmentInjectorFactoryProvider implements Provider<Object>{
     //field
     public final AppComponent.SplashActivityComponent factory;
 

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Binding for a notifications layout. mDirtyFlags starts at -1, so every flag counts as pending
- * until b() clears it.
+ * until executeBindings() clears it.
  */
 public class SwitchBinding extends FragmentNotificationsBinding
 {
@@ -58,10 +59,10 @@ public class SwitchBinding extends FragmentNotificationsBinding
         // mapBindings has already read the root's plain tag; clearing it leaves the tag free.
         mRootView.setTag(null);
         root.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
-    public void b()  {
+    public void executeBindings()  {
         synchronized (this)
         {
             this.mDirtyFlags = 0;
@@ -69,7 +70,7 @@ public class SwitchBinding extends FragmentNotificationsBinding
     }
 
     @Override
-    public boolean f()  {
+    public boolean hasPendingBindings()  {
         synchronized (this)
         {
             if (this.mDirtyFlags != 0) return true;
@@ -78,14 +79,15 @@ public class SwitchBinding extends FragmentNotificationsBinding
     }
 
     @Override
-    public void g()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Any nonzero value keeps f() true until b() resets the flags to 0.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets the
+            // flags to 0.
             this.mDirtyFlags = 1;
         }
-        this.n();
+        this.requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId)

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class TableObserver extends rn.c
+public class TableObserver extends InvalidationTracker.Observer
 {
-    public final ObservedDao.LiveQuery liveData;
+    public final ComputableLiveData<?> liveData;
 
     /**
      * At least one table name is required. The rest argument adds any further tables to watch.
      */
-    public TableObserver(ObservedDao.LiveQuery liveQuery, String firstTable, String... rest)
+    public TableObserver(ComputableLiveData<?> liveQuery, String firstTable, String... rest)
     {
         super(firstTable, rest);
         this.liveData = liveQuery;
@@ -17,8 +20,8 @@ public class TableObserver extends rn.c
 
     // Invalidates the observed live data whenever a watched table changes.
     @Override
-    public void a(Set<String> tables)
+    public void onInvalidated(Set<String> tables)
     {
-        ((fi) liveData).b();
+        liveData.invalidate();
     }
 }

@@ -1,19 +1,23 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
-public class TableObserver2 extends rn.c {
-   public final LiveQueryDaoImpl.LiveQuery liveData;
+public class TableObserver2 extends InvalidationTracker.Observer {
+   public final ComputableLiveData<?> liveData;
 
-   public TableObserver2(LiveQueryDaoImpl.LiveQuery liveData, String table, String... additionalTables) {
+   public TableObserver2(ComputableLiveData<?> liveData, String table, String... additionalTables) {
       super(table, additionalTables);
       this.liveData = liveData;
    }
 
    /**
-    * Any notification, whatever tables it lists, triggers liveData.b().
+    * Any notification, whatever tables it lists, triggers liveData.invalidate().
     */
-   public void a(Set<String> tables) {
-      this.liveData.b();
+   @Override
+   public void onInvalidated(Set<String> tables) {
+      this.liveData.invalidate();
    }
 }

@@ -1,25 +1,27 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
 /**
  * Invalidates the holder when one of the observed tables changes.
  */
-public class TablesObserver extends InvalidationTracker.TableObserver {
+public class TablesObserver extends InvalidationTracker.Observer {
 
-    public final LiveDataHolder holder;
+    public final ComputableLiveData<?> holder;
 
-    public TablesObserver(LiveDataHolder holder, String mObservedTableName, String... mTableNames) {
+    public TablesObserver(ComputableLiveData<?> holder, String mObservedTableName, String... mTableNames) {
         super(mObservedTableName, mTableNames);
         this.holder = holder;
     }
 
     /**
-     * Any change to the observed tables invalidates the holder; which tables changed is ignored,
-     * and holder must be an InvalidatableSource or the cast throws.
+     * Any change to the observed tables invalidates the holder; which tables changed is ignored.
      */
     @Override
     public void onInvalidated(Set<String> tables) {
-        ((InvalidatableSource) holder).invalidate();
+        holder.invalidate();
     }
 }

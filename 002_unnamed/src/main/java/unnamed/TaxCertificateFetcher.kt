@@ -10,6 +10,8 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.service.model.TaxCertificateResponse
 import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope as uj3
+import kotlinx.coroutines.Dispatchers as MainDispatchers
 
 class TaxCertificateFetcher(
     private val remoteDataSource: RemoteDataSource,
@@ -25,7 +27,7 @@ class TaxCertificateFetcher(
         // The request runs in the caller's context; only the result handling below moves to the
         // main dispatcher.
         responseHolder.value = remoteDataSource.getTaxCertificate(jsonRequest)
-        val mainDispatcher = MainDispatchers.main
+        val mainDispatcher = MainDispatchers.Main
         CoroutineUtils.runWithContext(mainDispatcher) {
 
             // !! throws if no resource came back; a null data field still leads to the error

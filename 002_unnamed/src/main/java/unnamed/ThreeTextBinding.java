@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding for three text views. mDirtyFlags starts at -1, so every flag bit counts as pending
- * until b() clears it.
+ * until executeBindings() clears it.
  */
 public class ThreeTextBinding extends HeaderBinding
 {
@@ -41,10 +42,10 @@ public class ThreeTextBinding extends HeaderBinding
         mRootView = (ConstraintLayout) bindings[0];
         mRootView.setTag(null);
         root.setTag(2131362205, this);
-        g();
+        invalidateAll();
     }
 
-    public void b()  {
+    public void executeBindings()  {
         synchronized (this)
         {
             this.mDirtyFlags = 0;
@@ -52,7 +53,7 @@ public class ThreeTextBinding extends HeaderBinding
     }
 
     @Override
-    public boolean f()  {
+    public boolean hasPendingBindings()  {
         synchronized (this)
         {
             if (this.mDirtyFlags != 0) return true;
@@ -61,14 +62,15 @@ public class ThreeTextBinding extends HeaderBinding
     }
 
     @Override
-    public void g()
+    public void invalidateAll()
     {
         synchronized (this)
         {
-            // Any nonzero value keeps f() true until b() resets the flags to 0.
+            // Any nonzero value keeps hasPendingBindings() true until executeBindings() resets the
+            // flags to 0.
             this.mDirtyFlags = 2;
         }
-        this.n();
+        this.requestRebind();
     }
 
     public boolean onFieldChange(int localFieldId, Object object, int fieldId)

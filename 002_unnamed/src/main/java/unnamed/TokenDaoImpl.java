@@ -2,7 +2,14 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.Tokens;
 
@@ -12,49 +19,50 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * DAO for the `tokens` table. Both writes run between database.c() and database.g(), with m()
- * reached only when the write did not throw.
+ * DAO for the `tokens` table. Both writes run between database.beginTransaction() and
+ * database.endTransaction(), with setTransactionSuccessful() reached only when the write did not
+ * throw.
  */
 public final class TokenDaoImpl implements TokensDao {
-   public final sn database;
-   public final on<Tokens> insertionAdapter;
+   public final RoomDatabase database;
+   public final EntityInsertionAdapter<Tokens> insertionAdapter;
 
-   public TokenDaoImpl(sn database) {
+   public TokenDaoImpl(RoomDatabase database) {
       this.database = database;
-      this.insertionAdapter = new on<Tokens>(database) {
-         public String b() {
+      this.insertionAdapter = new EntityInsertionAdapter<Tokens>(database) {
+         public String createQuery() {
             // nullif(?, 0) stores an id of 0 as NULL, so SQLite assigns the row id. OR ABORT makes
             // a constraint conflict fail the insert.
             return "INSERT OR ABORT INTO `tokens`(`id`,`mobile_number`,`token`,`type`,`is_updated`) VALUES (nullif(?, 0),?,?,?,?)";
          }
 
          // Bind indexes follow the column order in the INSERT: 1 is id and 5 is is_updated.
-         public void d(po statement, Tokens tokens) {
-            ((oo)statement).a.bindLong(1, tokens.getId());
+         public void bind(SupportSQLiteStatement statement, Tokens tokens) {
+            statement.bindLong(1, tokens.getId());
             if(tokens.getMobileNumber() == null) {
-               ((oo)statement).a.bindNull(2);
+               statement.bindNull(2);
             } else {
-               ((oo)statement).a.bindString(2, tokens.getMobileNumber());
+               statement.bindString(2, tokens.getMobileNumber());
             }
 
             if(tokens.getToken() == null) {
-               ((oo)statement).a.bindNull(3);
+               statement.bindNull(3);
             } else {
-               ((oo)statement).a.bindString(3, tokens.getToken());
+               statement.bindString(3, tokens.getToken());
             }
 
             if(tokens.getTokenType() == null) {
-               ((oo)statement).a.bindNull(4);
+               statement.bindNull(4);
             } else {
-               ((oo)statement).a.bindString(4, tokens.getTokenType());
+               statement.bindString(4, tokens.getTokenType());
             }
 
             // A null is_updated is stored as NULL, not 0. Such rows never match is_updated=0 in
             // getTokensLiveData.
             if(tokens.isUpdated() == null) {
-               ((oo)statement).a.bindNull(5);
+               statement.bindNull(5);
             } else {
-               ((oo)statement).a.bindLong(5, (long)tokens.isUpdated().intValue());
+               statement.bindLong(5, (long)tokens.isUpdated().intValue());
             }
 
          }
@@ -71,9 +79,9 @@ public final class TokenDaoImpl implements TokensDao {
    public void markTokensUpdated(List<String> tokens) {
       StringBuilder builder = new StringBuilder();
       builder.append("update tokens set is_updated=1 where token in(");
-      ao.a(builder, tokens.size());
+      StringUtil.appendPlaceholders(builder, tokens.size());
       builder.append(")");
-      po statement = this.database.d(builder.toString());
+      SupportSQLiteStatement statement = this.database.compileStatement(builder.toString());
       Iterator<String> iterator = tokens.iterator();
 
       int index;
@@ -81,42 +89,42 @@ public final class TokenDaoImpl implements TokensDao {
       for(index = 1; iterator.hasNext(); ++index) {
          String token = iterator.next();
          if(token == null) {
-            ((oo)statement).a.bindNull(index);
+            statement.bindNull(index);
          } else {
-            ((oo)statement).a.bindString(index, token);
+            statement.bindString(index, token);
          }
       }
 
-      this.database.c();
+      this.database.beginTransaction();
 
-      // g() sits in finally, so it runs whether or not the update throws. m() is skipped on
-      // failure.
+      // endTransaction() sits in finally, so it runs whether or not the update throws.
+      // setTransactionSuccessful() is skipped on failure.
       try {
-         statement.c();
-         this.database.m();
+         statement.executeUpdateDelete();
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.g();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
    public void insertToken(Tokens tokens) {
-      this.database.c();
+      this.database.beginTransaction();
 
       try {
-         this.insertionAdapter.f(tokens);
-         this.database.m();
+         this.insertionAdapter.insert(tokens);
+         this.database.setTransactionSuccessful();
       } finally {
-         this.database.g();
+         this.database.endTransaction();
       }
 
    }
 
    @Override
    public List<Tokens> getAllTokens() {
-      un query = un.f("select * from tokens", 0);
-      Cursor cursor = this.database.l(query, null);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tokens", 0);
+      Cursor cursor = this.database.query(query, null);
       ArrayList<Tokens> result;
 
       try {
@@ -158,22 +166,22 @@ public final class TokenDaoImpl implements TokensDao {
    public LiveData<List<Tokens>> getTokensLiveData(String mobileNumber) {
       // The query is built once and re-run on every recompute. It is released only when this
       // object is finalized.
-      un query = un.f("select * from tokens where is_updated=0 and mobile_number=?", 1);
-      query.q(1, mobileNumber);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from tokens where is_updated=0 and mobile_number=?", 1);
+      query.bindString(1, mobileNumber);
 
-      return new fi<List<Tokens>>(this.database.b) {
-         public rn.c observer;
+      return new ComputableLiveData<List<Tokens>>(this.database.getQueryExecutor()) {
+         public InvalidationTracker.Observer observer;
 
-         public List<Tokens> a() {
+         public List<Tokens> compute() {
             // The observer is registered on the first compute and kept in the field, so it is
             // added only once.
             if(this.observer == null) {
-               TokensInvalidationObserver tokensObserver = new TokensInvalidationObserver(this, "tokens");
+               TableObserver tokensObserver = new TableObserver(this, "tokens");
                this.observer = tokensObserver;
-               TokenDaoImpl.this.database.d.b(tokensObserver);
+               TokenDaoImpl.this.database.getInvalidationTracker().addWeakObserver(tokensObserver);
             }
 
-            Cursor cursor = TokenDaoImpl.this.database.k(query);
+            Cursor cursor = TokenDaoImpl.this.database.query(query);
             ArrayList<Tokens> result;
 
             try {
@@ -209,15 +217,15 @@ public final class TokenDaoImpl implements TokensDao {
          public void finalize() {
             query.release();
          }
-      }.b;
+      }.getLiveData();
    }
 
    @Override
    public String getToken(String token, String mobileNumber) {
-      un query = un.f("select token from tokens where token=? and mobile_number=?", 2);
-      query.q(1, token);
-      query.q(2, mobileNumber);
-      Cursor cursor = this.database.l(query, null);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select token from tokens where token=? and mobile_number=?", 2);
+      query.bindString(1, token);
+      query.bindString(2, mobileNumber);
+      Cursor cursor = this.database.query(query, null);
 
       try {
          // Gives null when no row matches. Because token is in the WHERE, a non-null result always

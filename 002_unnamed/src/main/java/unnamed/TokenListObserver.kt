@@ -1,11 +1,12 @@
 package unnamed
 
 import android.os.Handler
+import androidx.lifecycle.Observer as bj
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.database.models.Tokens
 
 class TokenListObserver<T>(val service: AppManagementService) : bj<List<Tokens>> {
-    override fun c(newTokens: List<Tokens>) {
+    override fun onChanged(newTokens: List<Tokens>) {
         if (newTokens.isNotEmpty()) {
             val details = UserAvatars.getRegistrationDetails()
             // Saving waits 15 seconds on the current thread's Looper; empty lists are ignored.

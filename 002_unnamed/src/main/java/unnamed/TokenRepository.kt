@@ -6,8 +6,10 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
+import com.onesignal.OneSignal as tn1
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Tokens
+import kotlinx.coroutines.Dispatchers as ck3
 
 /**
  * Stores push and instance tokens per mobile number. A token is written only when the DAO lookup
@@ -40,7 +42,7 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
             // A null token is looked up and saved as "", so a missing token is still recorded once
             // per number.
             val token = task.result?.token
-            CoroutineHelper.launch(CoroutineHelper.createScope(ck3.b)) {
+            CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
                 if (token != repository.findToken(token ?: "", mobileNumber)) {
                     repository.saveToken(Tokens(unmnumber = mobileNumber, token = token ?: "", channel = "FireBase"))
                 }
@@ -52,13 +54,13 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
      * Nothing is stored unless registrationId is non-null. The stored value is userId, not
      * registrationId.
      */
-    private class OneSignalIdsHandler(private val repository: TokenRepository, private val mobileNumber: String) : tn1.k {
-        override fun a(userId: String?, registrationId: String?) {
+    private class OneSignalIdsHandler(private val repository: TokenRepository, private val mobileNumber: String) : tn1.IdsAvailableHandler {
+        override fun idsAvailable(userId: String?, registrationId: String?) {
             Log.i(repository.tag, "User:$userId")
             if (registrationId != null) {
                 Log.i(repository.tag, "registrationId:$registrationId")
                 Log.i(repository.tag, "User ID:$userId")
-                CoroutineHelper.launch(CoroutineHelper.createScope(ck3.b)) {
+                CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
                     if (userId != repository.findToken(userId!!, mobileNumber)) {
                         repository.saveToken(Tokens(unmnumber = mobileNumber, token = userId, channel = "OneSignal"))
                     }
@@ -69,30 +71,14 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
 
     fun getOneSignalToken(mobileNumber: String){
         val handler = OneSignalIdsHandler(this, mobileNumber)
-        // Registers the ids handler, or queues the request until OneSignal is initialized
-        if (!tn1.G("idsAvailable()")) {
-            // The handler is assigned before the task runs or is queued, so it is in place either
-            // way.
-            tn1.m = handler
-            val idsTask = vn1()
-            if (tn1.c != null && !tn1.H()) {
-                idsTask.run()
-            } else {
-                tn1.a(
-                    tn1.l.ERROR,
-                    "You must initialize OneSignal before getting tags! Moving this tag operation to a pending queue.",
-                    null
-                )
-                tn1.e(tn1.s(idsTask))
-            }
-        }
+        tn1.idsAvailable(handler)
     }
 
     fun getInAppToken(mobileNumber: String){
         // This stores the instance id rather than a push token. It is read on the calling thread,
         // and only the lookup and insert run in the coroutine.
         val token = FirebaseInstanceId.getInstance().id
-        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.b)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
             if (token != findToken(token, mobileNumber)) {
                 saveToken(Tokens(unmnumber = mobileNumber, token = token, channel = "InAppFirebase"))
             }

@@ -4,6 +4,7 @@ import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import timber.log.Timber as Logger
 
 /**
  * Saves tokens only when both a mobile number and a PIN are present. Otherwise it only logs.
@@ -26,7 +27,7 @@ class TokenSaveTask(
                 tokenRepo.insertTokens(newTokens)
             }
         } else {
-            Logger.log("Mobile number or PIN does not exists")
+            Logger.d("Mobile number or PIN does not exists")
         }
     }
 }

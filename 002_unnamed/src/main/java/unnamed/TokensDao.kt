@@ -15,5 +15,5 @@ interface TokensDao {
 
     fun getAllTokens(): List<Tokens>
 
-    fun deleteTokens(tokenIds: List<String>)
+    fun markTokensUpdated(tokens: List<String>)
 }

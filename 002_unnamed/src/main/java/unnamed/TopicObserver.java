@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.lifecycle.ComputableLiveData;
+import androidx.room.InvalidationTracker;
+
 import java.util.Set;
 
 /**
- * the set of changed table names is ignored; callback must be an fi instance or the cast in a()
- * throws
+ * the set of changed table names is ignored; callback must be a ComputableLiveData instance or
+ * the cast in onInvalidated() throws
  */
-public class TopicObserver extends rn.c {
+public class TopicObserver extends InvalidationTracker.Observer {
     public final LiveQueryDao.LiveQuery callback;
 
     public TopicObserver(LiveQueryDao.LiveQuery callback, String str, String... strArr) {
@@ -15,7 +18,7 @@ public class TopicObserver extends rn.c {
     }
 
     // invalidates the live query when an observed table changes
-    public void a(Set<String> set) {
-        ((fi) this.callback).b();
+    public void onInvalidated(Set<String> set) {
+        ((ComputableLiveData) this.callback).invalidate();
     }
 }

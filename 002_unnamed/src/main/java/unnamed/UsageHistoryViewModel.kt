@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.MutableLiveData as aj
 import com.telnerix.myzong.service.database.models.Daily6GbHistory
 
 class UsageHistoryViewModel {
@@ -12,8 +13,8 @@ class UsageHistoryViewModel {
      * Null fields are published as empty strings, so this method never posts null.
      */
     fun bindUsageItem(usageItem: Daily6GbHistory) {
-        dayLiveData.l(usageItem.day ?: "")
-        dateLiveData.l(usageItem.date ?: "")
-        statusLiveData.l(usageItem.status ?: "")
+        dayLiveData.value = usageItem.day ?: ""
+        dateLiveData.value = usageItem.date ?: ""
+        statusLiveData.value = usageItem.status ?: ""
     }
 }

@@ -2,77 +2,87 @@ package unnamed;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.ComputableLiveData;
 import androidx.lifecycle.LiveData;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.telnerix.myzong.service.database.models.VideoTuts;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * reads and writes rows of video_tutorials; writes follow the same c, m, g order as the other
- * DAOs, with g always run
+ * reads and writes rows of video_tutorials; writes follow the same beginTransaction,
+ * setTransactionSuccessful, endTransaction order as the other DAOs, with endTransaction always run
  */
 public final class VideoTutorialDao_Impl implements VideoTutorialDao {
-   public final sn __db;
-   public final on<VideoTuts> __insertionAdapterOfVideoTuts;
-   public final wn __preparedStmtOfDeleteAll;
+   public final RoomDatabase __db;
+   public final EntityInsertionAdapter<VideoTuts> __insertionAdapterOfVideoTuts;
+   public final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-   public VideoTutorialDao_Impl(sn database) {
+   public VideoTutorialDao_Impl(RoomDatabase database) {
       this.__db = database;
-      this.__insertionAdapterOfVideoTuts = new on<VideoTuts>(database) {
-         public String b() {
+      this.__insertionAdapterOfVideoTuts = new EntityInsertionAdapter<VideoTuts>(database) {
+         public String createQuery() {
             // an id of 0 is bound as NULL through nullif, so 0 stands for no id yet; parameters 1
             // to 5 follow the column list
             return "INSERT OR ABORT INTO `video_tutorials`(`id`,`video_title`,`video_thumbnail`,`video_url`,`lang`) VALUES (nullif(?, 0),?,?,?,?)";
          }
 
-         public void d(po stmt, VideoTuts value) {
-            ((oo) (Object) stmt).a.bindLong(1, value.getId());
+         public void bind(SupportSQLiteStatement stmt, VideoTuts value) {
+            stmt.bindLong(1, value.getId());
             if (value.getVideoTitle() == null) {
-               ((oo) (Object) stmt).a.bindNull(2);
+               stmt.bindNull(2);
             } else {
-               ((oo) (Object) stmt).a.bindString(2, value.getVideoTitle());
+               stmt.bindString(2, value.getVideoTitle());
             }
 
             if (value.getVideoThumbnail() == null) {
-               ((oo) (Object) stmt).a.bindNull(3);
+               stmt.bindNull(3);
             } else {
-               ((oo) (Object) stmt).a.bindString(3, value.getVideoThumbnail());
+               stmt.bindString(3, value.getVideoThumbnail());
             }
 
             if (value.getVideoUrl() == null) {
-               ((oo) (Object) stmt).a.bindNull(4);
+               stmt.bindNull(4);
             } else {
-               ((oo) (Object) stmt).a.bindString(4, value.getVideoUrl());
+               stmt.bindString(4, value.getVideoUrl());
             }
 
             if (value.getLang() == null) {
-               ((oo) (Object) stmt).a.bindNull(5);
+               stmt.bindNull(5);
             } else {
-               ((oo) (Object) stmt).a.bindString(5, value.getLang());
+               stmt.bindString(5, value.getLang());
             }
 
          }
       };
-      this.__preparedStmtOfDeleteAll = new wn(database) {
-         public String b() {
+      this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(database) {
+         public String createQuery() {
             return "delete from video_tutorials";
          }
       };
    }
 
    /**
-    * the whole list goes in under one c/g bracket; m is skipped when an insert throws
+    * the whole list goes in under one transaction; setTransactionSuccessful is skipped when an
+    * insert throws
     */
    public void insertVideos(List<VideoTuts> list) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
-         this.__insertionAdapterOfVideoTuts.e(list);
-         this.__db.m();
+         this.__insertionAdapterOfVideoTuts.insert(list);
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }
@@ -81,24 +91,20 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
     * removes every row, whatever its language
     */
    public void deleteAll() {
-      po _stmt = this.__preparedStmtOfDeleteAll.a();
-      this.__db.c();
+      SupportSQLiteStatement _stmt = this.__preparedStmtOfDeleteAll.acquire();
+      this.__db.beginTransaction();
 
       try {
-         _stmt.c();
-         this.__db.m();
+         _stmt.executeUpdateDelete();
+         this.__db.setTransactionSuccessful();
       } catch (Throwable e) {
-         this.__db.g();
-         this.__preparedStmtOfDeleteAll.c(_stmt);
+         this.__db.endTransaction();
+         this.__preparedStmtOfDeleteAll.release(_stmt);
          throw e;
       }
 
-      this.__db.g();
-      // free the shared statement again when it is the cached one
-      wn _shared = this.__preparedStmtOfDeleteAll;
-      if (_stmt == _shared.c) {
-         _shared.a.set(false);
-      }
+      this.__db.endTransaction();
+      this.__preparedStmtOfDeleteAll.release(_stmt);
 
    }
 
@@ -107,16 +113,16 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
       // only the column is lowered, so the argument must already be lower case: "en" can match,
       // "EN" never does
       String _sql = "Select * from video_tutorials where lower(lang)=? ";
-      un _statement = un.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (lang == null) {
          // a null lang binds NULL, and lower(lang) = NULL is never true in SQL, so the result is
          // an empty list
-         _statement.o(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, lang);
+         _statement.bindString(1, lang);
       }
 
-      Cursor _cursor = this.__db.l(_statement, null);
+      Cursor _cursor = this.__db.query(_statement, null);
 
       ArrayList _list;
       try {
@@ -148,24 +154,24 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
    @Override
    public LiveData<List<VideoTuts>> getVideosByLangLive(String lang) {
       String _sql = "Select * from video_tutorials where lower(lang)=? ";
-      un _statement = un.f(_sql, 1);
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       if (lang == null) {
-         _statement.o(1);
+         _statement.bindNull(1);
       } else {
-         _statement.q(1, lang);
+         _statement.bindString(1, lang);
       }
 
-      // the same statement serves every rerun of a(), so it is released only in finalize
-      return (new fi<List<VideoTuts>>(this.__db.b) {
-         public rn.c _observer;
+      // the same statement serves every rerun of compute(), so it is released only in finalize
+      return (new ComputableLiveData<List<VideoTuts>>(this.__db.getQueryExecutor()) {
+         public InvalidationTracker.Observer _observer;
 
-         public List<VideoTuts> a() {
+         public List<VideoTuts> compute() {
             if (this._observer == null) {
-               this._observer = new VideoTutsInvalidationObserver(this, "video_tutorials");
-               VideoTutorialDao_Impl.this.__db.d.b(this._observer);
+               this._observer = new TableObserver(this, "video_tutorials");
+               VideoTutorialDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
             }
 
-            Cursor _cursor = VideoTutorialDao_Impl.this.__db.k(_statement);
+            Cursor _cursor = VideoTutorialDao_Impl.this.__db.query(_statement);
 
             List _list;
             try {
@@ -197,23 +203,23 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
          public void finalize() {
             _statement.release();
          }
-      }).b;
+      }).getLiveData();
    }
 
    @Override
    public LiveData<Integer> getVideoCountLive() {
       String _sql = "select count(*) from video_tutorials";
-      un _statement = un.f(_sql, 0);
-      return (new fi<Integer>(this.__db.b) {
-         public rn.c _observer;
+      RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+      return (new ComputableLiveData<Integer>(this.__db.getQueryExecutor()) {
+         public InvalidationTracker.Observer _observer;
 
-         public Integer a() {
+         public Integer compute() {
             if (this._observer == null) {
-               this._observer = new VideoCountInvalidationObserver(this, "video_tutorials");
-               VideoTutorialDao_Impl.this.__db.d.b(this._observer);
+               this._observer = new TableObserver(this, "video_tutorials");
+               VideoTutorialDao_Impl.this.__db.getInvalidationTracker().addWeakObserver(this._observer);
             }
 
-            Cursor _cursor = VideoTutorialDao_Impl.this.__db.k(_statement);
+            Cursor _cursor = VideoTutorialDao_Impl.this.__db.query(_statement);
 
             Integer _count;
             try {
@@ -245,7 +251,7 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
          public void finalize() {
             _statement.release();
          }
-      }).b;
+      }).getLiveData();
    }
 
    /**
@@ -255,18 +261,18 @@ public final class VideoTutorialDao_Impl implements VideoTutorialDao {
     */
    @Override
    public void replaceVideos(List<VideoTuts> videoTut) {
-      this.__db.c();
+      this.__db.beginTransaction();
 
       try {
          // a null list cannot get past this point, since isEmpty would throw on it
-         zg3.f(videoTut, "videoTut");
+         Intrinsics.checkNotNullParameter(videoTut, "videoTut");
          if (!videoTut.isEmpty()) {
             this.deleteAll();
             this.insertVideos(videoTut);
          }
-         this.__db.m();
+         this.__db.setTransactionSuccessful();
       } finally {
-         this.__db.g();
+         this.__db.endTransaction();
       }
 
    }

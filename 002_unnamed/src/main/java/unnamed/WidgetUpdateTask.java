@@ -10,10 +10,12 @@ import com.telnerix.myzong.widget.MyZongWidgetData;
 import com.telnerix.myzong.widget.MyZongWidgetSms;
 import com.telnerix.myzong.widget.MyZongWidgetVoice;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Refreshes one kind of home-screen widget by broadcasting an update to its provider. widgetType
  * selects it: 0 data, 1 voice, 2 SMS, 3 balance. host must be a ContextHolder whose context is an
- * Activity. The built Intent and the id array are left in the kh3 holders' field a.
+ * Activity. The built Intent and the id array are left in the Ref.ObjectRef holders' element.
  */
 public final class WidgetUpdateTask implements Runnable {
 
@@ -33,46 +35,46 @@ public final class WidgetUpdateTask implements Runnable {
     public final void run() {
         switch(this.widgetType) {
             case 0: {
-                ((kh3)this.intentRef).a = new Intent(((ContextHolder)this.host).context, MyZongWidgetData.class);
-                ((Intent)((kh3)this.intentRef).a).setAction("android.appwidget.action.APPWIDGET_UPDATE");
-                kh3 dataIdsRef = (kh3)this.widgetIdsRef;
+                ((Ref.ObjectRef)this.intentRef).element = new Intent(((ContextHolder)this.host).context, MyZongWidgetData.class);
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                Ref.ObjectRef dataIdsRef = (Ref.ObjectRef)this.widgetIdsRef;
                 // Ids are looked up from the Application under the same provider class the Intent
                 // targets.
                 int[] dataIds = AppWidgetManager.getInstance(((Activity)((ContextHolder)this.host).context).getApplication()).getAppWidgetIds(new ComponentName(((Activity)((ContextHolder)this.host).context).getApplication(), MyZongWidgetData.class));
                 // Stored before putExtra, which reads the array back from the holder.
-                dataIdsRef.a = dataIds;
-                ((Intent)((kh3)this.intentRef).a).putExtra("appWidgetIds", ((int[])((kh3)this.widgetIdsRef).a));
-                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((kh3)this.intentRef).a));
+                dataIdsRef.element = dataIds;
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).putExtra("appWidgetIds", ((int[])((Ref.ObjectRef)this.widgetIdsRef).element));
+                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((Ref.ObjectRef)this.intentRef).element));
                 return;
             }
             case 1: {
-                ((kh3)this.intentRef).a = new Intent(((ContextHolder)this.host).context, MyZongWidgetVoice.class);
-                ((Intent)((kh3)this.intentRef).a).setAction("android.appwidget.action.APPWIDGET_UPDATE");
-                kh3 voiceIdsRef = (kh3)this.widgetIdsRef;
+                ((Ref.ObjectRef)this.intentRef).element = new Intent(((ContextHolder)this.host).context, MyZongWidgetVoice.class);
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                Ref.ObjectRef voiceIdsRef = (Ref.ObjectRef)this.widgetIdsRef;
                 int[] voiceIds = AppWidgetManager.getInstance(((Activity)((ContextHolder)this.host).context).getApplication()).getAppWidgetIds(new ComponentName(((Activity)((ContextHolder)this.host).context).getApplication(), MyZongWidgetVoice.class));
-                voiceIdsRef.a = voiceIds;
-                ((Intent)((kh3)this.intentRef).a).putExtra("appWidgetIds", ((int[])((kh3)this.widgetIdsRef).a));
-                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((kh3)this.intentRef).a));
+                voiceIdsRef.element = voiceIds;
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).putExtra("appWidgetIds", ((int[])((Ref.ObjectRef)this.widgetIdsRef).element));
+                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((Ref.ObjectRef)this.intentRef).element));
                 return;
             }
             case 2: {
-                ((kh3)this.intentRef).a = new Intent(((ContextHolder)this.host).context, MyZongWidgetSms.class);
-                ((Intent)((kh3)this.intentRef).a).setAction("android.appwidget.action.APPWIDGET_UPDATE");
-                kh3 smsIdsRef = (kh3)this.widgetIdsRef;
+                ((Ref.ObjectRef)this.intentRef).element = new Intent(((ContextHolder)this.host).context, MyZongWidgetSms.class);
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                Ref.ObjectRef smsIdsRef = (Ref.ObjectRef)this.widgetIdsRef;
                 int[] smsIds = AppWidgetManager.getInstance(((Activity)((ContextHolder)this.host).context).getApplication()).getAppWidgetIds(new ComponentName(((Activity)((ContextHolder)this.host).context).getApplication(), MyZongWidgetSms.class));
-                smsIdsRef.a = smsIds;
-                ((Intent)((kh3)this.intentRef).a).putExtra("appWidgetIds", ((int[])((kh3)this.widgetIdsRef).a));
-                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((kh3)this.intentRef).a));
+                smsIdsRef.element = smsIds;
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).putExtra("appWidgetIds", ((int[])((Ref.ObjectRef)this.widgetIdsRef).element));
+                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((Ref.ObjectRef)this.intentRef).element));
                 return;
             }
             case 3: {
-                ((kh3)this.intentRef).a = new Intent(((ContextHolder)this.host).context, MyZongWidgetBalance.class);
-                ((Intent)((kh3)this.intentRef).a).setAction("android.appwidget.action.APPWIDGET_UPDATE");
-                kh3 balanceIdsRef = (kh3)this.widgetIdsRef;
+                ((Ref.ObjectRef)this.intentRef).element = new Intent(((ContextHolder)this.host).context, MyZongWidgetBalance.class);
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).setAction("android.appwidget.action.APPWIDGET_UPDATE");
+                Ref.ObjectRef balanceIdsRef = (Ref.ObjectRef)this.widgetIdsRef;
                 int[] balanceIds = AppWidgetManager.getInstance(((Activity)((ContextHolder)this.host).context).getApplication()).getAppWidgetIds(new ComponentName(((Activity)((ContextHolder)this.host).context).getApplication(), MyZongWidgetBalance.class));
-                balanceIdsRef.a = balanceIds;
-                ((Intent)((kh3)this.intentRef).a).putExtra("appWidgetIds", ((int[])((kh3)this.widgetIdsRef).a));
-                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((kh3)this.intentRef).a));
+                balanceIdsRef.element = balanceIds;
+                ((Intent)((Ref.ObjectRef)this.intentRef).element).putExtra("appWidgetIds", ((int[])((Ref.ObjectRef)this.widgetIdsRef).element));
+                ((Activity)((ContextHolder)this.host).context).sendBroadcast(((Intent)((Ref.ObjectRef)this.intentRef).element));
                 return;
             }
             default: {

@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class WrapperFactory implements yd3 {
-    public final yd3<RegistrationDetailsDao> provider;
+import javax.inject.Provider;
 
-    public WrapperFactory(final yd3<RegistrationDetailsDao> provider) {
+public final class WrapperFactory implements Provider {
+    public final Provider<RegistrationDetailsDao> provider;
+
+    public WrapperFactory(final Provider<RegistrationDetailsDao> provider) {
         this.provider = provider;
     }
 

@@ -4,12 +4,16 @@ import com.telnerix.myzong.service.database.AppDatabase;
 
 import java.util.Objects;
 
-public final class ZongClubUsageDaoProvider implements yd3 {
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ZongClubUsageDaoProvider implements Provider {
   public final AssistedFactoryModule module;
 
-  public final yd3<AppDatabase> databaseProvider;
+  public final Provider<AppDatabase> databaseProvider;
 
-  public ZongClubUsageDaoProvider(AssistedFactoryModule module, yd3<AppDatabase> databaseProvider) {
+  public ZongClubUsageDaoProvider(AssistedFactoryModule module, Provider<AppDatabase> databaseProvider) {
     this.module = module;
     this.databaseProvider = databaseProvider;
   }
@@ -24,7 +28,7 @@ public final class ZongClubUsageDaoProvider implements yd3 {
     AppDatabase db = (AppDatabase) databaseProvider.get();
     // module is only checked for null and plays no other part.
     Objects.requireNonNull(module);
-    zg3.f(db, "db");
+    Intrinsics.checkNotNullParameter(db, "db");
     ZongClubUsageDao dao = db.zongClubUsageDao();
     Objects.requireNonNull(dao, "Cannot return null from a non-@Nullable @Provides method");
     return dao;

@@ -8,11 +8,12 @@ import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.model.ModelUsageSummary
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.view.ui.FragZongClubUserView
+import timber.log.Timber as Logger
 
 @Suppress("LocalVariableName")
 class ZongClubUsageObserver<T>(private val fragment: FragZongClubUserView) : Observer<Resource<String>> {
     override fun onChanged(response: Resource<String>?) {
-        Logger.instance.log("On data observer Usage")
+        Logger.d("On data observer Usage")
         // Hidden first, so the overlay is cleared even on the early return for empty data.
         val progressBar = fragment.activity?.findViewById<LinearLayout>(R.id.linearLayout1)
         progressBar?.visibility = View.GONE

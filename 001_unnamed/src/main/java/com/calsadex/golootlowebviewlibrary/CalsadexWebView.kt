@@ -31,9 +31,9 @@ import unnamed.GeolocationGrantRunnable
 import unnamed.GeolocationReloadRunnable
 import unnamed.PermissionGrantRunnable
 import unnamed.PermissionGrantTask
-import unnamed.PermissionHelper
+import androidx.core.app.ActivityCompat as PermissionHelper
 import unnamed.ProgressOverlay
-import unnamed.fb
+import androidx.core.content.ContextCompat as fb
 
 class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) {
 
@@ -212,11 +212,11 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
             pendingGeoCallback = null
             val requestCode = locationRequestCode
             this@CalsadexWebView.activity?.let {
-                if (fb.a(
+                if (fb.checkSelfPermission(
                         it,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
-                    && fb.a(
+                    && fb.checkSelfPermission(
                         it,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
@@ -254,7 +254,7 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
                     PermissionRequest.RESOURCE_VIDEO_CAPTURE -> {
                         val requestCode = cameraRequestCode
                         this@CalsadexWebView.activity?.let {
-                            if (fb.a(
+                            if (fb.checkSelfPermission(
                                     it,
                                     Manifest.permission.CAMERA
                                 ) != PackageManager.PERMISSION_GRANTED

@@ -3,6 +3,8 @@ package com.telnerix.myzong;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -25,8 +27,6 @@ import unnamed.CallScreeningItemBinding;
 import unnamed.CardPagerBinding;
 import unnamed.ContentLayoutBinding;
 import unnamed.DataBindingBase;
-import unnamed.DataBindingComponent;
-import unnamed.DataBinderMapper;
 import unnamed.Daily6gbRewardHistoryContentBinding;
 import unnamed.DateTimePickerBinding;
 import unnamed.DetailFormBinding;

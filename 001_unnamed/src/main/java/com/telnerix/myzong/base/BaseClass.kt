@@ -4,9 +4,18 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate as AppSettings
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.multidex.MultiDex
 import com.facebook.stetho.Stetho
 import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory
 import com.google.gson.Gson
+import com.onesignal.OSNotification as NotificationResult
+import com.onesignal.OSNotificationOpenResult as NotificationOpenResult
+import com.onesignal.OneSignal as OneSignalSubscription
 import com.telnerix.myzong.BuildConfig
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.SplashActivity
@@ -15,29 +24,20 @@ import com.telnerix.myzong.languageutility.Lingver
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.database.models.UserLogs
+import dagger.android.DispatchingAndroidInjector as ViewModelFactory3
+import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
+import timber.log.Timber as Logger2
 import unnamed.ActivityTracker
 import unnamed.AppInitializer
 import unnamed.ConfirmationDialog3
-import unnamed.HasAndroidInjector
-import unnamed.ViewModelFactory3
-import unnamed.LifecycleObserver
-import unnamed.Lifecycle
-import unnamed.MultiDex
 import unnamed.NotificationDao
 import unnamed.NotificationRepository
-import unnamed.NotificationResult
-import unnamed.NotificationOpenResult
 import unnamed.NotificationsUtility
-import unnamed.OnLifecycleEvent
-import unnamed.OneSignalSubscription
-import unnamed.Logger2
 import unnamed.PromotionDao
-import unnamed.ProcessLifecycleOwner
-import unnamed.AppSettings
 import unnamed.UserAvatars
 import java.util.ArrayList
 
@@ -206,7 +206,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         dataHandler.remoteDataSource = remoteDataSource
 
         OneSignalSubscription.startInit(this)
-            .inFocusDisplaying(OneSignalSubscription.InFocusDisplayOption.Notification)
+            .inFocusDisplaying(OneSignalSubscription.OSInFocusDisplayOption.Notification)
             .unsubscribeWhenNotificationsAreDisabled(true)
             .setNotificationReceivedHandler(dataHandler)
             .setNotificationOpenedHandler(PushResultHandler())
@@ -294,7 +294,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         @JvmStatic
         var isDatabaseReady = false
 
-        private lateinit var appContext: Context
+        internal lateinit var appContext: Context
 
         @JvmStatic
         fun getAppContext(): Context {

@@ -20,8 +20,8 @@ import unnamed.HomeBannerStore
 import unnamed.HyperLinkDao
 import unnamed.IddPromsDao
 import unnamed.IrDao
-import unnamed.Logger2
-import unnamed.MainDispatchers2
+import timber.log.Timber as Logger2
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 import unnamed.MfsAgentStore
 import unnamed.MyGroupsDao
 import unnamed.NotificationDao
@@ -39,8 +39,8 @@ import unnamed.UserLogDao
 import unnamed.ZongClubUsageDao
 import unnamed.ClubMemberDao
 import unnamed.LatestDao
-import unnamed.SubscriberDao
-import unnamed.MiscDao
+import unnamed.VideoTutorialDao
+import unnamed.ErrorMessagesDao
 
 /**
  * The Room database for this app
@@ -63,7 +63,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun mfsAgentStore(): MfsAgentStore
     abstract fun notificationDao(): NotificationDao
     abstract fun registrationDetailsDao(): RegistrationDetailsDao
-    abstract fun subscriberDao(): SubscriberDao
+    abstract fun videoTutorialDao(): VideoTutorialDao
     abstract fun advanceLoanDao(): AdvanceLoanDao
     abstract fun appsAndGamesStore(): AppsAndGamesStore
     abstract fun promotionDao(): PromotionDao
@@ -71,7 +71,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun shareBalanceStore(): ShareBalanceStore
     abstract fun dailyUsageHistoryDao(): DailyUsageHistoryDao
     abstract fun dynamicSearchDao(): DynamicSearchDao
-    abstract fun miscDao(): MiscDao
+    abstract fun errorMessagesDao(): ErrorMessagesDao
     abstract fun homeBannerStore(): HomeBannerStore
     abstract fun trayHomeDao(): TrayHomeDao
     abstract fun latestDao(): LatestDao
@@ -139,7 +139,7 @@ abstract class AppDatabase : RoomDatabase() {
                     true
                 )
             } catch (e: Exception) {
-                Logger2.logger.e(e)
+                Logger2.e(e)
             }
 
             val room_db = Room.databaseBuilder(
@@ -152,31 +152,31 @@ abstract class AppDatabase : RoomDatabase() {
                 }
                 override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                     super.onDestructiveMigration(db)
-                    Logger2.logger.i("Destructive migration done")
+                    Logger2.i("Destructive migration done")
                 }
             })
                 .fallbackToDestructiveMigration()
                 .build()
 
-            Logger2.logger.i("Destructive migration done")
+            Logger2.i("Destructive migration done")
             try {
                 // The copy runs asynchronously and the database is returned straight away, so
                 // early readers may not yet see the copied rows.
-                CoroutineScope(MainDispatchers2.dispatcher).launch {
+                CoroutineScope(MainDispatchers2.Default).launch {
                     CopyLegacyDataCoroutine(context = context, db = room_db).execute()
                 }
             } catch (e: Exception) {
-                Logger2.logger.e(e)
+                Logger2.e(e)
             }
             return room_db
         }
 
         fun getInstance(context: Context): AppDatabase {
-            Logger2.logger.i("Getting Instance")
+            Logger2.i("Getting Instance")
             // Double-checked locking. The second null check stops two threads from each building a
             // database and each starting a legacy copy.
             return INSTANCE ?: synchronized(this) {
-                Logger2.logger.i("Building Database")
+                Logger2.i("Building Database")
                 INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
             }
         }

@@ -9,11 +9,13 @@ import com.telnerix.myzong.R;
 
 import java.util.Objects;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.Dispatchers;
+
 import unnamed.AppHelpers;
 import unnamed.IrServicesRefreshTask;
 import unnamed.IrViewModel;
-import unnamed.RuntimeChecks;
-import unnamed.TaskDispatchers;
 
 /**
  * Serves three swipe layouts of FragIR: branch 0 reloads services, branch 1 bundles, branch 2
@@ -35,7 +37,7 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
             if (i != 1) {
                 if (i == 2) {
                     SwipeRefreshLayout swipeRefreshLayout = FragIR.getBinding((FragIR) this.owner).swipeRefreshIrStatus;
-                    RuntimeChecks.checkNotNull(swipeRefreshLayout, "binding.swipeRefreshIrStatus");
+                    Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefreshIrStatus");
                     swipeRefreshLayout.setRefreshing(false);
                     FragIR.getViewModel((FragIR) this.owner).refreshStatus();
                     return;
@@ -44,13 +46,13 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
                 throw null;
             }
             SwipeRefreshLayout swipeRefreshLayout2 = FragIR.getBinding((FragIR) this.owner).swipeRefreshBundle;
-            RuntimeChecks.checkNotNull(swipeRefreshLayout2, "binding.swipeRefreshBundle");
+            Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swipeRefreshBundle");
             swipeRefreshLayout2.setRefreshing(false);
             FragIR.getViewModel((FragIR) this.owner).bundles.refresh();
             return;
         }
         SwipeRefreshLayout swipeRefreshLayout3 = FragIR.getBinding((FragIR) this.owner).swipeRefreshIrService;
-        RuntimeChecks.checkNotNull(swipeRefreshLayout3, "binding.swipeRefreshIrService");
+        Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "binding.swipeRefreshIrService");
         // In every branch the spinner is cleared at once, not when the reload completes.
         swipeRefreshLayout3.setRefreshing(false);
         IrViewModel viewModel = FragIR.getViewModel((FragIR) this.owner);
@@ -64,6 +66,6 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
             }
         }
         // The services reload runs as a task on the background dispatcher.
-        AppHelpers.launch(AppHelpers.scopeOf(TaskDispatchers.background), null, null, new IrServicesRefreshTask(viewModel, null), 3, null);
+        AppHelpers.launch(AppHelpers.scopeOf(Dispatchers.getIO()), null, null, new IrServicesRefreshTask(viewModel, null), 3, null);
     }
 }

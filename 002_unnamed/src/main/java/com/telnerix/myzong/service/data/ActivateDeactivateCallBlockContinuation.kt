@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.ActivateCallBlockResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Activation and deactivation share one service call; nothing here tells them apart.

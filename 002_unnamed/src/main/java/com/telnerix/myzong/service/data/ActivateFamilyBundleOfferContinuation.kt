@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.ZongClubResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Routed through the generic addOffer service call, not a family-bundle-specific one.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.ActivationResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Shares the ActivationResponse type with the dial tune and status activations.

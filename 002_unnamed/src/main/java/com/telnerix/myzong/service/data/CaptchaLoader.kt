@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.CaptchaResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 class CaptchaLoader(private val source: RemoteDataSource, private val argument: String) {
 

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.DynamicSearchResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Passes the request through unchanged; any exception from the service reaches the caller.

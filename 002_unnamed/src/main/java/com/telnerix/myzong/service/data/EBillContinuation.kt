@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.EBillResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Delegates directly; the request string is neither checked nor transformed before sending.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.LogsResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Creating a group goes through getCreateGroupLogs and yields a LogsResponse, not a group list.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.MyGroupsResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Deleting yields MyGroupsResponse, the same type that FamilyGroupLister returns.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.FaqResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Calls service.getFaqs; the same call returns categories and nothing here filters them.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.GameHistory
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * The result is returned as received; no caching or mapping happens here.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.GameRules
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Delegates straight to the service; an empty request string is sent unchanged.

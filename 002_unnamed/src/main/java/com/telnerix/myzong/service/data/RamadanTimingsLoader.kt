@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.RamadanItems
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * The argument is fixed at construction, so a new loader is needed to change it.

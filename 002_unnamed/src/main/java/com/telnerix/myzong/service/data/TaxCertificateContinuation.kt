@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.TaxCertificateResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * A suspend call, so it must run inside a coroutine or another suspend function.

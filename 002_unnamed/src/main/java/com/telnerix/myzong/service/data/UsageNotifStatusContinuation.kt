@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.UsageNotificationStatus
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * The header string goes to the service as is, with no validation.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.VideoTutsResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Thin wrapper; changes to request format belong in the caller or service.

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.WidgetResponse
-import unnamed.ey3
+import retrofit2.Response as ey3
 
 /**
  * Takes a header, not a request body, and forwards it unchanged.

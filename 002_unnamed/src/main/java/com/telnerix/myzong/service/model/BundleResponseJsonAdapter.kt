@@ -17,15 +17,15 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
      * The when branches in fromJson are numbered by position in this list, so adding or reordering
      * a name means renumbering them.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("Code", "MessageBody", "MessageTitle", "Result", "ResultContent")
+    private val options: JsonReader.Options = JsonReader.Options.of("Code", "MessageBody", "MessageTitle", "Result", "ResultContent")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.a(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java).nullSafe()
 
-    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.a(Any::class.java).nullSafe()
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java).nullSafe()
 
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.a(Boolean::class.java).nullSafe()
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java).nullSafe()
 
-    private val listOfResultContentAdapter: JsonAdapter<List<BundleResponse.ResultContent>> = moshi.b(Types.L(List::class.java, BundleResponse.ResultContent::class.java)).nonNull()
+    private val listOfResultContentAdapter: JsonAdapter<List<BundleResponse.ResultContent>> = moshi.adapter(Types.newParameterizedType(List::class.java, BundleResponse.ResultContent::class.java)).nonNull()
 
     override fun toString(): String {
         val sb = StringBuilder(38)
@@ -37,17 +37,17 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
      * If a key appears twice, the later value wins, since each branch just reassigns.
      */
     override fun fromJson(reader: JsonReader): BundleResponse {
-        reader.c()
+        reader.beginObject()
         var code: String? = null
         var messageBody: Any? = null
         var messageTitle: Any? = null
         var result: Boolean? = null
         var resultContent: List<BundleResponse.ResultContent>? = null
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     code = nullableStringAdapter.fromJson(reader)
@@ -70,7 +70,7 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return BundleResponse(code,
                 messageBody, 
                 messageTitle, 
@@ -83,22 +83,22 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
             // Fails before anything is written, so no half-open object reaches the writer.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Code")
+        writer.beginObject()
+        writer.name("Code")
         nullableStringAdapter.toJson(writer, value.code)
 
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableAnyAdapter.toJson(writer, value.messageBody)
 
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableAnyAdapter.toJson(writer, value.messageTitle)
 
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
 
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         listOfResultContentAdapter.toJson(writer, value.resultContent)
 
-        writer.o()
+        writer.endObject()
     }
 }

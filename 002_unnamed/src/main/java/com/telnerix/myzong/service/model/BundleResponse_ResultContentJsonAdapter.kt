@@ -19,13 +19,13 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
      * PromFlag and PromFlagKey fill popularityFlag and popularityFlagKey, so the JSON names are
      * fixed here and in toJson, not by the property names.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("Faqs", "InclusiveTax", "PromBanner", "PromId", "PromLang", "PromName", "PromPrice", "PromType", "PromValidity", "RecId", "SubsType", "IsRollOver", "TabName", "TabSeq", "Resourceses", "TermsAndConditions", "PromFlag", "PromFlagKey")
+    private val options: JsonReader.Options = JsonReader.Options.of("Faqs", "InclusiveTax", "PromBanner", "PromId", "PromLang", "PromName", "PromPrice", "PromType", "PromValidity", "RecId", "SubsType", "IsRollOver", "TabName", "TabSeq", "Resourceses", "TermsAndConditions", "PromFlag", "PromFlagKey")
 
     /**
      * Both the list and its entries may be null, so a Faqs array such as [null, {...}] is kept
      * with its null entry.
      */
-    private val nullableListOfNullableFaqAdapter: JsonAdapter<List<BundleResponse.ResultContent.Faq?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.L(List::class.java,
+    private val nullableListOfNullableFaqAdapter: JsonAdapter<List<BundleResponse.ResultContent.Faq?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.newParameterizedType(List::class.java,
             BundleResponse.ResultContent.Faq::class.java), "moshi.adapter<List<Bundl\u2026::class.java)).nullSafe()")
 
     private val nullableStringAdapter: JsonAdapter<String?> = AppUtils2.nullSafeClassAdapter(moshi, String::class.java, "moshi.adapter(String::class.java).nullSafe()")
@@ -35,10 +35,10 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
     /**
      * Unlike the Faqs and TermsAndConditions lists, this list must be present and non-null.
      */
-    private val listOfResourcesesAdapter: JsonAdapter<List<BundleResponse.ResultContent.Resourceses>> = moshi.b(Types.L(List::class.java,
+    private val listOfResourcesesAdapter: JsonAdapter<List<BundleResponse.ResultContent.Resourceses>> = moshi.adapter(Types.newParameterizedType(List::class.java,
             BundleResponse.ResultContent.Resourceses::class.java)).nonNull()
 
-    private val nullableListOfNullableTermsAndConditionAdapter: JsonAdapter<List<BundleResponse.ResultContent.TermsAndCondition?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.L(List::class.java,
+    private val nullableListOfNullableTermsAndConditionAdapter: JsonAdapter<List<BundleResponse.ResultContent.TermsAndCondition?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.newParameterizedType(List::class.java,
             BundleResponse.ResultContent.TermsAndCondition::class.java), "moshi.adapter<List<Bundl\u2026::class.java)).nullSafe()")
 
     override fun toString(): String {
@@ -48,7 +48,7 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
     }
 
     override fun fromJson(reader: JsonReader): BundleResponse.ResultContent {
-        reader.c()
+        reader.beginObject()
         var faqs: List<BundleResponse.ResultContent.Faq?>? = null
         var inclusiveTax: String? = null
         var promBanner: String? = null
@@ -74,13 +74,13 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
         var popularityFlagSet: Boolean = false
         var popularityFlagKey: Int? = null
         var popularityFlagKeySet: Boolean = false
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Keys outside options go to the -1 branch and are dropped, so extra fields in the
             // response do not break parsing. A repeated key overwrites the earlier value.
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     faqs = nullableListOfNullableFaqAdapter.fromJson(reader)
@@ -144,7 +144,7 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // The five defaulted properties are left out here so the constructor supplies their
         // defaults. For example, an entry without "TabSeq" keeps the default tabSeq, while
         // "TabSeq": null yields null.
@@ -178,61 +178,61 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Faqs")
+        writer.beginObject()
+        writer.name("Faqs")
         nullableListOfNullableFaqAdapter.toJson(writer, value.faqs)
 
-        writer.u("InclusiveTax")
+        writer.name("InclusiveTax")
         nullableStringAdapter.toJson(writer, value.inclusiveTax)
 
-        writer.u("PromBanner")
+        writer.name("PromBanner")
         nullableStringAdapter.toJson(writer, value.promBanner)
 
-        writer.u("PromId")
+        writer.name("PromId")
         nullableIntAdapter.toJson(writer, value.promId)
 
-        writer.u("PromLang")
+        writer.name("PromLang")
         nullableStringAdapter.toJson(writer, value.promLang)
 
-        writer.u("PromName")
+        writer.name("PromName")
         nullableStringAdapter.toJson(writer, value.promName)
 
-        writer.u("PromPrice")
+        writer.name("PromPrice")
         nullableStringAdapter.toJson(writer, value.promPrice)
 
-        writer.u("PromType")
+        writer.name("PromType")
         nullableStringAdapter.toJson(writer, value.promType)
 
-        writer.u("PromValidity")
+        writer.name("PromValidity")
         nullableStringAdapter.toJson(writer, value.promValidity)
 
-        writer.u("RecId")
+        writer.name("RecId")
         nullableIntAdapter.toJson(writer, value.recId)
 
-        writer.u("SubsType")
+        writer.name("SubsType")
         nullableStringAdapter.toJson(writer, value.subsType)
 
-        writer.u("IsRollOver")
+        writer.name("IsRollOver")
         nullableIntAdapter.toJson(writer, value.isRollOver)
 
-        writer.u("TabName")
+        writer.name("TabName")
         nullableStringAdapter.toJson(writer, value.tabName)
 
-        writer.u("TabSeq")
+        writer.name("TabSeq")
         nullableIntAdapter.toJson(writer, value.tabSeq)
 
-        writer.u("Resourceses")
+        writer.name("Resourceses")
         listOfResourcesesAdapter.toJson(writer, value.resourceses)
 
-        writer.u("TermsAndConditions")
+        writer.name("TermsAndConditions")
         nullableListOfNullableTermsAndConditionAdapter.toJson(writer, value.termsAndConditions)
 
-        writer.u("PromFlag")
+        writer.name("PromFlag")
         nullableStringAdapter.toJson(writer, value.popularityFlag)
 
-        writer.u("PromFlagKey")
+        writer.name("PromFlagKey")
         nullableIntAdapter.toJson(writer, value.popularityFlagKey)
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -13,10 +13,10 @@ internal class BundleResponse_ResultContent_FaqJsonAdapter(moshi: Moshi) : JsonA
      * Branch numbers in fromJson follow this order. "PromUid" fills the property promUId, so
      * renaming the property leaves the JSON key unchanged.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("Answer", "Question", "RecId", "PromId", "PromUid",
+    private val options: JsonReader.Options = JsonReader.Options.of("Answer", "Question", "RecId", "PromId", "PromUid",
             "Language")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.a(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java).nullSafe()
 
     override fun toString(): String {
         val sb = StringBuilder(56)
@@ -25,7 +25,7 @@ internal class BundleResponse_ResultContent_FaqJsonAdapter(moshi: Moshi) : JsonA
     }
 
     override fun fromJson(reader: JsonReader): BundleResponse.ResultContent.Faq {
-        reader.c()
+        reader.beginObject()
         var answer: String? = null
         var question: String? = null
         // RecId and PromId are read as strings here, while ResultContent reads its own RecId and
@@ -34,12 +34,12 @@ internal class BundleResponse_ResultContent_FaqJsonAdapter(moshi: Moshi) : JsonA
         var promId: String? = null
         var promUId: String? = null
         var language: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Keys outside options are dropped. A repeated key overwrites the earlier value.
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     answer = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ internal class BundleResponse_ResultContent_FaqJsonAdapter(moshi: Moshi) : JsonA
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return BundleResponse.ResultContent.Faq(answer = answer,
                 question = question,
                 recId = recId,
@@ -75,25 +75,25 @@ internal class BundleResponse_ResultContent_FaqJsonAdapter(moshi: Moshi) : JsonA
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Answer")
+        writer.beginObject()
+        writer.name("Answer")
         nullableStringAdapter.toJson(writer, value.answer)
 
-        writer.u("Question")
+        writer.name("Question")
         nullableStringAdapter.toJson(writer, value.question)
 
-        writer.u("RecId")
+        writer.name("RecId")
         nullableStringAdapter.toJson(writer, value.recId)
 
-        writer.u("PromId")
+        writer.name("PromId")
         nullableStringAdapter.toJson(writer, value.promId)
 
-        writer.u("PromUid")
+        writer.name("PromUid")
         nullableStringAdapter.toJson(writer, value.promUId)
 
-        writer.u("Language")
+        writer.name("Language")
         nullableStringAdapter.toJson(writer, value.language)
 
-        writer.o()
+        writer.endObject()
     }
 }

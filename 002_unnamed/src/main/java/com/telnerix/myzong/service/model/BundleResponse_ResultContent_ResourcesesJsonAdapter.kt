@@ -14,10 +14,10 @@ internal class BundleResponse_ResultContent_ResourcesesJsonAdapter(moshi: Moshi)
      * Branch numbers follow this order. The JSON key "ResName" fills the property name and
      * "PromUid" fills promUId, and toJson writes the same keys back.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("ResName", "ResType", "Resource", "RecId", "PromId",
+    private val options: JsonReader.Options = JsonReader.Options.of("ResName", "ResType", "Resource", "RecId", "PromId",
             "PromUid")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.a(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java).nullSafe()
 
     override fun toString(): String {
         val sb = StringBuilder(61)
@@ -26,7 +26,7 @@ internal class BundleResponse_ResultContent_ResourcesesJsonAdapter(moshi: Moshi)
     }
 
     override fun fromJson(reader: JsonReader): BundleResponse.ResultContent.Resourceses {
-        reader.c()
+        reader.beginObject()
         var name: String? = null
         var resType: String? = null
         var resource: String? = null
@@ -34,12 +34,12 @@ internal class BundleResponse_ResultContent_ResourcesesJsonAdapter(moshi: Moshi)
         var recId: String? = null
         var promId: String? = null
         var promUId: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Keys outside options are dropped. If a key repeats, the last value is kept.
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     name = nullableStringAdapter.fromJson(reader)
@@ -61,7 +61,7 @@ internal class BundleResponse_ResultContent_ResourcesesJsonAdapter(moshi: Moshi)
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return BundleResponse.ResultContent.Resourceses(name = name,
                 resType = resType,
                 resource = resource,
@@ -75,25 +75,25 @@ internal class BundleResponse_ResultContent_ResourcesesJsonAdapter(moshi: Moshi)
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("ResName")
+        writer.beginObject()
+        writer.name("ResName")
         nullableStringAdapter.toJson(writer, value.name)
 
-        writer.u("ResType")
+        writer.name("ResType")
         nullableStringAdapter.toJson(writer, value.resType)
 
-        writer.u("Resource")
+        writer.name("Resource")
         nullableStringAdapter.toJson(writer, value.resource)
 
-        writer.u("RecId")
+        writer.name("RecId")
         nullableStringAdapter.toJson(writer, value.recId)
 
-        writer.u("PromId")
+        writer.name("PromId")
         nullableStringAdapter.toJson(writer, value.promId)
 
-        writer.u("PromUid")
+        writer.name("PromUid")
         nullableStringAdapter.toJson(writer, value.promUId)
 
-        writer.o()
+        writer.endObject()
     }
 }

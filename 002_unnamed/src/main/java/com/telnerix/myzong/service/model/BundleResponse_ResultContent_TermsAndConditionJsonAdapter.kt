@@ -13,10 +13,10 @@ internal class BundleResponse_ResultContent_TermsAndConditionJsonAdapter(moshi: 
      * Here "TermsAndConditions" is a string field inside each entry, while the same key in
      * ResultContent holds the list of these entries. Branch numbers follow this order.
      */
-    private val options: JsonReader.Options = JsonReader.Options.a("TermsAndConditions", "RecId", "PromId", "PromUid",
+    private val options: JsonReader.Options = JsonReader.Options.of("TermsAndConditions", "RecId", "PromId", "PromUid",
             "Language")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = moshi.a(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java).nullSafe()
 
     override fun toString(): String {
         val sb = StringBuilder(68)
@@ -25,19 +25,19 @@ internal class BundleResponse_ResultContent_TermsAndConditionJsonAdapter(moshi: 
     }
 
     override fun fromJson(reader: JsonReader): BundleResponse.ResultContent.TermsAndCondition {
-        reader.c()
+        reader.beginObject()
         var termsAndConditions: String? = null
         // RecId and PromId are strings here, unlike the Int ones in ResultContent.
         var recId: String? = null
         var promId: String? = null
         var promUId: String? = null
         var language: String? = null
-        while (reader.q()) {
+        while (reader.hasNext()) {
             // Keys outside options are dropped. A repeated key overwrites the earlier value.
-            when (reader.f0(options)) {
+            when (reader.selectName(options)) {
                 -1 -> {
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
                 0 -> {
                     termsAndConditions = nullableStringAdapter.fromJson(reader)
@@ -56,7 +56,7 @@ internal class BundleResponse_ResultContent_TermsAndConditionJsonAdapter(moshi: 
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return BundleResponse.ResultContent.TermsAndCondition(termsAndConditions = termsAndConditions,
                 recId = recId,
                 promId = promId,
@@ -69,22 +69,22 @@ internal class BundleResponse_ResultContent_TermsAndConditionJsonAdapter(moshi: 
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("TermsAndConditions")
+        writer.beginObject()
+        writer.name("TermsAndConditions")
         nullableStringAdapter.toJson(writer, value.termsAndConditions)
 
-        writer.u("RecId")
+        writer.name("RecId")
         nullableStringAdapter.toJson(writer, value.recId)
 
-        writer.u("PromId")
+        writer.name("PromId")
         nullableStringAdapter.toJson(writer, value.promId)
 
-        writer.u("PromUid")
+        writer.name("PromUid")
         nullableStringAdapter.toJson(writer, value.promUId)
 
-        writer.u("Language")
+        writer.name("Language")
         nullableStringAdapter.toJson(writer, value.language)
 
-        writer.o()
+        writer.endObject()
     }
 }

@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class IrCompleteDetailsResponseJsonAdapter(
     moshi: fs1
@@ -13,20 +13,20 @@ class IrCompleteDetailsResponseJsonAdapter(
      * and ResultContent is 4. Reordering one list without the other puts values into the wrong
      * fields.
      */
-    private val options: xr1.a = xr1.a.a("Result", "MessageTitle",
+    private val options: xr1.Options = xr1.Options.of("Result", "MessageTitle",
         "MessageBody", "Code", "ResultContent")
 
     private val nullableBooleanAdapter: sr1<Boolean?> =
-            moshi.a(Boolean::class.java).nullSafe()
+            moshi.adapter(Boolean::class.java).nullSafe()
 
     private val nullableStringAdapter: sr1<String?> =
-            moshi.a(String::class.java).nullSafe()
+            moshi.adapter(String::class.java).nullSafe()
 
     private val nullableAnyAdapter: sr1<Any?> =
-            moshi.a(Any::class.java).nullSafe()
+            moshi.adapter(Any::class.java).nullSafe()
 
     private val nullableResultContentAdapter: sr1<IrCompleteDetailsResponse.ResultContent?> =
-            moshi.a<IrCompleteDetailsResponse.ResultContent?>(IrCompleteDetailsResponse.ResultContent::class.java).nullSafe()
+            moshi.adapter<IrCompleteDetailsResponse.ResultContent?>(IrCompleteDetailsResponse.ResultContent::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): IrCompleteDetailsResponse {
         var tmpResult: Boolean? = null
@@ -41,9 +41,9 @@ class IrCompleteDetailsResponseJsonAdapter(
         var code_set = 0
         var tmpResultContent: IrCompleteDetailsResponse.ResultContent? = null
         var resultContent_set = 0
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     tmpResult = nullableBooleanAdapter.fromJson(reader)
                     result_set = 1
@@ -68,12 +68,12 @@ class IrCompleteDetailsResponseJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Every constructor parameter needs a default here. Absent keys keep that default, and
         // present keys replace it, null included. {"Code": null} gives code = null whatever the
         // default is. A repeated key keeps its last value.
@@ -94,20 +94,20 @@ class IrCompleteDetailsResponseJsonAdapter(
             // Null is refused. Callers that may hold null must use the nullSafe wrapper.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Every field is written under the same name fromJson reads, null fields included, so
         // fromJson can read the output back.
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableStringAdapter.toJson(writer, value.messageTitle)
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableAnyAdapter.toJson(writer, value.messageBody)
-        writer.u("Code")
+        writer.name("Code")
         nullableStringAdapter.toJson(writer, value.code)
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         nullableResultContentAdapter.toJson(writer, value.resultContent)
-        writer.o()
+        writer.endObject()
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fj1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class IrCompleteDetailsResponse_ResultContentJsonAdapter(
     moshi: fs1
@@ -14,38 +14,38 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
      * and IrStatus is 5. billHistory starts lowercase, unlike the other keys. toJson writes it the
      * same way, so both places must change together.
      */
-    private val options: xr1.a = xr1.a.a("CustomerType",
+    private val options: xr1.Options = xr1.Options.of("CustomerType",
         "IrBundleDetails", "IrPromInfo", "BillDetails", "billHistory", "IrStatus")
 
     private val nullableStringAdapter: sr1<String?> =
-            moshi.a(String::class.java).nullSafe()
+            moshi.adapter(String::class.java).nullSafe()
 
     private val nullableListOfNullableIrBundleDetailAdapter:
             sr1<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?> =
-            moshi.a<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?>(
-                    fj1.L(List::class.java,
+            moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?>(
+                    fj1.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.IrBundleDetail::class.java)).nullSafe()
 
     private val nullableListOfNullableIrPromInfoAdapter:
             sr1<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?> =
-            moshi.a<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?>(
-                    fj1.L(List::class.java,
+            moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?>(
+                    fj1.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.IrPromInfo::class.java)).nullSafe()
 
     private val nullableListOfNullableBillDetailAdapter:
             sr1<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?> =
-            moshi.a<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?>(
-                    fj1.L(List::class.java,
+            moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?>(
+                    fj1.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.BillDetail::class.java)).nullSafe()
 
     private val nullableListOfNullableBillHistoryAdapter:
             sr1<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?> =
-            moshi.a<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?>(
-                    fj1.L(List::class.java,
+            moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?>(
+                    fj1.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.BillHistory::class.java)).nullSafe()
 
     private val nullableIrStatusAdapter: sr1<IrCompleteDetailsResponse.ResultContent.IrStatus?> =
-            moshi.a<IrCompleteDetailsResponse.ResultContent.IrStatus?>(
+            moshi.adapter<IrCompleteDetailsResponse.ResultContent.IrStatus?>(
                     IrCompleteDetailsResponse.ResultContent.IrStatus::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent {
@@ -66,9 +66,9 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
         var billHistory_set = 0
         var tmpIrStatus: IrCompleteDetailsResponse.ResultContent.IrStatus? = null
         var irStatus_set = 0
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     tmpCustomerType = nullableStringAdapter.fromJson(reader)
                     customerType_set = 1
@@ -105,12 +105,12 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Absent keys keep the ResultContent() default, and a present key sets its value even when
         // null. A repeated key keeps its last value. An empty object {} therefore yields exactly
         // ResultContent().
@@ -135,23 +135,23 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
             // through the nullSafe wrapper.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // Writes all six keys in the same order as the options list, null fields included. Key
         // spellings here must stay identical to the options list, or the output will not read back
         // into the same fields.
-        writer.u("CustomerType")
+        writer.name("CustomerType")
         nullableStringAdapter.toJson(writer, value.customerType)
-        writer.u("IrBundleDetails")
+        writer.name("IrBundleDetails")
         nullableListOfNullableIrBundleDetailAdapter.toJson(writer, value.irBundleDetails)
-        writer.u("IrPromInfo")
+        writer.name("IrPromInfo")
         nullableListOfNullableIrPromInfoAdapter.toJson(writer, value.irPromInfo)
-        writer.u("BillDetails")
+        writer.name("BillDetails")
         nullableListOfNullableBillDetailAdapter.toJson(writer, value.billDetails)
-        writer.u("billHistory")
+        writer.name("billHistory")
         nullableListOfNullableBillHistoryAdapter.toJson(writer, value.billHistory)
-        writer.u("IrStatus")
+        writer.name("IrStatus")
         nullableIrStatusAdapter.toJson(writer, value.irStatus)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(52) {

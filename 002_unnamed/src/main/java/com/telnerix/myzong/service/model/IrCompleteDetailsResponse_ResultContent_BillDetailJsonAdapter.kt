@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
     moshi: fs1
@@ -12,13 +12,13 @@ class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
      * Names are matched by index, so this order must match the when branches: Title is 0, Value is
      * 1 and HasImage is 2.
      */
-    private val options: xr1.a = xr1.a.a("Title", "Value", "HasImage")
+    private val options: xr1.Options = xr1.Options.of("Title", "Value", "HasImage")
 
     private val nullableStringAdapter: sr1<String?> =
-            moshi.a(String::class.java).nullSafe()
+            moshi.adapter(String::class.java).nullSafe()
 
     private val nullableBooleanAdapter: sr1<Boolean?> =
-            moshi.a(Boolean::class.java).nullSafe()
+            moshi.adapter(Boolean::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.BillDetail {
         var tmpTitle: String? = null
@@ -28,9 +28,9 @@ class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
         var value_set = 0
         var tmpHasImage: Boolean? = null
         var hasImage_set = 0
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     tmpTitle = nullableStringAdapter.fromJson(reader)
                     title_set = 1
@@ -45,12 +45,12 @@ class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Absent keys keep the BillDetail() default, and present keys override it, null included.
         // {"HasImage": null} gives hasImage = null, while {} keeps the default. A repeated key
         // keeps its last value.
@@ -68,15 +68,15 @@ class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All three keys are written, null fields included, under the names fromJson reads.
-        writer.u("Title")
+        writer.name("Title")
         nullableStringAdapter.toJson(writer, value.title)
-        writer.u("Value")
+        writer.name("Value")
         nullableStringAdapter.toJson(writer, value.value)
-        writer.u("HasImage")
+        writer.name("HasImage")
         nullableBooleanAdapter.toJson(writer, value.hasImage)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(68) {

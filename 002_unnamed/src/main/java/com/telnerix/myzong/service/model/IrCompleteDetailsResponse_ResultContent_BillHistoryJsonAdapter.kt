@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
     moshi: fs1
@@ -12,11 +12,11 @@ class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
      * Names are matched by index, so this order must match the when branches: Component is 0 and
      * Bill is 3. All four fields are strings, so one nullable string adapter serves them all.
      */
-    private val options: xr1.a = xr1.a.a("Component", "Usage", "Charges",
+    private val options: xr1.Options = xr1.Options.of("Component", "Usage", "Charges",
         "Bill")
 
     private val nullableStringAdapter: sr1<String?> =
-            moshi.a(String::class.java).nullSafe()
+            moshi.adapter(String::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.BillHistory {
         var tmpComponent: String? = null
@@ -28,9 +28,9 @@ class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
         var charges_set = 0
         var tmpBill: String? = null
         var bill_set = 0
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     tmpComponent = nullableStringAdapter.fromJson(reader)
                     component_set = 1
@@ -49,12 +49,12 @@ class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Absent keys keep the BillHistory() default, and present keys override it, null included.
         // {"Usage": "x"} sets usage to "x" and takes component, charges and bill from the default.
         // A repeated key keeps its last value.
@@ -73,18 +73,18 @@ class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All four keys are written in options order, null fields included, under the names
         // fromJson reads.
-        writer.u("Component")
+        writer.name("Component")
         nullableStringAdapter.toJson(writer, value.component)
-        writer.u("Usage")
+        writer.name("Usage")
         nullableStringAdapter.toJson(writer, value.usage)
-        writer.u("Charges")
+        writer.name("Charges")
         nullableStringAdapter.toJson(writer, value.charges)
-        writer.u("Bill")
+        writer.name("Bill")
         nullableStringAdapter.toJson(writer, value.bill)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(70) {

@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
     moshi: fs1
@@ -12,11 +12,11 @@ class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
      * Names are matched by index, so this order must match the when branches: BundleName is 0,
      * BundleId is 1 and BundleType is 2. BundleId is handled as a string, like the other two.
      */
-    private val options: xr1.a = xr1.a.a("BundleName", "BundleId",
+    private val options: xr1.Options = xr1.Options.of("BundleName", "BundleId",
         "BundleType")
 
     private val nullableStringAdapter: sr1<String?> =
-            moshi.a(String::class.java).nullSafe()
+            moshi.adapter(String::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.IrBundleDetail {
         var tmpBundleName: String? = null
@@ -26,9 +26,9 @@ class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
         var bundleId_set = 0
         var tmpBundleType: String? = null
         var bundleType_set = 0
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> {
                     tmpBundleName = nullableStringAdapter.fromJson(reader)
                     bundleName_set = 1
@@ -43,12 +43,12 @@ class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
                 }
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         // Absent keys keep the IrBundleDetail() default, and present keys override it, null
         // included. {"BundleId": null} gives bundleId = null, while {} keeps the default. A
         // repeated key keeps its last value.
@@ -66,16 +66,16 @@ class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
+        writer.beginObject()
         // All three keys are written in options order, null fields included, under the names
         // fromJson reads.
-        writer.u("BundleName")
+        writer.name("BundleName")
         nullableStringAdapter.toJson(writer, value.bundleName)
-        writer.u("BundleId")
+        writer.name("BundleId")
         nullableStringAdapter.toJson(writer, value.bundleId)
-        writer.u("BundleType")
+        writer.name("BundleType")
         nullableStringAdapter.toJson(writer, value.bundleType)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = buildString(71) {

@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fj1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class LogsResponseJsonAdapter(
     moshi: fs1,
@@ -13,19 +13,19 @@ class LogsResponseJsonAdapter(
      * Names are matched by position, so this order must stay in step with the 0 to 4 branches in
      * fromJson.
      */
-    private val options: xr1.a = xr1.a.a("Code",
+    private val options: xr1.Options = xr1.Options.of("Code",
         "MessageBody", "MessageTitle", "Result", "ResultContent")
 
-    private val nullableStringAdapter: sr1<String?> = moshi.a<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
     private val nullableBooleanAdapter: sr1<Boolean?> =
-        moshi.a<Boolean?>(Boolean::class.java).nullSafe()
+        moshi.adapter<Boolean?>(Boolean::class.java).nullSafe()
 
     /**
      * The element type is the boxed Long, because a List holds objects rather than primitives.
      */
     private val nullableListOfLongAdapter: sr1<List<Long>?> =
-            moshi.a<List<Long>?>(fj1.L(List::class.java,
+            moshi.adapter<List<Long>?>(fj1.newParameterizedType(List::class.java,
                 Long::class.javaObjectType)).nullSafe()
 
     override fun fromJson(reader: xr1): LogsResponse {
@@ -37,9 +37,9 @@ class LogsResponseJsonAdapter(
         var result: Boolean? = null
         var resultContent: List<Long>? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> code = nullableStringAdapter.fromJson(reader)
                 1 -> messageBody = nullableStringAdapter.fromJson(reader)
                 2 -> messageTitle = nullableStringAdapter.fromJson(reader)
@@ -47,12 +47,12 @@ class LogsResponseJsonAdapter(
                 4 -> resultContent = nullableListOfLongAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return LogsResponse(
             code = code,
             messageBody = messageBody,
@@ -67,18 +67,18 @@ class LogsResponseJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // All five keys are always written, in the same order as options.
-        writer.c()
-        writer.u("Code")
+        writer.beginObject()
+        writer.name("Code")
         nullableStringAdapter.toJson(writer, value.code)
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableStringAdapter.toJson(writer, value.messageBody)
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableStringAdapter.toJson(writer, value.messageTitle)
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         nullableListOfLongAdapter.toJson(writer, value.resultContent)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"LogsResponse"})"

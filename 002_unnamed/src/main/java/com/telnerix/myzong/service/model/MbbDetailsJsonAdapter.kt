@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class MbbDetailsJsonAdapter(
     moshi: fs1,
@@ -12,24 +12,24 @@ class MbbDetailsJsonAdapter(
      * Names are matched by position, so this order must stay in step with the 0 to 4 branches in
      * fromJson.
      */
-    private val options: xr1.a = xr1.a.a("Code",
+    private val options: xr1.Options = xr1.Options.of("Code",
         "MessageBody", "MessageTitle", "Result", "ResultContent")
 
-    private val nullableStringAdapter: sr1<String?> = moshi.a<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
     /**
      * One Any? adapter serves both MessageBody and MessageTitle.
      */
-    private val nullableAnyAdapter: sr1<Any?> = moshi.a<Any?>(Any::class.java).nullSafe()
+    private val nullableAnyAdapter: sr1<Any?> = moshi.adapter<Any?>(Any::class.java).nullSafe()
 
     private val nullableBooleanAdapter: sr1<Boolean?> =
-        moshi.a<Boolean?>(Boolean::class.java).nullSafe()
+        moshi.adapter<Boolean?>(Boolean::class.java).nullSafe()
 
     /**
      * The nested ResultContent object is read through its own adapter, looked up by class.
      */
     private val nullableResultContentAdapter: sr1<MbbDetails.ResultContent?> =
-        moshi.a<MbbDetails.ResultContent?>(MbbDetails.ResultContent::class.java).nullSafe()
+        moshi.adapter<MbbDetails.ResultContent?>(MbbDetails.ResultContent::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): MbbDetails {
         // A key absent from the JSON leaves its field null. A repeated key keeps the last value
@@ -40,9 +40,9 @@ class MbbDetailsJsonAdapter(
         var result: Boolean? = null
         var resultContent: MbbDetails.ResultContent? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> code = nullableStringAdapter.fromJson(reader)
                 1 -> messageBody = nullableAnyAdapter.fromJson(reader)
                 2 -> messageTitle = nullableAnyAdapter.fromJson(reader)
@@ -52,12 +52,12 @@ class MbbDetailsJsonAdapter(
                 4 -> resultContent = nullableResultContentAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return MbbDetails(
             code = code,
             messageBody = messageBody,
@@ -71,18 +71,18 @@ class MbbDetailsJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Code")
+        writer.beginObject()
+        writer.name("Code")
         nullableStringAdapter.toJson(writer, value.code)
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableAnyAdapter.toJson(writer, value.messageBody)
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableAnyAdapter.toJson(writer, value.messageTitle)
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         nullableResultContentAdapter.toJson(writer, value.resultContent)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"MbbDetails"})"

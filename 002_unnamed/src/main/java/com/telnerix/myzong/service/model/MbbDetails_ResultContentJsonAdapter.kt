@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fj1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class MbbDetails_ResultContentJsonAdapter(
     moshi: fs1,
@@ -13,16 +13,16 @@ class MbbDetails_ResultContentJsonAdapter(
      * Position must match the 0 to 2 branches below. "MasterNumer" is matched exactly as spelled,
      * here and in toJson.
      */
-    private val options: xr1.a = xr1.a.a("ChildNumbers",
+    private val options: xr1.Options = xr1.Options.of("ChildNumbers",
         "MasterNumer", "Type")
     /**
      * A JSON null for ChildNumbers gives a null list rather than an empty one.
      */
     private val nullableListOfNullableStringAdapter: sr1<List<String>?> =
-            moshi.a<List<String>?>(fj1.L(List::class.java,
+            moshi.adapter<List<String>?>(fj1.newParameterizedType(List::class.java,
                 String::class.java)).nullSafe()
 
-    private val nullableStringAdapter: sr1<String?> = moshi.a<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
     override fun fromJson(reader: xr1): MbbDetails.ResultContent {
         // A key absent from the JSON leaves its field null.
@@ -30,20 +30,20 @@ class MbbDetails_ResultContentJsonAdapter(
         var masterNumer: String? = null
         var type: String? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> childNumbers = nullableListOfNullableStringAdapter.fromJson(reader)
                 1 -> masterNumer = nullableStringAdapter.fromJson(reader)
                 2 -> type = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return MbbDetails.ResultContent(
             childNumbers = childNumbers,
             masterNumer = masterNumer,
@@ -56,14 +56,14 @@ class MbbDetails_ResultContentJsonAdapter(
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
         // Keys are written in the same order as options.
-        writer.c()
-        writer.u("ChildNumbers")
+        writer.beginObject()
+        writer.name("ChildNumbers")
         nullableListOfNullableStringAdapter.toJson(writer, value.childNumbers)
-        writer.u("MasterNumer")
+        writer.name("MasterNumer")
         nullableStringAdapter.toJson(writer, value.masterNumer)
-        writer.u("Type")
+        writer.name("Type")
         nullableStringAdapter.toJson(writer, value.type)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(${"MbbDetails.ResultContent"})"

@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.rr1
-import unnamed.tr1
+import com.squareup.moshi.Json as rr1
+import com.squareup.moshi.JsonClass as tr1
 
 /**
  * Every property is nullable, so a response missing any key still parses and leaves that property

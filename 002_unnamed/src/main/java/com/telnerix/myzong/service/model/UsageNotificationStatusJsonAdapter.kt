@@ -1,9 +1,9 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class UsageNotificationStatusJsonAdapter(
     moshi: fs1
@@ -13,7 +13,7 @@ class UsageNotificationStatusJsonAdapter(
      * The branch numbers in fromJson follow the order of these names. Changing one without the
      * other sends values to the wrong property.
      */
-    private val options: xr1.a = xr1.a.a(
+    private val options: xr1.Options = xr1.Options.of(
         "Code",
         "MessageBody",
         "MessageTitle",
@@ -21,11 +21,11 @@ class UsageNotificationStatusJsonAdapter(
         "ResultContent"
     )
 
-    private val nullableStringAdapter = moshi.a(String::class.java).nullSafe()
-    private val nullableAnyAdapter = moshi.a(Any::class.java).nullSafe()
-    private val nullableBooleanAdapter = moshi.a(Boolean::class.javaPrimitiveType).nullSafe()
+    private val nullableStringAdapter = moshi.adapter(String::class.java).nullSafe()
+    private val nullableAnyAdapter = moshi.adapter(Any::class.java).nullSafe()
+    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType).nullSafe()
     private val nullableResultContentAdapter =
-        moshi.a(UsageNotificationStatus.ResultContent::class.java).nullSafe()
+        moshi.adapter(UsageNotificationStatus.ResultContent::class.java).nullSafe()
 
     /**
      * Keys absent from the input leave their property null. A repeated key overwrites the earlier
@@ -38,9 +38,9 @@ class UsageNotificationStatusJsonAdapter(
         var result: Boolean? = null
         var resultContent: UsageNotificationStatus.ResultContent? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> code = nullableStringAdapter.fromJson(reader)
                 // Body and title keep whatever JSON shape arrives, so readers must check the type
                 // before using them.
@@ -50,12 +50,12 @@ class UsageNotificationStatusJsonAdapter(
                 4 -> resultContent = nullableResultContentAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return UsageNotificationStatus(
             code = code,
             messageBody = messageBody,
@@ -73,18 +73,18 @@ class UsageNotificationStatusJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Code")
+        writer.beginObject()
+        writer.name("Code")
         nullableStringAdapter.toJson(writer, value.code)
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableAnyAdapter.toJson(writer, value.messageBody)
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableAnyAdapter.toJson(writer, value.messageTitle)
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         nullableResultContentAdapter.toJson(writer, value.resultContent)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UsageNotificationStatus)"

@@ -1,19 +1,19 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class UsageNotificationStatus_ResultContentJsonAdapter(
     moshi: fs1
 ) : sr1<UsageNotificationStatus.ResultContent>() {
 
-    private val options: xr1.a = xr1.a.a(
+    private val options: xr1.Options = xr1.Options.of(
         "Subscribed"
     )
 
-    private val nullableStringAdapter = moshi.a(String::class.java).nullSafe()
+    private val nullableStringAdapter = moshi.adapter(String::class.java).nullSafe()
 
     /**
      * A missing Subscribed key yields null, and a repeated one keeps its last value. Unknown keys
@@ -22,18 +22,18 @@ class UsageNotificationStatus_ResultContentJsonAdapter(
     override fun fromJson(reader: xr1): UsageNotificationStatus.ResultContent {
         var subscribed: String? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> subscribed = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return UsageNotificationStatus.ResultContent(subscribed = subscribed)
     }
 
@@ -45,10 +45,10 @@ class UsageNotificationStatus_ResultContentJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Subscribed")
+        writer.beginObject()
+        writer.name("Subscribed")
         nullableStringAdapter.toJson(writer, value.subscribed)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(UsageNotificationStatus.ResultContent)"

@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.cs1
-import unnamed.fj1
-import unnamed.fs1
-import unnamed.sr1
-import unnamed.xr1
+import com.squareup.moshi.JsonWriter as cs1
+import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Moshi as fs1
+import com.squareup.moshi.JsonAdapter as sr1
+import com.squareup.moshi.JsonReader as xr1
 
 class VideoTutsResponseJsonAdapter(
     moshi: fs1
@@ -14,7 +14,7 @@ class VideoTutsResponseJsonAdapter(
      * The branch numbers in fromJson follow this order of names, so the list and the branches must
      * change together.
      */
-    private val options: xr1.a = xr1.a.a(
+    private val options: xr1.Options = xr1.Options.of(
         "Code",
         "MessageBody",
         "MessageTitle",
@@ -22,14 +22,14 @@ class VideoTutsResponseJsonAdapter(
         "ResultContent"
     )
 
-    private val nullableAnyAdapter = moshi.a(Any::class.java).nullSafe()
-    private val nullableBooleanAdapter = moshi.a(Boolean::class.javaPrimitiveType).nullSafe()
+    private val nullableAnyAdapter = moshi.adapter(Any::class.java).nullSafe()
+    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaPrimitiveType).nullSafe()
     /**
      * nullSafe lets a JSON null ResultContent become a null list rather than an error.
      */
     private val nullableListOfNullableResultContentAdapter =
-        moshi.a<List<VideoTutsResponse.ResultContent>>(
-            fj1.L(List::class.java, VideoTutsResponse.ResultContent::class.java)
+        moshi.adapter<List<VideoTutsResponse.ResultContent>>(
+            fj1.newParameterizedType(List::class.java, VideoTutsResponse.ResultContent::class.java)
         ).nullSafe()
 
     /**
@@ -44,9 +44,9 @@ class VideoTutsResponseJsonAdapter(
         var result: Boolean? = null
         var resultContent: List<VideoTutsResponse.ResultContent>? = null
 
-        reader.c()
-        while (reader.q()) {
-            when (reader.f0(options)) {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.selectName(options)) {
                 0 -> code = nullableAnyAdapter.fromJson(reader)
                 1 -> messageBody = nullableAnyAdapter.fromJson(reader)
                 2 -> messageTitle = nullableAnyAdapter.fromJson(reader)
@@ -54,12 +54,12 @@ class VideoTutsResponseJsonAdapter(
                 4 -> resultContent = nullableListOfNullableResultContentAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name: skip it together with its value
-                    reader.h0()
-                    reader.i0()
+                    reader.skipName()
+                    reader.skipValue()
                 }
             }
         }
-        reader.h()
+        reader.endObject()
         return VideoTutsResponse(
             code = code,
             messageBody = messageBody,
@@ -76,18 +76,18 @@ class VideoTutsResponseJsonAdapter(
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }
-        writer.c()
-        writer.u("Code")
+        writer.beginObject()
+        writer.name("Code")
         nullableAnyAdapter.toJson(writer, value.code)
-        writer.u("MessageBody")
+        writer.name("MessageBody")
         nullableAnyAdapter.toJson(writer, value.messageBody)
-        writer.u("MessageTitle")
+        writer.name("MessageTitle")
         nullableAnyAdapter.toJson(writer, value.messageTitle)
-        writer.u("Result")
+        writer.name("Result")
         nullableBooleanAdapter.toJson(writer, value.result)
-        writer.u("ResultContent")
+        writer.name("ResultContent")
         nullableListOfNullableResultContentAdapter.toJson(writer, value.resultContent)
-        writer.o()
+        writer.endObject()
     }
 
     override fun toString(): String = "GeneratedJsonAdapter(VideoTutsResponse)"

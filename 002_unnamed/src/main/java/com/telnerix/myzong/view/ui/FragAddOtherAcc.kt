@@ -35,6 +35,8 @@ import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import smsretriever.GMSAutoSMSBroadCastReceiver
 import smsretriever.HMSAutoSMSBroadCastReceiver
 
@@ -63,8 +65,7 @@ import unnamed.SaveUserNameCoroutine
 import unnamed.SearchTextWatcher
 import unnamed.SmsPinListener
 import unnamed.TermsClickListener
-import unnamed.ck3
-import unnamed.zh2
+import kotlinx.coroutines.Dispatchers as ck3
 
 class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectionListener, ConfirmationDialog.ConfirmationListener, InjectableFragment {
 
@@ -93,7 +94,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
     }
 
     override fun onConfirmed(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
-        zh2.c(zh2.a(ck3.b), null, null, AddAccDeleteAccountsCoroutine(this, null), 3, null)
+        CoroutineScope(ck3.IO).launch(block = AddAccDeleteAccountsCoroutine(this, null))
     }
 
     override fun onAttach(context: Context) {
@@ -228,7 +229,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         val requestModel =
             RequestModel(mobileNumber = mobileNumber)
         activity?.findViewById<LinearLayout>(R.id.lay_loader)?.visibility = View.VISIBLE
-        zh2.c(zh2.a(ck3.b), null, null, AddAccRegisterCoroutine(this, requestModel, null), 3, null)
+        CoroutineScope(ck3.IO).launch(block = AddAccRegisterCoroutine(this, requestModel, null))
     }
 
     private fun loginWithPin() {
@@ -265,7 +266,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
                 pin = pin
             )
         activity?.findViewById<LinearLayout>(R.id.lay_loader)?.visibility = View.VISIBLE
-        zh2.c(zh2.a(ck3.b), null, null, LoginUserCoroutine(this, requestModel, null), 3, null)
+        CoroutineScope(ck3.IO).launch(block = LoginUserCoroutine(this, requestModel, null))
     }
 
     private fun saveUserName() {
@@ -279,6 +280,6 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
 
         val gender = if (binding.fragAvat.cbFemale.isChecked) "F" else "M"
         registrationDetails.gender = gender
-        zh2.c(zh2.a(ck3.b), null, null, SaveUserNameCoroutine(this, null), 3, null)
+        CoroutineScope(ck3.IO).launch(block = SaveUserNameCoroutine(this, null))
     }
 }

@@ -19,7 +19,7 @@ import unnamed.AppsViewModel
 import unnamed.CoroutineUtils
 import unnamed.FragAppsBinding
 import unnamed.InjectableFragment
-import unnamed.MainDispatchers2
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, InjectableFragment {
 
@@ -48,7 +48,7 @@ class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, Injectable
             // The spinner is cleared at once, so it never shows the progress of the fetch that
             // follows.
             binding.swipeRefresh.isRefreshing = false
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
                 viewModel.fetchAppsAndGames()
             }
 

@@ -20,7 +20,7 @@ import smsretriever.HMSAutoSMSBroadCastReceiver
 import unnamed.AppUtils
 import unnamed.EditFormBinding
 import unnamed.InjectableFragment
-import unnamed.MainDispatchers2
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 import unnamed.NetworkCheckWatcher
 import unnamed.CoroutineUtils
 import unnamed.OtpClickListener
@@ -191,7 +191,7 @@ class FragBalSharePin : Fragment(), SmsPinListener,
             // when there is no activity.
             pin.activity?.findViewById<LinearLayout>(R.id.progress_bar)?.visibility =
                 View.VISIBLE
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.cachedDispatcher)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
                 response = pin.remoteDataSource?.shareBalance(dataModel)
             }
         }

@@ -18,11 +18,10 @@ import unnamed.BlockingModifyClickListener
 import unnamed.BlockingRefreshListener
 import unnamed.ConfirmationDialog
 import unnamed.CoroutineUtils
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FragBlockingModifyBinding
 import unnamed.InjectableFragment
-import unnamed.MainDispatchers
-import unnamed.MainDispatchers2
+import kotlinx.coroutines.Dispatchers as MainDispatchers
 import unnamed.toArrayList
 import unnamed.toJson
 
@@ -40,13 +39,13 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
         CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
             View.VISIBLE
 
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.cachedDispatcher)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
             val requestModel = RequestModel()
             val response = remoteDataSource.getCallBlockList(requestModel.toJson())
 
             // The request runs inside the launched scope, and all view changes are made inside
             // this withContext block.
-            CoroutineUtils.withContext(MainDispatchers2.dispatcher) {
+            CoroutineUtils.withContext(MainDispatchers.Main) {
                 CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
                     View.GONE
                 // A missing data body counts as failure, because null is not equal to true.
@@ -103,7 +102,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
         CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
             View.VISIBLE
 
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.cachedDispatcher)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
 
             val extra = RequestModel.Extra(
                 actionType = actionType,
@@ -113,7 +112,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
             val requestModel = RequestModel(extra = extra)
             val response = remoteDataSource.modifyCallBlockList(requestModel.toJson())
 
-            CoroutineUtils.withContext(MainDispatchers2.dispatcher) {
+            CoroutineUtils.withContext(MainDispatchers.Main) {
 
                 CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
                     View.GONE

@@ -20,7 +20,7 @@ import unnamed.BundlesObserver
 import unnamed.BundlesObserver2
 import unnamed.FilterBottomSheet
 import unnamed.Injectable
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.PagerBinding
 import unnamed.PromotionsViewModel
 

@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.CoroutineUtils
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FaqCategoriesAdapter
 import unnamed.FaqCategoriesObserver
 import unnamed.FaqCategoriesObserver2
@@ -26,8 +26,8 @@ import unnamed.FaqViewModel
 import unnamed.FragFaqCategoriesBinding
 import unnamed.InjectableFragment
 import unnamed.KeyedViewModelFactory
-import unnamed.MainDispatchers2
-import unnamed.NavigationHelper
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import androidx.navigation.Navigation as NavigationHelper
 import unnamed.OnViewModelCleared
 import unnamed.ViewModelFactory2
 
@@ -117,7 +117,7 @@ class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener,
                 }
                 // A new scope is made on each refresh and is not bound to this fragment, so the
                 // fetch runs on after the view goes away.
-                CoroutineScope(MainDispatchers2.cachedDispatcher).launch(block = FaqFetchCoroutine(repo, null))
+                CoroutineScope(MainDispatchers2.IO).launch(block = FaqFetchCoroutine(repo, null))
             }
         })
     }

@@ -13,7 +13,7 @@ import com.telnerix.myzong.service.database.AppDatabase
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.frag_faq_child.recyclerFaqs
 import kotlinx.coroutines.launch
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.DataSourceViewModel
 import unnamed.EmptyCoroutineScope
 import unnamed.FaqAdapter
@@ -21,7 +21,7 @@ import unnamed.FaqListUpdater
 import unnamed.FragFaqChildBinding
 import unnamed.InjectableFragment
 import unnamed.KeyedViewModelFactory
-import unnamed.MainDispatchers2
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 import unnamed.OnViewModelCleared
 import unnamed.ViewModelFactory2
 
@@ -72,7 +72,7 @@ class FragFaqChild : Fragment(), InjectableFragment {
         AppDatabase.getInstance(BaseClass.appContext).dao8().run {
             // The load is launched on a scope not tied to this fragment, and it repeats on every
             // view creation with the resolved faqType.
-            EmptyCoroutineScope.launch(MainDispatchers2.cachedDispatcher, block = FaqListUpdater(this@FragFaqChild, this@run, faqType, null))
+            EmptyCoroutineScope.launch(MainDispatchers2.IO, block = FaqListUpdater(this@FragFaqChild, this@run, faqType, null))
         }
         return binding.root
     }

@@ -8,13 +8,13 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telnerix.myzong.R
-import unnamed.DataBindingUtil
+import androidx.databinding.DataBindingUtil
 import unnamed.FeedbackClickListener
 import unnamed.FeedbackSurveyClickListener
 import unnamed.FragFeedbackBinding
 import unnamed.HyperLinkRepository
 import unnamed.InjectableFragment
-import unnamed.NavigationHelper
+import androidx.navigation.Navigation as NavigationHelper
 
 /**
  * A simple [Fragment] subclass.

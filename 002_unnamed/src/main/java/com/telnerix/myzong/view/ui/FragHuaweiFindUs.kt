@@ -48,7 +48,7 @@ import unnamed.LoadAgentsCoroutine
 import unnamed.MfsAgentStore
 import unnamed.ResultCountObserver
 import unnamed.UserAvatars
-import unnamed.ck3
+import kotlinx.coroutines.Dispatchers as ck3
 
 @Suppress("unused")
 class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
@@ -178,7 +178,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
         fun loadAgentsForCity(us: FragHuaweiFindUs, city: String) {
             // The coroutine is not awaited, so the log below is written before the agents finish
             // loading.
-            GlobalScope.launch(ck3.b, block = LoadAgentsCoroutine(us, city, null))
+            GlobalScope.launch(ck3.IO, block = LoadAgentsCoroutine(us, city, null))
 
             val userId = UserAvatars.getUserId()
             val enterTime = BaseClass.startTimestamp
@@ -230,7 +230,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
                             requireView().findViewById<Spinner>(R.id.spCities)
                         spinnerCity.visibility = View.INVISIBLE
 
-                        GlobalScope.launch(ck3.b, block = FindUsMfsCoroutine(viewModel, null))
+                        GlobalScope.launch(ck3.IO, block = FindUsMfsCoroutine(viewModel, null))
                         // parentContainer belongs to the host activity. When the fragment is
                         // detached, the ?. chain skips it.
                         activity

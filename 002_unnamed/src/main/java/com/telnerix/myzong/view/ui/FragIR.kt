@@ -64,7 +64,7 @@ import unnamed.IrPromsObserver
 import unnamed.IrStateObserver
 import unnamed.IrViewModel
 import unnamed.ListDividerDecoration
-import unnamed.Logger2
+import timber.log.Timber as Logger2
 import unnamed.MonthYearPickerDialog
 import unnamed.ObserverAdapter
 import unnamed.PromotionsObserver3
@@ -177,7 +177,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         fun refreshCountryDetails(fragIR: FragIR) {
 
             if (fragIR.binding.spCountries.selectedItem == null) {
-                Logger2.instance.debug("Country spinner is null. Returning...")
+                Logger2.d("Country spinner is null. Returning...")
                 return
             }
             // Spinner position 0 means prepaid ("P"). Every other position means "B", and the same
@@ -196,7 +196,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
                 op = op.substring(op.indexOf("(") + 1)
                 op = op.replace(")", "").replace("(", "").trim()
             } catch (e: Exception) {
-                Logger2.instance.error("Error while substring $e")
+                Logger2.e("Error while substring $e")
             }
 
             // Only the first match is shown. Country and operator are trimmed and compared
@@ -593,7 +593,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         // Picking a country clears the filter badge, and the list is rebuilt from the full bundles
         // list.
         updateFilterBadge(0)
-        Logger2.instance.debug("Selected Country is $country")
+        Logger2.d("Selected Country is $country")
         // A null or empty country means "all countries", so every loaded bundle is shown.
         if (country.country.isNullOrEmpty()) {
             irBundlesAdapter.setItems(bundles)
@@ -652,7 +652,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             swipeRefreshIrStatus.visibility = View.GONE
             swipeRefreshIrService.visibility = View.GONE
         }
-        Logger2.instance.debug("Get Bundle by category")
+        Logger2.d("Get Bundle by category")
         viewModel.getBundlesByCategory("IR")
     }
 
@@ -703,7 +703,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     }
 
     override fun onBundleActivated(promDetails: BundlesDetail, isActivate: Boolean) {
-        Logger2.instance.debug("On Activate bundle")
+        Logger2.d("On Activate bundle")
         activity?.findViewById<LinearLayout>(R.id.llIssue)?.visibility = View.VISIBLE
 
         val requestModel =

@@ -44,7 +44,7 @@ import unnamed.CountryPickerSheet
 import unnamed.FilterBottomSheet
 import unnamed.IddBundlesViewModel
 import unnamed.Injectable
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.SupplementaryBundlesAdapter
 
 class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,

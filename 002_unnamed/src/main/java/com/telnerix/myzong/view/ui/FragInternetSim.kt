@@ -35,7 +35,7 @@ import unnamed.InjectableFragment
 import unnamed.InternetSimClickListener
 import unnamed.InternetSimObserver
 import unnamed.InternetSimRefreshListener
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.PromotionsObserver
 import unnamed.SimVisibilityObserver
 

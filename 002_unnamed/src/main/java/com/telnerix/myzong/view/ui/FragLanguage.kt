@@ -16,7 +16,7 @@ import com.telnerix.myzong.R
 import unnamed.AvatarUtils
 import unnamed.FragLanguageBinding
 import unnamed.LanguageCheckedChangeListener
-import unnamed.Logger
+import timber.log.Timber as Logger
 import unnamed.OptionClickListener
 
 /**

@@ -37,7 +37,7 @@ import unnamed.LatestFilterClickListener
 import unnamed.LatestObserver
 import unnamed.LatestRepository
 import unnamed.LatestSpinnerListener
-import unnamed.MainDispatchers
+import kotlinx.coroutines.Dispatchers as MainDispatchers
 import unnamed.NavigationUtil
 import unnamed.SendLikeCoroutine
 import unnamed.SpinnerSelectListener
@@ -82,7 +82,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         // The by-id fetch is launched but not awaited. Navigation below runs at once with whatever
         // viewModel.latest holds then.
         CoroutineUtils.launch(
-            CoroutineUtils.createScope(MainDispatchers.cachedDispatcher),
+            CoroutineUtils.createScope(MainDispatchers.IO),
             LatestByIdFetcher(viewModel, "en", item.id, null)
         )
         // A null navigation becomes "". A null latest or title becomes the string "null" through
@@ -110,7 +110,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
                     binding.swipeRefresh.isRefreshing = false
                     activity?.findViewById<LinearLayout>(R.id.loader_progress)?.visibility = View.VISIBLE
                     CoroutineUtils.launch(
-                        CoroutineUtils.createScope(MainDispatchers.cachedDispatcher),
+                        CoroutineUtils.createScope(MainDispatchers.IO),
                         FetchLatestCoroutine(viewModel, null)
                     )
 
@@ -192,7 +192,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         val currentActivity: Activity? = CoroutineUtils.getCurrentActivity()
         currentActivity?.findViewById<LinearLayout>(R.id.loader_progress)?.visibility = View.VISIBLE
         CoroutineUtils.launch(
-            CoroutineUtils.createScope(MainDispatchers.cachedDispatcher),
+            CoroutineUtils.createScope(MainDispatchers.IO),
             SendLikeCoroutine(likeViewModel, id, numberOfLikes, like, null)
         )
     }
@@ -225,7 +225,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         @JvmStatic
         fun fetchLatest(latest: FragLatest, category: String) {
             CoroutineUtils.launch(
-                CoroutineUtils.createScope(MainDispatchers.cachedDispatcher),
+                CoroutineUtils.createScope(MainDispatchers.IO),
                 LatestByCategoryCoroutine(latest, category, null))
         }
 

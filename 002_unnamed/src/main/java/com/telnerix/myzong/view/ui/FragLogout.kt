@@ -42,7 +42,7 @@ import unnamed.InjectableFragment
 import unnamed.LayoutLogoutBinding
 import unnamed.LoginUserCoroutine3
 import unnamed.LogoutClickListener
-import unnamed.MainDispatchers2
+import kotlinx.coroutines.Dispatchers as MainDispatchers2
 import unnamed.PinFieldsTextWatcher
 import unnamed.PinFiveTextWatcher
 import unnamed.PinFourTextWatcher
@@ -199,7 +199,7 @@ class FragLogout : Fragment(), AppComponent, InjectableFragment ,
         // The log entry is written before the delete coroutine is launched.
         AppUtils.insertUserLog(UserLogs(0L, UserAvatars.getMobileNumber(),  BaseClass.startTimestamp,System.currentTimeMillis(),"LogoutScreen","DeleteAllAcc","DeleteAllAcc","",""))
         CoroutineUtils.launchWithDefaults(
-            CoroutineUtils.createScope(MainDispatchers2.dispatcher),
+            CoroutineUtils.createScope(MainDispatchers2.Default),
             null,
             null,
             DeleteAccountsCoroutine(this, null),
@@ -246,7 +246,7 @@ class FragLogout : Fragment(), AppComponent, InjectableFragment ,
                 iv_loading?.setVisibility(View.VISIBLE)
             }
             CoroutineUtils.launchWithDefaults(
-                CoroutineUtils.createScope(MainDispatchers2.dispatcher),
+                CoroutineUtils.createScope(MainDispatchers2.Default),
                 null,
                 null,
                 LoginUserCoroutine3(fragLogout, requestModel, null),

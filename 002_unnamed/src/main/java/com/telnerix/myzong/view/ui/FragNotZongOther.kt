@@ -12,10 +12,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.HomeBanners
 import com.telnerix.myzong.service.database.models.TrayHome
-import unnamed.AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
 import unnamed.BannerAdapter
 import unnamed.BaseSettingsBinding
-import unnamed.ColorResources
+import androidx.core.content.ContextCompat as ColorResources
 import unnamed.DialogClickListener
 import unnamed.TrayAdapter
 import unnamed.roundToPx
@@ -146,18 +146,18 @@ class FragNotZongOther : Fragment(), BannerAdapter.BannerClickListener, TrayAdap
     private fun _showDialog(title: String?, desc: String, color: Int) {
         // This needs a host Activity, because the cast throws on a null context. The dialog is
         // anchored to the tray grid.
-        AlertDialog2.AlertDialogBuilder(context as Activity)
+        AlertDialog2.Builder(context as Activity)
             .setTarget(binding.rvHomeTray)
-            .setTitle(title)
-            .setDescription(desc)
-            .setRingWidth(resources.getDimension(R.dimen.stats_ring_width))
-            .setOuterCircleColor(
+            .setPrimaryText(title)
+            .setSecondaryText(desc)
+            .setTextPadding(resources.getDimension(R.dimen.stats_ring_width))
+            .setBackgroundColour(
                 ColorResources.getColor(
                     context as Activity,
                     color
                 )
             )
-            .setListener(EmptyDialogListener)
+            .setPromptStateChangeListener(EmptyDialogListener)
             .show()
     }
 
@@ -165,8 +165,8 @@ class FragNotZongOther : Fragment(), BannerAdapter.BannerClickListener, TrayAdap
      * A single shared listener, so dialog button clicks do nothing beyond the dialog's own
      * handling.
      */
-    object EmptyDialogListener : AlertDialog2.AlertDialogClickListener {
-        override fun onClick(dialog: AlertDialog2, which: Int) {}
+    object EmptyDialogListener : AlertDialog2.PromptStateChangeListener {
+        override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) {}
     }
 
     override fun onDestroyView() {

@@ -55,7 +55,7 @@ import unnamed.RamadanFragmentBinding
 import unnamed.RamadanObserver
 import unnamed.RamadanViewModel
 import unnamed.SaharIftarAdapter
-import unnamed.ck3
+import kotlinx.coroutines.Dispatchers as ck3
 
 class FragRamadan : Fragment(), InjectableFragment {
 
@@ -112,7 +112,7 @@ class FragRamadan : Fragment(), InjectableFragment {
             )
         )
         activity?.findViewById<LinearLayout>(R.id.ll_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.b).launch(
+        CoroutineScope(ck3.IO).launch(
             block = RamadanDetailsCoroutine(this, reqModel, mode)
         )
     }
@@ -128,7 +128,7 @@ class FragRamadan : Fragment(), InjectableFragment {
             )
         )
         activity?.findViewById<LinearLayout>(R.id.ll_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.b).launch(
+        CoroutineScope(ck3.IO).launch(
             block = NotificationTimingsCoroutine(this, reqModel, mode, isSetRestAlarm)
         )
     }

@@ -35,8 +35,7 @@ import unnamed.MyGroupsObserver
 import unnamed.PromotionsObserver4
 import unnamed.SetSuccessStateAction
 import unnamed.UserGroupDao
-import unnamed.ck3
-import unnamed.pe3
+import kotlinx.coroutines.Dispatchers as ck3
 
 /***
  * Fragment to show MyGroups list
@@ -46,10 +45,10 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
     /*** This method opens a confirmation dialog to delete the group*/
     override fun onEditGroup(mGroup: Group) {
         // The dialog gets the group id as a string inside a BundlesDetail. Every other field is
-        // null or zero, and the last one is pe3.a.
+        // null or zero, and the last one is an empty list.
         val extra = BundlesDetail(
             null, null, null, mGroup.groupId.toString(), null, null, null, null, null, null,
-            null, null, null, null, 0, null, null, null, null, pe3.a
+            null, null, null, null, 0, null, null, null, null, emptyList()
         )
         // Nothing is deleted here. The delete starts only from joinGroup, which reads the id back
         // as promId.
@@ -70,7 +69,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
         // This scope is made fresh and is not tied to the fragment's lifecycle, so the delete
         // keeps running after the view is gone.
         bundleInfo.promId?.let { promId ->
-            CoroutineScope(ck3.b).launch(
+            CoroutineScope(ck3.IO).launch(
                 block = DeleteGroupsCoroutine(
                     viewModel.groupsRepository,
                     viewModel.dataSource,
