@@ -68,7 +68,10 @@ def javac(files):
 
 
 every = {os.path.join(d, f) for r in ROOTS for d, _, fs in os.walk(r) for f in fs if f.endswith(('.kt', '.java'))}
-kept_out = {p for a in args for p in open(a).read().split()}
+pom = open('pom.xml').read()
+# excludes written above the list stay out for good (e.g. copies of classes that a library holds)
+kept_out = set(re.findall(r'<exclude name="([^"]+)"/>', pom[:pom.index(START)]))
+kept_out |= {p for a in args for p in open(a).read().split()}
 files = every - kept_out
 while True:
     while bad := kotlin(files):
@@ -83,7 +86,6 @@ if dry:
     open(work + '/not-in-build.txt', 'w').write('\n'.join(sorted(every - files)) + '\n')
     sys.exit('in the build: %d, not yet: %d; logs (log-java: Kotlin, log-javac) and not-in-build.txt in %s'
              % (len(files), len(every - files), work))
-pom = open('pom.xml').read()
 a, b = pom.index(START) + len(START), pom.index(END)
 out = ''.join('\n                    <exclude name="%s"/>' % p for p in sorted(every - files))
 open('pom.xml', 'w').write(pom[:a] + out + '\n' + pom[b:])

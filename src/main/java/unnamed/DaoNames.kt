@@ -1,0 +1,5 @@
+package unnamed
+
+typealias BundlesDao = PromotionDao
+typealias GroupsDao = ClubMemberDao
+typealias AppsGamesStore = AppsAndGamesStore
