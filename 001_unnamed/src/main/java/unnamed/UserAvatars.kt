@@ -1,11 +1,13 @@
 package unnamed
 
 import com.squareup.moshi.Moshi
-import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.Locale
+import java.util.UUID
 
 /**
  * Avatar, number and subscriber type all come from registration details stored as JSON under
@@ -84,7 +86,7 @@ class UserAvatars {
          * has subscriberType "P" and language "en".
          */
         fun getRegistrationDetails(): RegistrationDetails {
-            val preferences = PreferenceHelper.getPreferences(BaseClass.getContext())
+            val preferences = PreferenceHelper.getPreferences(PreferenceHelper.appContext)
             var regDetails: RegistrationDetails? = null
             val string = preferences.getString("UserDetails", null)
             if (string != null) {
@@ -109,5 +111,101 @@ class UserAvatars {
                 storeDetails(registrationDetails)
             }
         }
+
+        private fun storeDetails(registrationDetails: RegistrationDetails) {
+            val json = Moshi.Builder().build().adapter(RegistrationDetails::class.java).toJson(registrationDetails)
+            PreferenceHelper.getPreferences(PreferenceHelper.appContext).edit().putString("UserDetails", json).apply()
+        }
+
+        private fun clearStoredDetails() {
+            PreferenceHelper.getPreferences(PreferenceHelper.appContext).edit().remove("UserDetails").apply()
+        }
+
+        val instance: Companion
+            get() = this
+
+        @JvmField
+        val companion: Companion = this
+
+        var registrationDetails: RegistrationDetails
+            @JvmName("registrationDetailsValue") get() = getRegistrationDetails()
+            @JvmName("registrationDetailsValue") set(value) = storeDetails(value)
+
+        fun registrationDetails(): RegistrationDetails = getRegistrationDetails()
+        fun getUserDetails(): RegistrationDetails = getRegistrationDetails()
+        fun getUserInfo(): RegistrationDetails = getRegistrationDetails()
+        fun getUser(): RegistrationDetails = getRegistrationDetails()
+        fun getSession(): RegistrationDetails = getRegistrationDetails()
+        fun session(): RegistrationDetails = getRegistrationDetails()
+        fun currentSubscriber(): RegistrationDetails = getRegistrationDetails()
+
+        val user: RegistrationDetails
+            @JvmName("userValue") get() = getRegistrationDetails()
+
+        val mobileNumber: String
+            @JvmName("mobileNumberValue") get() = getMobileNumber()
+        val mobileNumber2: String
+            @JvmName("mobileNumber2Value") get() = getMobileNumber()
+        val msisdn: String
+            @JvmName("msisdnValue") get() = getMobileNumber()
+        val userNumber: String
+            get() = getMobileNumber()
+        val currentValue: String
+            get() = getMobileNumber()
+        val userId: String
+            @JvmName("userIdValue") get() = getMobileNumber()
+        val sessionId: String
+            @JvmName("sessionIdValue") get() = getMobileNumber()
+
+        fun getMobileNumber2(): String = getMobileNumber()
+        fun getMobile(): String = getMobileNumber()
+        fun msisdn(): String = getMobileNumber()
+        fun getMsisdn(): String = getMobileNumber()
+        fun activeNumber(): String = getMobileNumber()
+        fun currentId(): String = getMobileNumber()
+        fun currentSubscriberKey(): String = getMobileNumber()
+        fun getAvatarKey(): String = getMobileNumber()
+        fun createPageURL(): String = getMobileNumber()
+        fun userId(): String = getMobileNumber()
+        fun getUserId(): String = getMobileNumber()
+        fun currentUserId(): String = getMobileNumber()
+        fun getCurrentUserId(): String = getMobileNumber()
+        fun currentUser(): String = getMobileNumber()
+        fun getCurrentUser(): String = getMobileNumber()
+        fun sessionId(): String = getMobileNumber()
+        fun getSessionId(): String = getMobileNumber()
+
+        val subscriberType: String
+            @JvmName("subscriberTypeValue") get() = getRegistrationDetails().subscriberType
+        val subscriberType2: String
+            get() = getRegistrationDetails().subscriberType
+
+        fun subscriberType(): String = getRegistrationDetails().subscriberType
+        fun getConnectionType(): String = getRegistrationDetails().subscriberType
+
+        val happyAvatar: Int
+            @JvmName("happyAvatarValue") get() = getHappyAvatar()
+        val sadAvatar: Int
+            @JvmName("sadAvatarValue") get() = getSadAvatar()
+        val successIcon: Int
+            @JvmName("successIconValue") get() = getHappyAvatar()
+        val failureIcon: Int
+            @JvmName("failureIconValue") get() = getSadAvatar()
+
+        fun getSuccessIcon(): Int = getHappyAvatar()
+        fun getFailureIcon(): Int = getSadAvatar()
+        fun getSuccessAvatar(): Int = getHappyAvatar()
+        fun getFailureAvatar(): Int = getSadAvatar()
+        fun avatar(): String = (getRegistrationDetails().userAvatar ?: 0).toString()
+
+        fun clear() = clearRegistrationDetails()
+        fun clearSession() = clearRegistrationDetails()
+
+        fun newUuid(): String = UUID.randomUUID().toString()
+
+        fun getLastVersion(): String =
+            PreferenceHelper.getPreferences(PreferenceHelper.appContext).getString("LastVersion", null) ?: ""
+
+        fun currentLocale(): Locale = LanguageHelper.getLocale()
     }
 }

@@ -22,3 +22,5 @@ class AppsViewModel(
         }
     }
 }
+
+typealias FragAppsViewModel = AppsViewModel

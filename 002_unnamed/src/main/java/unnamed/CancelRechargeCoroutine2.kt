@@ -5,16 +5,16 @@ import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<Resource2<Resource<CancelRechargeResponse>>>.  cancelRechargeCoroutine2(repository: OrViewModel , orderId: String) {
                 // Collectors see LOADING first, then either the mapped result or an ERROR.
-                emit(Resource2(ResourceStatus.LOADING, null, null))
+                emit(Resource2(Status2.LOADING, null, null))
                 try {
                     val result = repository.rechargeRepository.remoteDataSource.cancelRechargeOrder(
                         orderId = orderId
                     )
-                    emit(Resource2.map(result))
+                    emit(Resource2.success(result))
                 } catch (e: Exception) {
                     // A null exception message is replaced by a fixed fallback text.
                     emit(Resource2(
-                        ResourceStatus.ERROR,
+                        Status2.ERROR,
                         null,
                         e.message ?: "Error Occurred!"
                     ))

@@ -13,15 +13,15 @@ class CancelRechargeObserver(private val fragment: FragOrCreditDebit) :
     override fun onChanged(value: Resource2<Resource<CancelRechargeResponse>>) {
         // LOADING shows the shared progress overlay. ERROR only hides it and shows no message.
         when (value.status) {
-            Resource2.Status.LOADING -> {
+            Status.LOADING -> {
                 fragment.activity?.findViewById<LinearLayout>(R.id.mainProgress)?.visibility =
                     View.VISIBLE
             }
-            Resource2.Status.ERROR -> {
+            Status.ERROR -> {
                 fragment.activity?.findViewById<LinearLayout>(R.id.mainProgress)?.visibility =
                     View.GONE
             }
-            Resource2.Status.SUCCESS -> {
+            Status.SUCCESS -> {
                 // A missing response, result or message gives an empty dialog body, never null.
                 val responseBody = value.data?.data?.resultContent?.get_message() ?: ""
                 // Only the message and the OK button text are set here. The other positional

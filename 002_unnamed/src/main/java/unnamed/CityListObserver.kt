@@ -15,7 +15,7 @@ class CityListObserver<T>(private val fragment: FragHuaweiFindUs) : Observer<Res
     override fun onChanged(resource: Resource<List<Csc>>) {
         when (resource.status) {
 
-            ResourceStatus.SUCCESS -> {
+            Status2.SUCCESS -> {
 
                 Log.d("FindUs", "On success")
                 // A null data list is treated as no cities.
@@ -48,7 +48,7 @@ class CityListObserver<T>(private val fragment: FragHuaweiFindUs) : Observer<Res
 
 
             }
-            ResourceStatus.ERROR -> {
+            Status2.ERROR -> {
                 Log.d("FindUs", "On Error")
                 fragment.activity?.apply {
                     // The progress bar is looked up in the host activity and skipped if the
@@ -62,7 +62,7 @@ class CityListObserver<T>(private val fragment: FragHuaweiFindUs) : Observer<Res
                     .show()
 
             }
-            ResourceStatus.LOADING -> {
+            Status2.LOADING -> {
                 fragment.activity?.apply {
                     findViewById<LinearLayout>(R.id.lin_pgbar)?.run{
                         visibility = View.VISIBLE

@@ -82,7 +82,7 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                     }
                     // The request runs in a new coroutine, so onClick returns before the group is
                     // created.
-                    CoroutineUtils.launch$default(CoroutineUtils.createScope(Dispatchers.getIO()), null, null, new CreateGroupCoroutine(fragZongClubCreate, json, null), 3, null);
+                    CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.getIO()), new CreateGroupCoroutine(fragZongClubCreate, json, null));
                     return;
                 }
                 Toast.makeText(((FragZongClubCreate) this.target).getContext(), 2131886289, 1).show();

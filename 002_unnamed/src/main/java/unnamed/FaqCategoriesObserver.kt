@@ -15,7 +15,7 @@ class FaqCategoriesObserver<T>(
 ) : Observer<Resource<List<FaqCategories>>> {
     override fun onChanged(it: Resource<List<FaqCategories>>) {
         when (it.status) {
-            Resource.Status.SUCCESS -> {
+            Resource.Status2.SUCCESS -> {
                 Log.d("FaqCategories", "On success")
                 // Null data leaves the current list in place, and a null adapter skips the update.
                 it.data?.let { faqs ->
@@ -27,11 +27,11 @@ class FaqCategoriesObserver<T>(
                 }
             }
 
-            Resource.Status.LOADING -> {
+            Resource.Status2.LOADING -> {
                 Log.d("FaqCategories", "On loading")
             }
 
-            Resource.Status.ERROR -> {
+            Resource.Status2.ERROR -> {
                 Log.d("FaqCategories", "On Error")
                 // Ensure activity context is valid before accessing views
                 fragment.activity?.findViewById<LinearLayout>(R.id.loader_loader)?.visibility =

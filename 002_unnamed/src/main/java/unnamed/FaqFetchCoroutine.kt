@@ -5,7 +5,6 @@ import android.widget.LinearLayout
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.utilities.AppUtils
-import com.telnerix.myzong.utilities.CoroutineHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

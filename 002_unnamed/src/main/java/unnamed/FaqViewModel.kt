@@ -42,3 +42,5 @@ public class FaqViewModel(
         count = repo.count
     }
 }
+
+typealias FaqsCategoryViewModel = FaqViewModel

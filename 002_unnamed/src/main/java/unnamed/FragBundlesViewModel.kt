@@ -49,3 +49,5 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
         }
     }
 }
+
+typealias BundlesViewModel = FragBundlesViewModel

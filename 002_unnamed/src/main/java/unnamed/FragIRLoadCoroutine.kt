@@ -10,7 +10,7 @@ class FragIRLoadCoroutine(private val observer: PromsByCountryObserver) :
         val result = observer.host.repository.getAll()
         // Only the LiveData write switches to Main, because setValue must run on the main thread.
         withContext(Dispatchers.Main) {
-            observer.outer.liveData.value = Resource(Resource.Status.SUCCESS, result, "")
+            observer.outer.liveData.value = Resource(Resource.Status2.SUCCESS, result, "")
         }
     }
 }

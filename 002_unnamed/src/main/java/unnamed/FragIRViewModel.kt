@@ -123,3 +123,5 @@ class FragIRViewModel(
     }
 
 }
+
+typealias IrViewModel = FragIRViewModel

@@ -12,7 +12,7 @@ class FragOrCreditDebitViewModel(private val orRepository: OrRepository) : kj() 
         Dispatchers.IO
     ) {
         // Observers first see LOADING with no data, then exactly one SUCCESS or ERROR.
-        emit(Resource2(ResourceStatus.LOADING, null, null))
+        emit(Resource2(Status2.LOADING, null, null))
         try {
             val response = orRepository.remoteDataSource.processRechargeError(data)
             emit(Resource2.success(response))
@@ -20,8 +20,10 @@ class FragOrCreditDebitViewModel(private val orRepository: OrRepository) : kj() 
             // A fixed fallback message is used when the exception has none, so ERROR always
             // carries text.
             emit((e.message ?: "Error Occurred!").let {
-                Resource2(ResourceStatus.ERROR, null, it)
+                Resource2(Status2.ERROR, null, it)
             })
         }
     }
 }
+
+typealias OrCreditDebitViewModel = FragOrCreditDebitViewModel

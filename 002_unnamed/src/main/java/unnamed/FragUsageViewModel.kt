@@ -46,7 +46,7 @@ class FragUsageViewModel(
                 val r = res.data
                 // Home data is stored only when the status is SUCCESS and result is true. The
                 // loader is then hidden on the main thread either way.
-                if (res.status == Resource.Status.SUCCESS) {
+                if (res.status == Resource.Status2.SUCCESS) {
                     if (r?.result == true) {
                         val data = repo.toModelHomeData(r)
                         repo.homeDao.insert(data)
@@ -61,3 +61,5 @@ class FragUsageViewModel(
     }
 
 }
+
+typealias UsageViewModel = FragUsageViewModel

@@ -30,8 +30,10 @@ class FragVideoTutViewModel(private val repo: VideoTutRepository) : ViewModel() 
         CoroutineScope(Dispatchers.IO).launch {
             val videos = repo.videoDao.getVideos(LanguageHelper.getCurrentLanguage())
             withContext(Dispatchers.Main) {
-                videoMediator.value = Resource(Resource.Status.SUCCESS, videos, "")
+                videoMediator.value = Resource(Resource.Status2.SUCCESS, videos, "")
             }
         }
     }
 }
+
+typealias VideoTutViewModel = FragVideoTutViewModel

@@ -11,7 +11,7 @@ class GetCaptchaCoroutine(private val viewModel: OrViewModel) {
         try {
             val json = AppUtils.toJsonString(RequestModel())
             val response = viewModel.orRepository.remoteDataSource.getCaptcha(json)
-            flowCollector.emit(Resource2.mapper.map(response))
+            flowCollector.emit(Resource2.success(response))
         }catch (e:Exception){
             // A null exception message falls back to fixed text.
             flowCollector.emit(Resource2(Status.ERROR, null, e.message?: "Error Occurred!"))

@@ -14,7 +14,7 @@ internal suspend fun loadGroupMembers(groupIdObserver: GroupIdObserver) {
     // ERROR.
     withContext(Dispatchers.Main) {
         (groupIdObserver.viewModel.memberIdsResult as MutableLiveData<Resource<*>>).value = Resource(
-            Resource.Status.SUCCESS,
+            Resource.Status2.SUCCESS,
             result, "",
         )
     }

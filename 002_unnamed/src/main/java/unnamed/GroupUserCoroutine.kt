@@ -20,7 +20,7 @@ suspend fun ReloadObserver.loadGroupUsage() {
     // 2) Post on Main
     withContext(Dispatchers.Main) {
         val resource = Resource(
-            status = Resource.Status.SUCCESS,
+            status = Resource.Status2.SUCCESS,
             data = usage,
             message = ""
         )

@@ -169,7 +169,7 @@ class HomeRepository(
                 /*Save newly fetched data*/
                 val homeData = home.data
                 // Data is saved only when the fetch succeeded and the body reports result true.
-                if (home.status == Resource.Status.SUCCESS && homeData?.result == true)
+                if (home.status == Resource.Status2.SUCCESS && homeData?.result == true)
                     toModelHomeData(homeData).let {
                         daoHome.insertHomeData(it)
                     }

@@ -11,7 +11,7 @@ class IrCompleteLoader(private val owner: IrDetailsObserver) {
         // LiveData.value may only be set on the main thread, so the loaded details are handed over
         // there.
         withContext(Dispatchers.Main) {
-            owner.viewModel.detailsLiveData.value = Resource(Resource.Status.SUCCESS, details, "")
+            owner.viewModel.detailsLiveData.value = Resource(Resource.Status2.SUCCESS, details, "")
         }
     }
 }

@@ -8,12 +8,12 @@ suspend fun OrViewModel.confirmJazzCashOrder(
     orderId: String
 ) {
     // Loading is emitted before the request starts.
-    collector.emit(Resource2(ResourceStatus.LOADING, null, null))
+    collector.emit(Resource2(Status2.LOADING, null, null))
     try {
         val confirmRechargeJazzCash = orRepository.remoteDataSource.confirmRechargeJazzCash(orderId)
-        collector.emit(Resource2.Companion.success(confirmRechargeJazzCash))
+        collector.emit(Resource2.success(confirmRechargeJazzCash))
     } catch (local: Exception) {
         // Any exception becomes an error state, with fixed text when the message is null.
-        collector.emit(Resource2(ResourceStatus.ERROR, null, local.message ?: "Error Occurred!"))
+        collector.emit(Resource2(Status2.ERROR, null, local.message ?: "Error Occurred!"))
     }
 }

@@ -8,6 +8,6 @@ internal suspend fun CoroutineScope.loadLatest(outer: FragLatestViewModel) {
     val data = outer.repo.fetchLatest(0, 0)
     withContext(Dispatchers.Main) {
         // Always SUCCESS with empty message; if fetchLatest throws, no update happens.
-        outer.mediator.value = Resource(Resource.Status.SUCCESS, data, "")
+        outer.mediator.value = Resource(Resource.Status2.SUCCESS, data, "")
     }
 }

@@ -27,3 +27,5 @@ class LatestViewModel(private val repo: LatestRepository, private val dataSource
         })
     }
 }
+
+typealias FragLatestViewModel = LatestViewModel

@@ -16,7 +16,7 @@ class LoggingRepository(private val dao: UserLogDao, private val remoteDataSourc
         GlobalScope.launch {
             val remoteData = remoteDataSource.sendLogs(requestModel.toJson())
             withContext(Dispatchers.IO) {
-                if (remoteData.status == Resource.Status.SUCCESS) {
+                if (remoteData.status == Resource.Status2.SUCCESS) {
                     // Only ids returned by the server are deleted; on failure or null content,
                     // every log stays stored locally.
                     val listOfLongs = remoteData.data?.resultContent?.map { it.toLong() }

@@ -21,7 +21,7 @@ internal suspend fun loginUser(
 ) {
     val getResponse = fragment.remoteDataSource.loginUser(toJson(requestModel))
     withContext(Dispatchers.Main) {
-        if (getResponse.status == Resource.Status.SUCCESS && getResponse.data != null) {
+        if (getResponse.status == Resource.Status2.SUCCESS && getResponse.data != null) {
             // A detached fragment gets no UI update, but the progress layout below is still
             // hidden.
             if (fragment.isAdded) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 suspend fun loginUser(logout: FragLogout, requestModel: RequestModel) {
     val resource = logout.remoteDataSource.loginUser(AppUtils.serializeRequest(requestModel))
     withContext(Dispatchers.Main) {
-        if (resource.status == Resource.Status.SUCCESS) {
+        if (resource.status == Resource.Status2.SUCCESS) {
             resource.data?.let { response ->
                 logout.apply {
                     // Skips all UI work if the fragment was detached while the request ran.

@@ -14,7 +14,7 @@ suspend fun IddDataChangeObserver.fetchMembers() {
     // 2) Post on Main
     withContext(Dispatchers.Main) {
         val resource = Resource(
-            status = Resource.Status.SUCCESS,
+            status = Resource.Status2.SUCCESS,
             data = members,
             message = ""
         )

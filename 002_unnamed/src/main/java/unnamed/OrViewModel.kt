@@ -7,3 +7,5 @@ import androidx.lifecycle.ViewModel
  */
 class OrViewModel(val orRepository: OrRepository) :ViewModel() {
 }
+
+typealias FragOrViewModel = OrViewModel

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.lifecycle.liveData
 import com.telnerix.myzong.service.model.RequestModel
-import com.telnerix.myzong.service.model.Resource2
 import com.telnerix.myzong.utilities.AppUtils
 
 /**

@@ -24,7 +24,7 @@ internal class RechargeCoroutine(
         val result = remoteDataSource.cardRecharge(s)
         withContext(Dispatchers.Main) {
             val response = result.data as ActivationResponse?
-            if (result.status == Resource.Status.SUCCESS) {
+            if (result.status == Resource.Status2.SUCCESS) {
                 // Skipped when the fragment is detached, because getString needs an attached
                 // fragment.
                 if (fragment.isAdded) {

@@ -12,7 +12,7 @@ class RechargeErrorObserver<T>(private val fragment: FragOrCreditDebit) : Observ
     override fun onChanged(resource: Resource2<out Resource<ProcessRechargeErrorResponse>>) {
         when(resource.status){
 
-            ResourceStatus.SUCCESS -> {
+            Status2.SUCCESS -> {
 
                 // If either data level is null, the dialog shows the failure title, the sad icon
                 // and an empty message.
@@ -52,14 +52,14 @@ class RechargeErrorObserver<T>(private val fragment: FragOrCreditDebit) : Observ
 
             }
             // ERROR only hides the progress bar, and the user sees no message.
-            ResourceStatus.ERROR -> {
+            Status2.ERROR -> {
                 fragment.activity?.apply {
                     findViewById<LinearLayout>(R.id.lin_pgbar)?.run{
                         visibility = View.GONE
                     }
                 }
             }
-            ResourceStatus.LOADING -> {
+            Status2.LOADING -> {
                 fragment.activity?.apply {
                     findViewById<LinearLayout>(R.id.lin_pgbar)?.run{
                         visibility = View.VISIBLE

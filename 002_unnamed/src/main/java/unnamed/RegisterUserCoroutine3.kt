@@ -19,7 +19,7 @@ suspend fun FragAddOtherAcc.registerUserCoroutine(requestModel: RequestModel) {
     val responseFlow = dataSource.registerUser(requestModel.toRequestString())
     // UI updates must run on the main thread
     withContext(Dispatchers.Main) {
-        if (responseFlow.status == Resource.Status.SUCCESS) {
+        if (responseFlow.status == Resource.Status2.SUCCESS) {
             val response: RegisterResponse? = responseFlow.data
             if (response?.result == true) {
 

@@ -3,7 +3,13 @@ package unnamed
 data class Resource<out T>(
     val status: Status2, val data: T?, val message: String?
 ) {
-    companion object
+    companion object {
+        fun <T> success(data: T?): Resource<T> = Resource(Status2.SUCCESS, data, null)
+
+        fun <T> error(message: String?, data: T?): Resource<T> = Resource(Status2.ERROR, data, message)
+
+        fun <T> loading(data: T?): Resource<T> = Resource(Status2.LOADING, data, null)
+    }
 
     /**
      * equals and hashCode use the same three fields, so equal values always hash alike.
@@ -30,3 +36,9 @@ data class Resource<out T>(
         SUCCESS, ERROR, LOADING
     }
 }
+
+typealias Resource2<T> = Resource<T>
+typealias Resources<T> = Resource<T>
+typealias ApiResource<T> = Resource<T>
+typealias ApiResult<T> = Resource<T>
+typealias LoadResult<T> = Resource<T>

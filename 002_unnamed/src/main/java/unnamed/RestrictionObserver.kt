@@ -30,7 +30,7 @@ class RestrictionObserver internal constructor(private val fragment: FragOr) : O
                 fragment.binding.tvAmountLimit.text = textAmountLimit
             }
             Status.LOADING -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.GONE
-            Status.FAILED -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.VISIBLE
+            Status.ERROR -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.VISIBLE
         }
     }
 }

@@ -50,3 +50,5 @@ class ServiceViewModel constructor(val repo: FindUsRepo) : ViewModel() {
         }
     }
 }
+
+typealias HuaweiViewModel = ServiceViewModel

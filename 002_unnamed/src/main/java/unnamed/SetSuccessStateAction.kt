@@ -13,7 +13,7 @@ public final class SetSuccessStateAction(
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         val groupsResult = groups.groupsResult
-        val status = Resource.Status.SUCCESS
+        val status = Resource.Status2.SUCCESS
         val message = ""
         (groupsResult as MutableLiveData<Resource<List<Any>>>).value = Resource(status, emptyList(), message)
     }

@@ -35,3 +35,6 @@ public class StringViewModel(
         )
     }
 }
+
+typealias FragShareBalanceViewModel = StringViewModel
+typealias MyViewModel = StringViewModel

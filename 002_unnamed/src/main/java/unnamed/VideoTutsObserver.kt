@@ -14,7 +14,7 @@ class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
     override fun onChanged(videoTutsResource: Resource<List<VideoTuts>>?) {
         val status = videoTutsResource!!.status
         when (status) {
-            Resource.Status.SUCCESS -> {
+            Resource.Status2.SUCCESS -> {
                 Log.d("Home", "On success")
                 val videoTuts = videoTutsResource.data
                 // A null or empty list leaves the adapter's earlier items showing, so an empty
@@ -27,7 +27,7 @@ class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
                     }
                 }
             }
-            Resource.Status.ERROR -> {
+            Resource.Status2.ERROR -> {
                 Log.d("Home", "On Error")
                 val layout: LinearLayout? =
                     tutFragment.activity?.findViewById<LinearLayout>(R.id.toolbarLayout)
@@ -40,7 +40,7 @@ class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
                     Snackbar.LENGTH_LONG
                 ).show()
             }
-            Resource.Status.LOADING -> {
+            Resource.Status2.LOADING -> {
                 Log.d("Home", "On loading")
             }
         }

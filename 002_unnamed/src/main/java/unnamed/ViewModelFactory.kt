@@ -28,4 +28,6 @@ class ViewModelFactory(
         }
 
     }
+
+    fun <T : ViewModel> create(key: String, modelClass: Class<T>): T = create(modelClass)
 }

@@ -37,6 +37,7 @@ import unnamed.ConfirmationDialog3
 import unnamed.NotificationDao
 import unnamed.NotificationRepository
 import unnamed.NotificationsUtility
+import unnamed.PreferenceHelper
 import unnamed.PromotionDao
 import unnamed.UserAvatars
 import java.util.ArrayList
@@ -294,7 +295,9 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         @JvmStatic
         var isDatabaseReady = false
 
-        internal lateinit var appContext: Context
+        internal var appContext: Context
+            get() = PreferenceHelper.appContext
+            set(value) { PreferenceHelper.appContext = value }
 
         @JvmStatic
         fun getAppContext(): Context {

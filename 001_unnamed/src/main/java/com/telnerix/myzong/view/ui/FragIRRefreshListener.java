@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.Dispatchers;
 
-import unnamed.AppHelpers;
+import unnamed.CoroutineUtils;
 import unnamed.IrServicesRefreshTask;
-import unnamed.IrViewModel;
+import unnamed.FragIRViewModel;
 
 /**
  * Serves three swipe layouts of FragIR: branch 0 reloads services, branch 1 bundles, branch 2
@@ -55,9 +55,9 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "binding.swipeRefreshIrService");
         // In every branch the spinner is cleared at once, not when the reload completes.
         swipeRefreshLayout3.setRefreshing(false);
-        IrViewModel viewModel = FragIR.getViewModel((FragIR) this.owner);
+        FragIRViewModel viewModel = FragIR.getViewModel((FragIR) this.owner);
         Objects.requireNonNull(viewModel);
-        Activity activity = AppHelpers.currentActivity();
+        Activity activity = CoroutineUtils.currentActivity();
         // With no current activity the loading overlay is skipped, but the reload still starts.
         if (activity != null) {
             LinearLayout linearLayout = (LinearLayout) activity.findViewById(R.id.loadingProgressLayout);
@@ -66,6 +66,6 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
             }
         }
         // The services reload runs as a task on the background dispatcher.
-        AppHelpers.launch(AppHelpers.scopeOf(Dispatchers.getIO()), null, null, new IrServicesRefreshTask(viewModel, null), 3, null);
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.getIO()), new IrServicesRefreshTask(viewModel, null));
     }
 }

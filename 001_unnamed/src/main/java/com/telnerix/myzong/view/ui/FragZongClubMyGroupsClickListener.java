@@ -16,7 +16,7 @@ import com.telnerix.myzong.service.model.BundlesDetail;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.AppHelpers;
+import unnamed.CoroutineUtils;
 import unnamed.MessageDialog;
 
 /**
@@ -65,7 +65,7 @@ public final class FragZongClubMyGroupsClickListener implements View.OnClickList
                     }
                     navController.navigate(2131362311, bundle, null);
                 } else {
-                    Activity activity = AppHelpers.currentActivity();
+                    Activity activity = CoroutineUtils.currentActivity();
                     if (activity != null) {
                         String message = activity.getString(R.string.group_dont_exist);
                         Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.group_dont_exist)");

@@ -1,5 +1,8 @@
 package com.telnerix.myzong.service.model
 
+import unnamed.JsonClass
+
+@JsonClass(generateAdapter = true)
 data class RegistrationDetails (
     var userId : Long = 0,
     var mobileNumber: String? = null,

@@ -100,7 +100,7 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
         // runs only after the view exists.
         viewModel.loadDenominations().observe(viewLifecycleOwner, Observer {
             when (it.status) {
-                Resource.Status.SUCCESS -> {
+                Resource.Status2.SUCCESS -> {
                     // The offline view is in the activity's layout, so it is looked up through the
                     // activity and skipped when detached. It shows only while loading and is
                     // hidden on success or error.
@@ -121,10 +121,10 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
                         denominationAdapter.differ.submitList(denominations)
                     }
                 }
-                Resource.Status.ERROR -> {
+                Resource.Status2.ERROR -> {
                     activity?.findViewById<LinearLayout>(R.id.offline)?.visibility = View.GONE
                 }
-                Resource.Status.LOADING -> {
+                Resource.Status2.LOADING -> {
                     activity?.findViewById<LinearLayout>(R.id.offline)?.visibility = View.VISIBLE
                 }
             }

@@ -1,0 +1,6 @@
+package unnamed
+
+interface Injectable
+
+typealias InjectableFragment = Injectable
+typealias PdfFragmentInjectable = Injectable
