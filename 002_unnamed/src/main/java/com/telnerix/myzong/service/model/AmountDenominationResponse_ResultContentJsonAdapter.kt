@@ -100,7 +100,7 @@ class AmountDenominationResponse_ResultContentJsonAdapter(moshi: Moshi) :
         // The copy arguments are positional, so they must follow ResultContent's constructor
         // parameter order.
         return result.copy(
-            if (DENOMINATIONAMMOUNTSLISTSet) DENOMINATIONAMMOUNTSLIST else result.DENOMINATIONAMMOUNTSLIST,
+            if (DENOMINATIONAMMOUNTSLISTSet) DENOMINATIONAMMOUNTSLIST else result.dENOMINATIONAMMOUNTSLIST,
             if (extensionDataSet) extensionData else result.extensionData,
             if (statusCodeSet) statusCode else result.statusCode,
             if (sucessSet) sucess else result.sucess,
@@ -121,7 +121,7 @@ class AmountDenominationResponse_ResultContentJsonAdapter(moshi: Moshi) :
         writer.name("DENOMINATION_AMMOUNTS_LIST")
         nullableListOfNullableDENOMINATIONAMMOUNTSLISTAdapter.toJson(
             writer,
-            value.DENOMINATIONAMMOUNTSLIST
+            value.dENOMINATIONAMMOUNTSLIST
         )
         writer.name("ExtensionData")
         nullableExtensionDataAdapter.toJson(writer, value.extensionData)

@@ -26,8 +26,8 @@ class Daily6GbRewardbHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Daily6GbRewa
     private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter(Any::class.java).nullSafe()
 
     private val nullableListOfNullableResultContentAdapter:
-            JsonAdapter<List<Daily6GbRewardbHistory.ResultContent?>?> =
-            moshi.adapter<List<Daily6GbRewardbHistory.ResultContent?>?>(Types.newParameterizedType(List::class.java,
+            JsonAdapter<List<Daily6GbRewardbHistory.ResultContent>?> =
+            moshi.adapter<List<Daily6GbRewardbHistory.ResultContent>?>(Types.newParameterizedType(List::class.java,
             Daily6GbRewardbHistory.ResultContent::class.java)).nullSafe()
 
     override fun toString(): String = "GeneratedJsonAdapter(Daily6GbRewardbHistory)"
@@ -38,7 +38,7 @@ class Daily6GbRewardbHistoryJsonAdapter(moshi: Moshi) : JsonAdapter<Daily6GbRewa
         var messageTitle: String? = null
         var messageBody: Any? = null
         var code: String? = null
-        var resultContent: List<Daily6GbRewardbHistory.ResultContent?>? = null
+        var resultContent: List<Daily6GbRewardbHistory.ResultContent>? = null
         // The *Set flags tell an absent key from an explicit JSON null. An explicit null overrides
         // the default with null, while an absent key keeps the default.
         var resultSet: Boolean = false

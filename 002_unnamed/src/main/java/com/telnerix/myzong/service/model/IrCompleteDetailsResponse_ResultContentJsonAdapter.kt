@@ -54,15 +54,15 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
         // The temporary lists allow null elements, which is wider than the model's element type.
         // The value is passed to copy as read, with no copy of the list made here.
         var tmpIrBundleDetails:
-                MutableList<IrCompleteDetailsResponse.ResultContent.IrBundleDetail?>? = null
+                List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>? = null
         // Each _set flag records that the key appeared, even with a null value. An explicit null
         // therefore overrides the default instead of being treated as absent.
         var irBundleDetails_set = 0
-        var tmpIrPromInfo: MutableList<IrCompleteDetailsResponse.ResultContent.IrPromInfo?>? = null
+        var tmpIrPromInfo: List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>? = null
         var irPromInfo_set = 0
-        var tmpBillDetails: MutableList<IrCompleteDetailsResponse.ResultContent.BillDetail?>? = null
+        var tmpBillDetails: List<IrCompleteDetailsResponse.ResultContent.BillDetail>? = null
         var billDetails_set = 0
-        var tmpBillHistory: MutableList<IrCompleteDetailsResponse.ResultContent.BillHistory?>? = null
+        var tmpBillHistory: List<IrCompleteDetailsResponse.ResultContent.BillHistory>? = null
         var billHistory_set = 0
         var tmpIrStatus: IrCompleteDetailsResponse.ResultContent.IrStatus? = null
         var irStatus_set = 0
@@ -78,25 +78,25 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
                     // object is the one the list adapter returned.
                     tmpIrBundleDetails =
                             nullableListOfNullableIrBundleDetailAdapter.fromJson(reader) as
-                                    MutableList<IrCompleteDetailsResponse.ResultContent.IrBundleDetail?>?
+                                    List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?
                     irBundleDetails_set = 1
                 }
                 2 -> {
                     tmpIrPromInfo =
                             nullableListOfNullableIrPromInfoAdapter.fromJson(reader) as
-                                    MutableList<IrCompleteDetailsResponse.ResultContent.IrPromInfo?>?
+                                    List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?
                     irPromInfo_set = 1
                 }
                 3 -> {
                     tmpBillDetails = nullableListOfNullableBillDetailAdapter
                             .fromJson(reader) as
-                                    MutableList<IrCompleteDetailsResponse.ResultContent.BillDetail?>?
+                                    List<IrCompleteDetailsResponse.ResultContent.BillDetail>?
                     billDetails_set = 1
                 }
                 4 -> {
                     tmpBillHistory =
                             nullableListOfNullableBillHistoryAdapter.fromJson(reader) as
-                                    MutableList<IrCompleteDetailsResponse.ResultContent.BillHistory?>?
+                                    List<IrCompleteDetailsResponse.ResultContent.BillHistory>?
                     billHistory_set = 1
                 }
                 5 -> {

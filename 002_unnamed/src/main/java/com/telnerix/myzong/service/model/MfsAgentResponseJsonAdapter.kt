@@ -25,8 +25,8 @@ class MfsAgentResponseJsonAdapter( moshi: Moshi
       moshi.adapter(Boolean::class.java).nullSafe()
 
   private val nullableListOfNullableResultContentAdapter:
-        JsonAdapter<List<MfsAgentResponse.ResultContent?>?> =
-      moshi.adapter<List<MfsAgentResponse.ResultContent?>?>(Types.newParameterizedType(List::class.java,
+        JsonAdapter<List<MfsAgentResponse.ResultContent>?> =
+      moshi.adapter<List<MfsAgentResponse.ResultContent>?>(Types.newParameterizedType(List::class.java,
       MfsAgentResponse.ResultContent::class.java)).nullSafe()
 
   override fun fromJson(reader: JsonReader): MfsAgentResponse {
@@ -34,7 +34,7 @@ class MfsAgentResponseJsonAdapter( moshi: Moshi
     var messageBody: Any? = null
     var messageTitle: Any? = null
     var result: Boolean? = null
-    var resultContentList: List<MfsAgentResponse.ResultContent?>? = null
+    var resultContentList: List<MfsAgentResponse.ResultContent>? = null
     reader.beginObject()
     while (reader.hasNext()) {
       // Keys may arrive in any order, and a repeated key overwrites the earlier value. A missing

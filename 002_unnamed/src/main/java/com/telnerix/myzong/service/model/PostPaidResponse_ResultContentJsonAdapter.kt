@@ -31,24 +31,24 @@ class PostPaidResponse_ResultContentJsonAdapter(moshi: Moshi) :
      * The parameterized type keeps the element class, which MutableList::class.java alone would
      * lose to erasure. nullSafe turns a JSON null list into null.
      */
-    private val nullableListOfNullablePackageDetailAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.PackageDetail?>?> =
-        moshi.adapter<List<PostPaidResponse.ResultContent.PackageDetail?>?>(
+    private val nullableListOfNullablePackageDetailAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.PackageDetail>?> =
+        moshi.adapter<List<PostPaidResponse.ResultContent.PackageDetail>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 PostPaidResponse.ResultContent.PackageDetail::class.java
             )
         ).nullSafe()
 
-    private val nullableListOfNullableBillDetailAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.BillDetail?>?> =
-        moshi.adapter<List<PostPaidResponse.ResultContent.BillDetail?>?>(
+    private val nullableListOfNullableBillDetailAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.BillDetail>?> =
+        moshi.adapter<List<PostPaidResponse.ResultContent.BillDetail>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 PostPaidResponse.ResultContent.BillDetail::class.java
             )
         ).nullSafe()
 
-    private val nullableListOfNullableOtherServiceAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.OtherService?>?> =
-        moshi.adapter<List<PostPaidResponse.ResultContent.OtherService?>?>(
+    private val nullableListOfNullableOtherServiceAdapter: JsonAdapter<List<PostPaidResponse.ResultContent.OtherService>?> =
+        moshi.adapter<List<PostPaidResponse.ResultContent.OtherService>?>(
             Types.newParameterizedType(
                 MutableList::class.java,
                 PostPaidResponse.ResultContent.OtherService::class.java
@@ -57,10 +57,10 @@ class PostPaidResponse_ResultContentJsonAdapter(moshi: Moshi) :
 
     public override fun fromJson(reader: JsonReader): PostPaidResponse.ResultContent {
         var planName: String? = null
-        var packageDetails: List<PostPaidResponse.ResultContent.PackageDetail?>? =
+        var packageDetails: List<PostPaidResponse.ResultContent.PackageDetail>? =
             null
-        var billDetails: List<PostPaidResponse.ResultContent.BillDetail?>? = null
-        var otherServices: List<PostPaidResponse.ResultContent.OtherService?>? =
+        var billDetails: List<PostPaidResponse.ResultContent.BillDetail>? = null
+        var otherServices: List<PostPaidResponse.ResultContent.OtherService>? =
             null
         // As in the outer adapter, these flags let an explicit null replace a default, while a
         // missing key leaves the default in place.
