@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
  * Requests activation, then on the main thread shows the outcome dialog, saves a UserLogs entry
  * and hides the loader.
  */
-private suspend fun activateDialTune(
+suspend fun activateDialTune(
     networkProvider: RemoteDataSource,
     dialTuneCode: String,
     activity: Activity,
