@@ -1,6 +1,5 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.AppUtils2
 import unnamed.JsonAdapter
 import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -25,7 +24,7 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.java).nullSafe()
 
-    private val listOfResultContentAdapter: JsonAdapter<List<BundleResponse.ResultContent>> = moshi.adapter(Types.newParameterizedType(List::class.java, BundleResponse.ResultContent::class.java)).nonNull()
+    private val listOfResultContentAdapter: JsonAdapter<List<BundleResponse.ResultContent>> = moshi.adapter<List<BundleResponse.ResultContent>>(Types.newParameterizedType(List::class.java, BundleResponse.ResultContent::class.java)).nonNull()
 
     override fun toString(): String {
         val sb = StringBuilder(38)
@@ -66,7 +65,7 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
                     // An explicit JSON null fails here with a "was null" message. A missing key
                     // fails only after the loop, with a "missing" message.
                     resultContent = listOfResultContentAdapter.fromJson(reader)
-                            ?: throw JsonDataException(AppUtils2.messageWithPath(reader, AppUtils2.messageBuilder("Non-null value 'resultContent' was null at ")))
+                            ?: throw JsonDataException("Non-null value 'resultContent' was null at ${reader.path}")
                 }
             }
         }
@@ -75,7 +74,7 @@ internal class BundleResponseJsonAdapter(moshi: Moshi) : JsonAdapter<BundleRespo
                 messageBody, 
                 messageTitle, 
                 result, 
-                resultContent ?: throw JsonDataException(AppUtils2.messageWithPath(reader, AppUtils2.messageBuilder("Required property 'resultContent' missing at "))))
+                resultContent ?: throw JsonDataException("Required property 'resultContent' missing at ${reader.path}"))
     }
 
     override fun toJson(writer: JsonWriter, value: BundleResponse?) {

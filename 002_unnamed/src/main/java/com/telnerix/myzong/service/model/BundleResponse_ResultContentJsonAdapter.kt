@@ -1,6 +1,5 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.AppUtils2
 import unnamed.JsonAdapter
 import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -25,21 +24,21 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
      * Both the list and its entries may be null, so a Faqs array such as [null, {...}] is kept
      * with its null entry.
      */
-    private val nullableListOfNullableFaqAdapter: JsonAdapter<List<BundleResponse.ResultContent.Faq?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.newParameterizedType(List::class.java,
-            BundleResponse.ResultContent.Faq::class.java), "moshi.adapter<List<Bundl\u2026::class.java)).nullSafe()")
+    private val nullableListOfNullableFaqAdapter: JsonAdapter<List<BundleResponse.ResultContent.Faq?>?> = moshi.adapter<List<BundleResponse.ResultContent.Faq?>?>(Types.newParameterizedType(List::class.java,
+            BundleResponse.ResultContent.Faq::class.java)).nullSafe()
 
-    private val nullableStringAdapter: JsonAdapter<String?> = AppUtils2.nullSafeClassAdapter(moshi, String::class.java, "moshi.adapter(String::class.java).nullSafe()")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java).nullSafe()
 
-    private val nullableIntAdapter: JsonAdapter<Int?> = AppUtils2.nullSafeClassAdapter(moshi, Int::class.java, "moshi.adapter(Int::class.java).nullSafe()")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.java).nullSafe()
 
     /**
      * Unlike the Faqs and TermsAndConditions lists, this list must be present and non-null.
      */
-    private val listOfResourcesesAdapter: JsonAdapter<List<BundleResponse.ResultContent.Resourceses>> = moshi.adapter(Types.newParameterizedType(List::class.java,
+    private val listOfResourcesesAdapter: JsonAdapter<List<BundleResponse.ResultContent.Resourceses>> = moshi.adapter<List<BundleResponse.ResultContent.Resourceses>>(Types.newParameterizedType(List::class.java,
             BundleResponse.ResultContent.Resourceses::class.java)).nonNull()
 
-    private val nullableListOfNullableTermsAndConditionAdapter: JsonAdapter<List<BundleResponse.ResultContent.TermsAndCondition?>?> = AppUtils2.nullSafeTypeAdapter(moshi, Types.newParameterizedType(List::class.java,
-            BundleResponse.ResultContent.TermsAndCondition::class.java), "moshi.adapter<List<Bundl\u2026::class.java)).nullSafe()")
+    private val nullableListOfNullableTermsAndConditionAdapter: JsonAdapter<List<BundleResponse.ResultContent.TermsAndCondition?>?> = moshi.adapter<List<BundleResponse.ResultContent.TermsAndCondition?>?>(Types.newParameterizedType(List::class.java,
+            BundleResponse.ResultContent.TermsAndCondition::class.java)).nullSafe()
 
     override fun toString(): String {
         val sb = StringBuilder(52)
@@ -129,7 +128,7 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
                 }
                 14 -> {
                     resourceses = listOfResourcesesAdapter.fromJson(reader)
-                            ?: throw JsonDataException(AppUtils2.messageWithPath(reader, AppUtils2.messageBuilder("Non-null value 'resourceses' was null at ")))
+                            ?: throw JsonDataException("Non-null value 'resourceses' was null at ${reader.path}")
                 }
                 15 -> {
                     termsAndConditions = nullableListOfNullableTermsAndConditionAdapter.fromJson(reader)
@@ -159,7 +158,7 @@ internal class BundleResponse_ResultContentJsonAdapter(moshi: Moshi) : JsonAdapt
                 promValidity = promValidity,
                 recId = recId,
                 subsType = subsType,
-                resourceses = resourceses ?: throw JsonDataException(AppUtils2.messageWithPath(reader, AppUtils2.messageBuilder("Required property 'resourceses' missing at "))),
+                resourceses = resourceses ?: throw JsonDataException("Required property 'resourceses' missing at ${reader.path}"),
                 termsAndConditions = termsAndConditions)
         // Properties with defaults keep their default unless they appeared in the JSON
         return result.copy(isRollOver = if (isRollOverSet) isRollOver else result.isRollOver,

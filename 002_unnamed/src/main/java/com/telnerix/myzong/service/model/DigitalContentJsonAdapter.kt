@@ -1,6 +1,5 @@
 package com.telnerix.myzong.service.model
 
-import unnamed.AppUtils2
 import unnamed.JsonAdapter
 import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
@@ -53,8 +52,8 @@ class DigitalContentJsonAdapter(moshi: Moshi) : JsonAdapter<DigitalContent>() {
                 3 -> result = nullableBooleanAdapter.fromJson(reader)
                 4 -> {
                     resultContent = listOfResultContentAdapter.fromJson(reader)
-                            ?: throw JsonDataException(AppUtils2.appendPath(reader,
-                            AppUtils2.newBuilder("Non-null value 'resultContent' was null at ")))
+                            ?: throw JsonDataException(
+                            "Non-null value 'resultContent' was null at ${reader.path}")
                 }
             }
         }
@@ -63,8 +62,8 @@ class DigitalContentJsonAdapter(moshi: Moshi) : JsonAdapter<DigitalContent>() {
         var result1 =  if (resultContent != null) {
             DigitalContent(code, messageBody, messageTitle, result, resultContent)
         } else {
-            throw JsonDataException(AppUtils2.appendPath(reader,
-                    AppUtils2.newBuilder("Required property 'resultContent' missing at ")))
+            throw JsonDataException(
+                    "Required property 'resultContent' missing at ${reader.path}")
         }
         return result1
     }

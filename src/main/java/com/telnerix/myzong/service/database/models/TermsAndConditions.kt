@@ -3,7 +3,9 @@ package com.telnerix.myzong.service.database.models
 import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import unnamed.JsonClass
 
+@JsonClass(generateAdapter = true)
 @Entity(tableName = "terms")
 data class TermsAndConditions(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var id: Long = 0,
