@@ -16,20 +16,20 @@ import com.google.android.material.button.MaterialButton;
  * constructor.
  */
 public abstract class BaseRecyclerBinding extends ViewDataBinding {
-    public final MaterialButton actionButton;
-    public final RecyclerView recyclerView;
-    public final SwipeRefreshLayout refreshLayout;
+    public final MaterialButton btnCreateNewGroup;
+    public final RecyclerView groupsList;
+    public final SwipeRefreshLayout swipeRefresh;
     public final TextView statusText;
-    public final TextView titleView;
+    public final TextView lblNoData;
 
     public BaseRecyclerBinding(Object obj, View view, int i, MaterialButton materialButton, CardView cardView, RecyclerView recyclerView, TextView textView, ConstraintLayout constraintLayout, SwipeRefreshLayout swipeRefreshLayout, TextView textView2, TextView textView3) {
         super(obj, view, i);
-        this.actionButton = materialButton;
-        this.recyclerView = recyclerView;
-        // titleView takes the first TextView parameter and statusText the second, so argument
+        this.btnCreateNewGroup = materialButton;
+        this.groupsList = recyclerView;
+        // lblNoData takes the first TextView parameter and statusText the second, so argument
         // order decides which text lands where.
-        this.titleView = textView;
-        this.refreshLayout = swipeRefreshLayout;
+        this.lblNoData = textView;
+        this.swipeRefresh = swipeRefreshLayout;
         this.statusText = textView2;
     }
 }

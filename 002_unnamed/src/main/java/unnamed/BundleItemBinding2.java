@@ -51,7 +51,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
       pendingFlags = 0;
     }
 
-    BriefHistoryViewModel briefHistoryViewModel = viewModel;
+    BriefHistoryViewModel briefHistoryViewModel = mViewModel;
 
     // 63 is all six bits, 32|16|8|4|2|1.
     if((dirtyFlags & 63) != 0){
@@ -59,7 +59,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
       // 49 is 32|16|1: a full rebind, a new view model, or a date-time change.
       if((dirtyFlags & 49) != 0){
 
-        dateTimeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.dateTimeLiveData:null;
+        dateTimeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.getDateTimeLiveData():null;
         // Index 0 here matches case 0 in onFieldChange, which sets bit 1. Indexes 1 to 3 below pair
         // with bits 2, 4 and 8 the same way.
         updateLiveDataRegistration(0, dateTimeLiveData);
@@ -68,21 +68,21 @@ public class BundleItemBinding2 extends InternetItemBinding  {
       }
       if((dirtyFlags & 50) != 0){
 
-        durationLiveData = briefHistoryViewModel != null?briefHistoryViewModel.durationLiveData:null;
+        durationLiveData = briefHistoryViewModel != null?briefHistoryViewModel.getDurationLiveData():null;
         updateLiveDataRegistration(1, durationLiveData);
 
         String durationLiveDataGet1 = durationLiveData != null?(String) durationLiveData.getValue():null;
       }
       if((dirtyFlags & 52) != 0){
 
-        volumeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.volumeLiveData:null;
+        volumeLiveData = briefHistoryViewModel != null?briefHistoryViewModel.getVolumeLiveData():null;
         updateLiveDataRegistration(2, volumeLiveData);
 
         String volumeLiveDataGet2 = volumeLiveData != null?(String) volumeLiveData.getValue():null;
       }
       if((dirtyFlags & 56) != 0){
 
-        chargesLiveData = briefHistoryViewModel != null?briefHistoryViewModel.chargesLiveData:null;
+        chargesLiveData = briefHistoryViewModel != null?briefHistoryViewModel.getChargesLiveData():null;
         updateLiveDataRegistration(3, chargesLiveData);
 
         String chargesLiveDataGet3 = chargesLiveData != null?(String) chargesLiveData.getValue():null;
@@ -172,7 +172,7 @@ public class BundleItemBinding2 extends InternetItemBinding  {
 
   @Override
   public void setViewModel(BriefHistoryViewModel viewModel){
-    super.viewModel = viewModel;
+    super.mViewModel = viewModel;
     synchronized(this)  {
       // Every mask includes bit 16, so a new view model rebinds all four fields.
       pendingFlags |= 16;

@@ -71,12 +71,12 @@ public class DividerItemBinding extends DividerItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final StringLiveDataHolder m = super.model;
+        final GroupItemModel m = super.model;
         MutableLiveData dataPrimaryText = null;
         // 7 covers all three bits, so any change rebinds the text.
         if ((dirtyFlags & 7) != 0) {
             if (m != null) {
-                dataPrimaryText = m.primaryText;
+                dataPrimaryText = m.getName();
             }
             // Registering null drops the observer from a previous model.
             updateLiveDataRegistration(0, dataPrimaryText);
@@ -129,7 +129,7 @@ public class DividerItemBinding extends DividerItemBindingBase {
     }
 
     @Override
-    public void setModel(StringLiveDataHolder value) {
+    public void setModel(GroupItemModel value) {
         this.model = value;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
  * Holds the edit form's views. Only the two buttons, six inputs and status text are kept as
  * fields.
  */
-public abstract class EditFormBinding extends ViewDataBinding {
+public abstract class EditFormBinding extends PinFieldsBinding {
     public final MaterialButton confirmButton;
     public final MaterialButton cancelButton;
     public final EditText inputField1;

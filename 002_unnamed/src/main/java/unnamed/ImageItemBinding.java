@@ -61,7 +61,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final VideoTutViewModel m = super.model;
+        final VideoTutViewModel2 m = super.model;
 
         MutableLiveData dataImageUrl = null;
 
@@ -73,7 +73,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
             if ((dirtyFlags & 13) != 0) {
                 if (m != null) {
                     // Despite its name, dataImageUrl holds the title.
-                    dataImageUrl = m.title;
+                    dataImageUrl = m.getTitle();
                 }
                 // Registering null removes the observer left from a previous model.
                 updateLiveDataRegistration(0, dataImageUrl);
@@ -83,7 +83,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
             }
             if ((dirtyFlags & 14) != 0) {
                 if (m != null) {
-                    dataImageUrl2 = m.imageUrl;
+                    dataImageUrl2 = m.getThumbnail();
                 }
                 updateLiveDataRegistration(1, dataImageUrl2);
                 if (dataImageUrl2 != null) {
@@ -165,7 +165,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
     }
 
     @Override
-    public void setModel(VideoTutViewModel value) {
+    public void setModel(VideoTutViewModel2 value) {
         this.model = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

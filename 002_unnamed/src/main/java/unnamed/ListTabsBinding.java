@@ -17,9 +17,9 @@ import com.google.android.material.tabs.TabLayout;
  * Only the spinner, swipe refresh and tab layout are kept as fields.
  */
 public abstract class ListTabsBinding extends ViewDataBinding {
-    public final Spinner spinner;
+    public final Spinner spCities;
     public final SwipeRefreshLayout swipeRefresh;
-    public final TabLayout tabLayout;
+    public final TabLayout tabs;
 
     /**
      * The tab items, card, guidelines, text view and search view are accepted but not stored.
@@ -27,8 +27,8 @@ public abstract class ListTabsBinding extends ViewDataBinding {
      */
     public ListTabsBinding(Object obj, View view, int i, TabItem tabItem, TabItem tabItem2, CardView cardView, Guideline guideline, Guideline guideline2, TextView textView, Spinner spinner2, SearchView searchView, SwipeRefreshLayout swipeRefreshLayout, TabLayout tabLayout2) {
         super(obj, view, i);
-        this.spinner = spinner2;
+        this.spCities = spinner2;
         this.swipeRefresh = swipeRefreshLayout;
-        this.tabLayout = tabLayout2;
+        this.tabs = tabLayout2;
     }
 }

@@ -13,19 +13,23 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SearchBarBinding extends ViewDataBinding {
 
-    public ResultHolder viewModel;
-    public final AppCompatImageButton firstImageButton;
-    public final AppCompatImageButton secondImageButton;
-    public final EditText editText;
+    protected ResultHolder mViewModel;
+    public final AppCompatImageButton nextButton;
+    public final AppCompatImageButton previousButton;
+    public final EditText inputField;
 
     /**
      * localFieldCount goes straight to ViewDataBinding.
      */
     public SearchBarBinding(Object bindingComponent, View root, int localFieldCount, AppCompatImageButton firstImageButton, AppCompatImageButton secondImageButton, LinearLayoutCompat layout, EditText editText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstImageButton = firstImageButton;
-        this.secondImageButton = secondImageButton;
-        this.editText = editText;
+        this.nextButton = firstImageButton;
+        this.previousButton = secondImageButton;
+        this.inputField = editText;
+    }
+
+    public ResultHolder getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(ResultHolder viewModel);

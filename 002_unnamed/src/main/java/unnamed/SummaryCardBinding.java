@@ -13,23 +13,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryCardBinding extends ViewDataBinding {
     public final CardView card;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final TextView titleText;
+    public final ImageView imageView;
+    public final ImageView ivLike;
+    public final TextView tvLikes;
     public final TextView subtitleText;
     
-    public PaymentStatusViewModel viewModel;
+    protected PaymentStatusViewModel mViewModel;
     
     public SummaryCardBinding(Object _bindingComponent, View _root, int _localFieldCount,CardView card, ImageView firstImage, ImageView secondImage, TextView titleText, TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.card = card;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.titleText = titleText;
+        this.imageView = firstImage;
+        this.ivLike = secondImage;
+        this.tvLikes = titleText;
         this.subtitleText = subtitleText;
     }
     /**
-     * The public viewModel field holds the bound model.
+     * mViewModel holds the bound model.
      */
+    public PaymentStatusViewModel getViewModel() {
+        return mViewModel;
+    }
+
     public abstract void setViewModel(PaymentStatusViewModel viewModel);
 }

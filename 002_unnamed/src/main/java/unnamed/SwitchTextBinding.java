@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SwitchTextBinding extends ViewDataBinding {
     public final TextView actionText;
     public SubsViewModel mViewModel;
-    public final Switch toggleSwitch;
+    public final Switch swActivate;
     public final TextView titleText;
     public final TextView subtitleText;
 
@@ -25,7 +25,7 @@ public abstract class SwitchTextBinding extends ViewDataBinding {
      */
     public SwitchTextBinding(Object dataBindingComponent, View root, int localFieldCount, Guideline guidelineLeft, Guideline guidelineCenter, Guideline guidelineRight, Switch toggleSwitch2, TextView titleText2, TextView subtitleText2, TextView actionText2, View divider) {
         super(dataBindingComponent, root, localFieldCount);
-        this.toggleSwitch = toggleSwitch2;
+        this.swActivate = toggleSwitch2;
         this.titleText = titleText2;
         this.subtitleText = subtitleText2;
         this.actionText = actionText2;

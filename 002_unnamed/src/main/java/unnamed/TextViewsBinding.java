@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextViewsBinding extends ViewDataBinding {
 
-    public BriefHistoryViewModel viewModel;
+    protected BriefHistoryViewModel mViewModel;
     public final TextView firstTextView;
     public final TextView secondTextView;
     public final TextView thirdTextView;
@@ -24,6 +24,10 @@ public abstract class TextViewsBinding extends ViewDataBinding {
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
         this.thirdTextView = thirdTextView;
+    }
+
+    public BriefHistoryViewModel getViewModel() {
+        return mViewModel;
     }
 
     public abstract void setViewModel(BriefHistoryViewModel viewModel);

@@ -50,6 +50,7 @@ public class ThreeTextBinding extends HeaderBinding
         {
             this.mDirtyFlags = 0;
         }
+        bindTexts();
     }
 
     @Override
@@ -81,5 +82,6 @@ public class ThreeTextBinding extends HeaderBinding
     @Override
     public void setViewModel(UsageHistoryViewModel viewModel)
     {
+        super.setViewModel(viewModel);
     }
 }

@@ -49,7 +49,7 @@ import unnamed.FragFindusBinding;
 import unnamed.FragFree6gbHistoryBinding;
 import unnamed.FragCalsaDexBinding;
 import unnamed.FragHistoryBinding;
-import unnamed.FragHomeBinding;
+import unnamed.FragHomeBindingImpl;
 import unnamed.FragInternetSimBinding;
 import unnamed.FragIrBinding2;
 import unnamed.FragLanguageBinding;
@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  38:{
           if ("layout/frag_home_0".equals(tag)) {
-            return new FragHomeBinding(component, view);
+            return new FragHomeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for frag_home is invalid. Received: " + tag);
         }
@@ -965,6 +965,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return DataBinderLookup.getLayoutId(tag);
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return DataBinderLookup.convertBrIdToString(localId);
   }
 
   // Creates the bindings for layout codes 101 to 116 once the view's tag is known.

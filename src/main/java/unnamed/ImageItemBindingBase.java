@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.telnerix.myzong.BR;
+
+/**
+ * Base of ImageItemBinding: imageView is the thumbnail (imageYoutube), textView the title. The
+ * layout's variable is the row's view model, set as model or viewModel.
+ */
+public abstract class ImageItemBindingBase extends VideoTutItemBinding {
+    public final ImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final TextView textView;
+
+    protected VideoTutViewModel2 model;
+
+    protected ImageItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imagePlayIcon, ImageView imageYoutube, ConstraintLayout rootLayout, TextView textView) {
+        super(bindingComponent, root, localFieldCount, imagePlayIcon, imageYoutube);
+        this.imageView = imageYoutube;
+        this.rootLayout = rootLayout;
+        this.textView = textView;
+    }
+
+    public VideoTutViewModel2 getModel() {
+        return model;
+    }
+
+    public abstract void setModel(VideoTutViewModel2 model);
+
+    @Override
+    public void setViewModel(VideoTutViewModel2 viewModel) {
+        setModel(viewModel);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.model == variableId) {
+            setModel((VideoTutViewModel2) variable);
+            return true;
+        }
+        return false;
+    }
+}
