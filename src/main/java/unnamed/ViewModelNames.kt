@@ -3,5 +3,5 @@ package unnamed
 typealias BaseViewModel = com.telnerix.myzong.base.BaseViewModel
 
 typealias ViewModelFactory2 = ViewModelFactory
-typealias AppViewModelFactory = ViewModelFactory
+typealias AppViewModelFactory = ClubViewModelFactory
 typealias KeyedViewModelFactory = ViewModelFactory

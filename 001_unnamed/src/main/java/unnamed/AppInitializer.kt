@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.common.collect.ImmutableMap
 import com.telnerix.myzong.base.BaseClass
+import dagger.android.DispatchingAndroidInjector_Factory.newInstance as InjectorDispatcher
 import java.util.Collections
 
 /**
@@ -10,7 +11,7 @@ import java.util.Collections
  */
 object AppInitializer {
   fun initialize(application: BaseClass) {
-    val component = DaggerAppComponent(AppModule(), NetworkModule(), application)
+    val component = AppComponent(AssistedFactoryModule(), NetworkModule(), application, null)
 
     val l = component.getInjectorMap()
     val emptyMap1: Map<String, Any?> = ImmutableMap.of()
@@ -23,7 +24,7 @@ object AppInitializer {
       }
       Collections.unmodifiableMap(merged1)
     }
-    component.userLogRepositoryProvider.get()
+    component.provideUserLogRepositoryProvider.get()
 
     val l2 = component.getInjectorMap()
     val emptyMap2: Map<String, Any?> = ImmutableMap.of()
@@ -46,7 +47,7 @@ object AppInitializer {
       }
       Collections.unmodifiableMap(merged3)
     }
-    component.hyperLinkRepositoryProvider.get()
+    component.provideHyperLinkRepositoryProvider.get()
 
     application.remoteDataSource = component.remoteDataSourceProvider.get()
     // The dispatcher gets the component's injector map plus an empty second map.

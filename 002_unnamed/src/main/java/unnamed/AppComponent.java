@@ -134,10 +134,10 @@ public final class AppComponent {
   public Provider<HyperLinkDao> hyperLinkDaoProvider;
   public Provider<HyperLinkRepository> provideHyperLinkRepositoryProvider;
   public Provider<DynamicSearchDao> dynamicSearchDaoProvider;
-  public Provider<BundlesDao> bundlesDaoProvider;
+  public Provider<PromotionDao> bundlesDaoProvider;
   public Provider<NotificationDao> notificationDaoProvider;
   public Provider<NotificationRepository> provideNotificationRepositoryProvider;
-  public Provider<TokenDao> provideTokenDaoProvider;
+  public Provider<TokensDao> provideTokenDaoProvider;
   public Provider<HomeDao> homeDaoProvider;
   public Provider<HomeTrayDao> homeTrayDaoProvider;
   public Provider<OutageTickersDao> outageTickersDaoProvider;
@@ -148,15 +148,15 @@ public final class AppComponent {
   public Provider<BundleRepository> provideBundleRepositoryProvider;
   public Provider<String> provideString$MyZongApplication_releaseProvider;
   public Provider<HomeViewModel> homeViewModelProvider;
-  public Provider<UsageViewModel> usageViewModelProvider;
+  public Provider<FragUsageViewModel> usageViewModelProvider;
   public Provider<CscStore> cscStoreProvider;
   public Provider<MfsAgentStore> mfsAgentStoreProvider;
   public Provider<FindUsRepo> provideFindUsRepoProvider;
-  public Provider<HuaweiViewModel> huaweiViewModelProvider;
-  public Provider<ServiceDao> serviceProvider;
-  public Provider<ServiceRepository> provideServiceRepositoryProvider;
-  public Provider<VideoTutViewModel> videoTutViewModelProvider;
-  public Provider<BundlesViewModel> bundlesViewModelProvider;
+  public Provider<ServiceViewModel> huaweiViewModelProvider;
+  public Provider<VideoTutorialDao> serviceProvider;
+  public Provider<VideoTutRepository> provideServiceRepositoryProvider;
+  public Provider<FragVideoTutViewModel> videoTutViewModelProvider;
+  public Provider<FragBundlesViewModel> bundlesViewModelProvider;
   public Provider<FaqDao> faqDaoProvider;
   public Provider<FaqCategoryRepository> provideFaqCategoryRepositoryProvider;
   public Provider<FaqViewModel> faqViewModelProvider;
@@ -168,7 +168,7 @@ public final class AppComponent {
   public Provider<StringViewModel> stringViewModelProvider;
   public Provider<IrDao> irDaoProvider;
   public Provider<IrRepository> provideIrRepositoryProvider;
-  public Provider<IrViewModel> irViewModelProvider;
+  public Provider<FragIRViewModel> irViewModelProvider;
   public Provider<AppsAndGamesStore> appsAndGamesStoreProvider;
   public Provider<AppGamesRepository> provideAppGamesRepositoryProvider;
   public Provider<AppsViewModel> appsViewModelProvider;
@@ -194,7 +194,7 @@ public final class AppComponent {
   public Provider<OrRepository> provideOrRepositoryProvider;
   public Provider<OrViewModel2> orViewModel2Provider;
   public Provider<OrViewModel> orViewModelProvider;
-  public Provider<OrCreditDebitViewModel> orCreditDebitViewModelProvider;
+  public Provider<FragOrCreditDebitViewModel> orCreditDebitViewModelProvider;
   public Provider<PromotionsViewModel> promotionsViewModelProvider;
   /**
    * Holds the 22 general view-model providers keyed by class. The fragment view-model factory
@@ -215,14 +215,14 @@ public final class AppComponent {
    * Assigned last in the constructor. In this class it is read only by
    * SplashActivityComponent.inject.
    */
-  public Provider<AppDao> dao$MyZongApplication_releaseProvider;
+  public Provider<ErrorMessagesDao> dao$MyZongApplication_releaseProvider;
 
   /**
    * Builds the whole graph in one pass, in the order the bindings depend on each other.
    * application must not be null. appModule and networkModule are handed to the factories without
    * being checked here.
    */
-  public AppComponent(AppModule appModule, NetworkModule networkModule, Application application,
+  public AppComponent(AssistedFactoryModule appModule, NetworkModule networkModule, Application application,
       MyZongWidgetInjectorProvider marker) {
     // Checked first so that a null application fails here with this message, rather than later
     // inside a database or DAO factory.
@@ -289,7 +289,7 @@ public final class AppComponent {
     // assigned on the lines just above.
     Provider hyperLinkRepository = new HyperLinkRepositoryFactory(hyperLinkDao, remoteDataSourceProvider);
     provideHyperLinkRepositoryProvider = !(hyperLinkRepository instanceof DoubleCheck) ? DoubleCheck.provider(hyperLinkRepository) : hyperLinkRepository;
-    Provider dynamicSearchDao = new DynamicSearchDaoFactory(appModule, appDatabaseProvider);
+    Provider dynamicSearchDao = new DynamicSearchDaoProvider(appModule, appDatabaseProvider);
     // The DAO is consumed by DynamicSearchRepository. That repository is built directly inside the
     // service and HomeActivity injectors, not through a provider.
     dynamicSearchDaoProvider = !(dynamicSearchDao instanceof DoubleCheck) ? DoubleCheck.provider(dynamicSearchDao) : dynamicSearchDao;
@@ -313,7 +313,7 @@ public final class AppComponent {
     homeDaoProvider = !(homeDao instanceof DoubleCheck) ? DoubleCheck.provider(homeDao) : homeDao;
     Provider homeTrayDao = new HomeTrayDaoFactory(appModule, appDatabaseProvider);
     homeTrayDaoProvider = !(homeTrayDao instanceof DoubleCheck) ? DoubleCheck.provider(homeTrayDao) : homeTrayDao;
-    Provider outageTickersDao = new OutageTickersDaoFactory(appModule, appDatabaseProvider);
+    Provider outageTickersDao = new DaoProvider2(appModule, appDatabaseProvider);
     outageTickersDaoProvider = !(outageTickersDao instanceof DoubleCheck) ? DoubleCheck.provider(outageTickersDao) : outageTickersDao;
     Provider homeBannersDao = new HomeBannersDaoFactory(appModule, appDatabaseProvider);
     if (!(homeBannersDao instanceof DoubleCheck)) {
@@ -356,14 +356,14 @@ public final class AppComponent {
     mfsAgentStoreProvider = mfsAgentStore;
     // Combines two wrapped stores with the remote source. cscStoreProvider and the local
     // mfsAgentStore are both already wrapped at this point.
-    Provider findUsRepo = new FindUsRepoFactory(cscStoreProvider, mfsAgentStore, remoteDataSourceProvider);
+    Provider findUsRepo = new SourceFactory(cscStoreProvider, mfsAgentStore, remoteDataSourceProvider);
     if (!(findUsRepo instanceof DoubleCheck)) {
       findUsRepo = DoubleCheck.provider(findUsRepo);
     }
     provideFindUsRepoProvider = findUsRepo;
     // Receives the wrapped local findUsRepo, which is the same object as
     // provideFindUsRepoProvider.
-    huaweiViewModelProvider = new HuaweiViewModelFactory(findUsRepo);
+    huaweiViewModelProvider = new SessionProvider(findUsRepo);
     Provider serviceDao = new ServiceDaoFactory(appModule, appDatabaseProvider);
     if (!(serviceDao instanceof DoubleCheck)) {
       serviceDao = DoubleCheck.provider(serviceDao);
@@ -402,7 +402,7 @@ public final class AppComponent {
     }
     provideAdvanceLoanRepositoryProvider = advanceLoanRepository;
     // Built on the advance-loan repository together with the remote source.
-    dataSourceViewModelProvider = new DataSourceViewModelFactory(advanceLoanRepository, remoteDataSourceProvider);
+    dataSourceViewModelProvider = new RepositoryFactory(advanceLoanRepository, remoteDataSourceProvider);
     Provider shareBalanceStore = new ShareBalanceStoreFactory(appModule, appDatabaseProvider);
     if (!(shareBalanceStore instanceof DoubleCheck)) {
       shareBalanceStore = DoubleCheck.provider(shareBalanceStore);
@@ -433,7 +433,7 @@ public final class AppComponent {
       appsAndGamesStore = DoubleCheck.provider(appsAndGamesStore);
     }
     appsAndGamesStoreProvider = appsAndGamesStore;
-    Provider appGamesRepository = new AppGamesRepositoryFactory(appsAndGamesStore, remoteDataSourceProvider);
+    Provider appGamesRepository = new DataFactory(appsAndGamesStore, remoteDataSourceProvider);
     if (!(appGamesRepository instanceof DoubleCheck)) {
       appGamesRepository = DoubleCheck.provider(appGamesRepository);
     }
@@ -484,7 +484,7 @@ public final class AppComponent {
     // ProfileCountProvider is built over the registration-details DAO only. It is wrapped, and the
     // logout, avatar, pin, account-management and add-account fragments all receive it through
     // profileCountProvider.
-    Provider profileCount = new ProfileCountProviderFactory(registrationDetailsDao);
+    Provider profileCount = new WrapperFactory(registrationDetailsDao);
     if (!(profileCount instanceof DoubleCheck)) {
       profileCount = DoubleCheck.provider(profileCount);
     }
@@ -505,7 +505,7 @@ public final class AppComponent {
     }
     postPaidDetailsDaoProvider = postPaidDetailsDao;
     // Takes appModule as well as its DAO and the remote source.
-    Provider postPaidRepository = new PostPaidRepositoryFactory(appModule, postPaidDetailsDao, remoteDataSourceProvider);
+    Provider postPaidRepository = new RepositoryProvider(appModule, postPaidDetailsDao, remoteDataSourceProvider);
     if (!(postPaidRepository instanceof DoubleCheck)) {
       postPaidRepository = DoubleCheck.provider(postPaidRepository);
     }
@@ -531,14 +531,14 @@ public final class AppComponent {
     // put is the guard against registering a provider field that has not been assigned yet. It
     // fails with the message "provider".
     viewModelMap.put(HomeViewModel.class, homeViewModelProvider);
-    viewModelMap.put(UsageViewModel.class, usageViewModelProvider);
-    viewModelMap.put(HuaweiViewModel.class, huaweiViewModelProvider);
-    viewModelMap.put(VideoTutViewModel.class, videoTutViewModelProvider);
-    viewModelMap.put(BundlesViewModel.class, bundlesViewModelProvider);
+    viewModelMap.put(FragUsageViewModel.class, usageViewModelProvider);
+    viewModelMap.put(ServiceViewModel.class, huaweiViewModelProvider);
+    viewModelMap.put(FragVideoTutViewModel.class, videoTutViewModelProvider);
+    viewModelMap.put(FragBundlesViewModel.class, bundlesViewModelProvider);
     viewModelMap.put(FaqViewModel.class, faqViewModelProvider);
     viewModelMap.put(DataSourceViewModel.class, dataSourceViewModelProvider);
     viewModelMap.put(StringViewModel.class, stringViewModelProvider);
-    viewModelMap.put(IrViewModel.class, irViewModelProvider);
+    viewModelMap.put(FragIRViewModel.class, irViewModelProvider);
     viewModelMap.put(AppsViewModel.class, appsViewModelProvider);
     viewModelMap.put(LatestViewModel.class, latestViewModelProvider);
     viewModelMap.put(RamadanViewModel.class, ramadanViewModelProvider);
@@ -550,7 +550,7 @@ public final class AppComponent {
     viewModelMap.put(Daily6GbHistoryViewModel.class, daily6GbHistoryViewModelProvider);
     viewModelMap.put(OrViewModel2.class, orViewModel2Provider);
     viewModelMap.put(OrViewModel.class, orViewModelProvider);
-    viewModelMap.put(OrCreditDebitViewModel.class, orCreditDebitViewModelProvider);
+    viewModelMap.put(FragOrCreditDebitViewModel.class, orCreditDebitViewModelProvider);
     viewModelMap.put(PromotionsViewModel.class, promotionsViewModelProvider);
     // By this line all 22 entries are in the map. The map provider is created only after the last
     // put.
@@ -566,9 +566,9 @@ public final class AppComponent {
     // may come after it.
     Provider favouritesDao = new FavouritesDaoFactory(appModule, appDatabaseProvider);
     favouritesDaoProvider = !(favouritesDao instanceof DoubleCheck) ? DoubleCheck.provider(favouritesDao) : favouritesDao;
-    Provider zongClubUsageDao = new ZongClubUsageDaoFactory(appModule, appDatabaseProvider);
+    Provider zongClubUsageDao = new ZongClubUsageDaoProvider(appModule, appDatabaseProvider);
     zongClubUsageDaoProvider = !(zongClubUsageDao instanceof DoubleCheck) ? DoubleCheck.provider(zongClubUsageDao) : zongClubUsageDao;
-    Provider clubMemberDao = new ClubMemberDaoFactory(appModule, appDatabaseProvider);
+    Provider clubMemberDao = new DaoProvider(appModule, appDatabaseProvider);
     if (!(clubMemberDao instanceof DoubleCheck)) {
       clubMemberDao = DoubleCheck.provider(clubMemberDao);
     }
@@ -632,9 +632,9 @@ public final class AppComponent {
     @Override
     public void inject(Object instance) {
       HmsPushService service = (HmsPushService) instance;
-      service.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
-      service.notificationRepository = provideNotificationRepositoryProvider.get();
-      service.bundlesDao = bundlesDaoProvider.get();
+      service.tokenRepository = new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+      service.notificationRepo = provideNotificationRepositoryProvider.get();
+      service.bundleDao = bundlesDaoProvider.get();
     }
   }
 
@@ -663,9 +663,9 @@ public final class AppComponent {
     @Override
     public void inject(Object instance) {
       MyFireBaseMessagingService service = (MyFireBaseMessagingService) instance;
-      service.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
-      service.notificationRepository = provideNotificationRepositoryProvider.get();
-      service.bundlesDao = bundlesDaoProvider.get();
+      service.tokenRepository = new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+      service.notificationRepo = provideNotificationRepositoryProvider.get();
+      service.bundleDao = bundlesDaoProvider.get();
     }
   }
 
@@ -693,10 +693,10 @@ public final class AppComponent {
     @Override
     public void inject(Object instance) {
       AppManagementService service = (AppManagementService) instance;
-      service.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+      service.navigator = new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
       // DynamicSearchRepository is constructed directly rather than taken from a provider, so each
       // injection gets a new instance built on the three wrapped providers.
-      service.dynamicSearchRepository = new DynamicSearchRepository(dynamicSearchDaoProvider.get(),
+      service.dynamicSearchRepository = new DynamicSearchRepo(dynamicSearchDaoProvider.get(),
           bundlesDaoProvider.get(), remoteDataSourceProvider.get());
       HyperLinkRepository hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
       // Both userLogRepository and repository are taken from the same wrapped user-log provider.
@@ -801,7 +801,7 @@ public final class AppComponent {
       // activity receives any field.
       Preconditions.checkNotNull(dao$MyZongApplication_releaseProvider.get(), "dao");
       Objects.requireNonNull(activity);
-      activity.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+      activity.hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       // 66 is the ten top-level entries plus the 56 fragment entries. The map is rebuilt on every
       // inject. Guava's build() throws on a duplicate class key or an unassigned injector field.
       ImmutableMap map = ImmutableMap.builderWithExpectedSize(66).put(MyZongWidget.class, myZongWidgetInjector)
@@ -845,7 +845,7 @@ public final class AppComponent {
           .build();
       ImmutableMap emptyMap = ImmutableMap.of();
       // The dispatcher is assigned last, after the map is fully built.
-      activity.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
+      activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
     }
 
     /**
@@ -931,7 +931,7 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragOr or = (FragOr) instance;
-        or.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        or.appHelper = provideHyperLinkRepositoryProvider.get();
         or.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
@@ -1011,10 +1011,10 @@ public final class AppComponent {
         // Map of the club screens' view models to their assisted factories.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
         // builder(4) matches the four club entries.
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // The club factory receives both the four-entry club map and the shared 22-entry
         // view-model map provider.
@@ -1029,8 +1029,8 @@ public final class AppComponent {
       public void inject(Object instance) {
         FragZongClubUserView view = (FragZongClubUserView) instance;
         view.remoteDataSource = remoteDataSourceProvider.get();
-        view.clubMemberDao = clubMemberDaoProvider.get();
-        view.clubViewModelFactory = viewModelFactoryProvider2.get();
+        view.resultHandler = clubMemberDaoProvider.get();
+        view.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -1079,10 +1079,10 @@ public final class AppComponent {
       public FragZongClubMyGroupsInjector(FragZongClubMyGroups groups, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1097,9 +1097,9 @@ public final class AppComponent {
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(groups);
         // Both group DAOs are wrapped, so the fragment receives the shared instances.
-        groups.myGroupsDao = myGroupsDaoProvider.get();
-        groups.userGroupDao = userGroupDaoProvider.get();
-        groups.clubViewModelFactory = viewModelFactoryProvider2.get();
+        groups.daoMyGroups = myGroupsDaoProvider.get();
+        groups.daouserGroups = userGroupDaoProvider.get();
+        groups.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -1124,10 +1124,10 @@ public final class AppComponent {
       public FragZongClubCreateInjector(FragZongClubCreate create, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1139,9 +1139,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragZongClubCreate create = (FragZongClubCreate) instance;
-        create.clubViewModelFactory = viewModelFactoryProvider2.get();
+        create.viewModelFactory = viewModelFactoryProvider2.get();
         create.remoteDataSource = remoteDataSourceProvider.get();
-        create.clubMemberDao = clubMemberDaoProvider.get();
+        create.daoZongClubMember = clubMemberDaoProvider.get();
       }
     }
 
@@ -1166,10 +1166,10 @@ public final class AppComponent {
       public FragZongClubUsageInjector(FragZongClubUsage usage, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1181,9 +1181,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragZongClubUsage usage = (FragZongClubUsage) instance;
-        usage.clubMemberDao = clubMemberDaoProvider.get();
+        usage.daoZongClubMember = clubMemberDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
-        usage.clubViewModelFactory = viewModelFactoryProvider2.get();
+        usage.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -1208,10 +1208,10 @@ public final class AppComponent {
       public FragZongClubInjector(FragZongClub club, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -1219,7 +1219,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragZongClub) instance).clubViewModelFactory = viewModelFactoryProvider2.get();
+        ((FragZongClub) instance).viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -1292,7 +1292,7 @@ public final class AppComponent {
       public void inject(Object instance) {
         FragCalsaDex lootlo = (FragCalsaDex) instance;
         lootlo.remoteDataSource = remoteDataSourceProvider.get();
-        lootlo.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        lootlo.hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -1364,7 +1364,7 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragLogout logout = (FragLogout) instance;
-        logout.profileCountProvider = profileCountProvider.get();
+        logout.helper = profileCountProvider.get();
         logout.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
@@ -1393,7 +1393,7 @@ public final class AppComponent {
         notifications.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         notifications.bundleRepository = provideBundleRepositoryProvider.get();
         notifications.remoteDataSource = remoteDataSourceProvider.get();
-        notifications.notificationRepository = provideNotificationRepositoryProvider.get();
+        notifications.notificationRepo = provideNotificationRepositoryProvider.get();
       }
     }
 
@@ -1416,7 +1416,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqChild) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        ((FragFaqChild) instance).viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
@@ -1462,7 +1462,7 @@ public final class AppComponent {
         FragBalSharePin pin = (FragBalSharePin) instance;
         HyperLinkRepository hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         Objects.requireNonNull(pin);
-        pin.remoteDataSource = remoteDataSourceProvider.get();
+        pin.setRemoteDataSource(remoteDataSourceProvider.get());
         ProfileCountProvider profileCount = profileCountProvider.get();
       }
     }
@@ -1509,7 +1509,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragAvatar) instance).profileCountProvider = profileCountProvider.get();
+        ((FragAvatar) instance).setProfileCountProvider(profileCountProvider.get());
       }
     }
 
@@ -1559,8 +1559,8 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragRegistration registration = (FragRegistration) instance;
-        registration.remoteDataSource = remoteDataSourceProvider.get();
-        registration.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        registration.setRemoteDataSource(remoteDataSourceProvider.get());
+        registration.setRegistrationViewModel(provideHyperLinkRepositoryProvider.get());
       }
     }
 
@@ -1585,7 +1585,7 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragManageAcc acc = (FragManageAcc) instance;
-        acc.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+        acc.navigator = new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
         // profileCountProvider and profileCountSource both come from the same wrapped provider.
         acc.profileCountProvider = profileCountProvider.get();
         acc.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
@@ -1617,7 +1617,7 @@ public final class AppComponent {
         acc.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         acc.myZongApi = provideMyZongApi$MyZongApplication_releaseProvider.get();
         acc.remoteDataSource = remoteDataSourceProvider.get();
-        acc.profileCountProvider = profileCountProvider.get();
+        acc.profileRepository = profileCountProvider.get();
       }
     }
 
@@ -1640,7 +1640,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragHistory) instance).remoteDataSource = remoteDataSourceProvider.get();
+        ((FragHistory) instance).setRemoteDataSource(remoteDataSourceProvider.get());
       }
     }
 
@@ -2007,10 +2007,10 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragIR ir = (FragIR) instance;
-        ir.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ir.irRouter = provideHyperLinkRepositoryProvider.get();
         ir.remoteDataSource = remoteDataSourceProvider.get();
         ir.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-        ir.bundleRepository = provideBundleRepositoryProvider.get();
+        ir.configRepository = provideBundleRepositoryProvider.get();
       }
     }
 
@@ -2083,7 +2083,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        ((FragFaqCategories) instance).viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
@@ -2154,7 +2154,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragContactUs) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragContactUs) instance).hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -2177,7 +2177,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFeedback) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragFeedback) instance).feedbackModel = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -2200,7 +2200,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragShop) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragShop) instance).hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -2271,9 +2271,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragUsage usage = (FragUsage) instance;
-        usage.favouritesDao = favouritesDaoProvider.get();
+        usage.repository = favouritesDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
-        usage.bundlesDao = bundlesDaoProvider.get();
+        usage.bundleDao = bundlesDaoProvider.get();
         usage.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
@@ -2302,10 +2302,10 @@ public final class AppComponent {
         // shared instances.
         home.bundleRepository = provideBundleRepositoryProvider.get();
         home.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
-        home.navigator = new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+        home.tokenRepository = new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
         UserLogRepository userLogRepository = provideUserLogRepositoryProvider.get();
         home.remoteDataSource = remoteDataSourceProvider.get();
-        home.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        home.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
@@ -2409,9 +2409,9 @@ public final class AppComponent {
       HomeActivity activity = (HomeActivity) instance;
       // Constructed directly, so each injection gets a new DynamicSearchRepository over the three
       // wrapped providers.
-      activity.dynamicSearchRepository = new DynamicSearchRepository(dynamicSearchDaoProvider.get(),
+      activity.sessionStore = new DynamicSearchRepo(dynamicSearchDaoProvider.get(),
           bundlesDaoProvider.get(), remoteDataSourceProvider.get());
-      activity.notificationRepository = provideNotificationRepositoryProvider.get();
+      activity.notificationRepo = provideNotificationRepositoryProvider.get();
       getHomeNavigator();
       HyperLinkRepository hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
       activity.remoteDataSource = remoteDataSourceProvider.get();
@@ -2457,11 +2457,11 @@ public final class AppComponent {
           .put(FragOrCreditDebit.class, fragOrCreditDebitInjector).put(FragBundlesMain.class, fragBundlesMainInjector)
           .build();
       ImmutableMap emptyMap = ImmutableMap.of();
-      activity.dispatchingInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
+      activity.dispatchingAndroidInjector = DispatchingAndroidInjector_Factory.newInstance(map, emptyMap);
       // These three repositories are all wrapped, so HomeActivity shares them with the fragments
       // that receive the same providers.
-      activity.homeRepository = provideHomeRepositoryProvider.get();
-      activity.daily6GbHistoryRepository = provideDaily6GbHistoryRepositoryProvider.get();
+      activity.logger = provideHomeRepositoryProvider.get();
+      activity.themeHelper = provideDaily6GbHistoryRepositoryProvider.get();
       activity.bundleRepository = provideBundleRepositoryProvider.get();
     }
 
@@ -2469,8 +2469,8 @@ public final class AppComponent {
      * Builds a new HomeNavigator on every call and stores nothing. Each caller gets its own
      * navigator over the shared token DAO and remote source.
      */
-    public final HomeNavigator getHomeNavigator() {
-      return new HomeNavigator(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
+    public final TokenRepository getHomeNavigator() {
+      return new TokenRepository(provideTokenDaoProvider.get(), remoteDataSourceProvider.get());
     }
 
     /**
@@ -2555,7 +2555,7 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragOr or = (FragOr) instance;
-        or.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        or.appHelper = provideHyperLinkRepositoryProvider.get();
         or.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
@@ -2631,10 +2631,10 @@ public final class AppComponent {
         // Map of the club screens' view models to their assisted factories.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
         // builder(4) matches the four entries.
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // The club factory receives both the club map and the shared 22-entry view-model map
         // provider.
@@ -2648,8 +2648,8 @@ public final class AppComponent {
       public void inject(Object instance) {
         FragZongClubUserView view = (FragZongClubUserView) instance;
         view.remoteDataSource = remoteDataSourceProvider.get();
-        view.clubMemberDao = clubMemberDaoProvider.get();
-        view.clubViewModelFactory = viewModelFactoryProvider2.get();
+        view.resultHandler = clubMemberDaoProvider.get();
+        view.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -2694,10 +2694,10 @@ public final class AppComponent {
       public FragZongClubMyGroupsInjector(FragZongClubMyGroups groups, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2711,9 +2711,9 @@ public final class AppComponent {
         FragZongClubMyGroups groups = (FragZongClubMyGroups) instance;
         RemoteDataSource source = remoteDataSourceProvider.get();
         Objects.requireNonNull(groups);
-        groups.myGroupsDao = myGroupsDaoProvider.get();
-        groups.userGroupDao = userGroupDaoProvider.get();
-        groups.clubViewModelFactory = viewModelFactoryProvider2.get();
+        groups.daoMyGroups = myGroupsDaoProvider.get();
+        groups.daouserGroups = userGroupDaoProvider.get();
+        groups.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -2738,10 +2738,10 @@ public final class AppComponent {
       public FragZongClubCreateInjector(FragZongClubCreate create, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2753,9 +2753,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragZongClubCreate create = (FragZongClubCreate) instance;
-        create.clubViewModelFactory = viewModelFactoryProvider2.get();
+        create.viewModelFactory = viewModelFactoryProvider2.get();
         create.remoteDataSource = remoteDataSourceProvider.get();
-        create.clubMemberDao = clubMemberDaoProvider.get();
+        create.daoZongClubMember = clubMemberDaoProvider.get();
       }
     }
 
@@ -2780,10 +2780,10 @@ public final class AppComponent {
       public FragZongClubUsageInjector(FragZongClubUsage usage, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2795,9 +2795,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragZongClubUsage usage = (FragZongClubUsage) instance;
-        usage.clubMemberDao = clubMemberDaoProvider.get();
+        usage.daoZongClubMember = clubMemberDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
-        usage.clubViewModelFactory = viewModelFactoryProvider2.get();
+        usage.viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -2822,10 +2822,10 @@ public final class AppComponent {
       public FragZongClubInjector(FragZongClub club, MyZongWidgetInjectorProvider marker) {
         // Sized for the four puts made through this one builder.
         MapProviderFactory.Builder builder = MapProviderFactory.builder(4);
-        builder.put(ClubPromotionViewModel.class, promotionViewModelProvider);
-        builder.put(ClubGroupsViewModel.class, groupsViewModelProvider);
-        builder.put(ClubGroupSearchViewModel.class, groupSearchViewModelProvider);
-        MapProviderFactory viewModelMapFactory = builder.put(ClubServiceViewModel.class, serviceFactoryProvider).build();
+        builder.put(PromotionViewModel.class, promotionViewModelProvider);
+        builder.put(GroupsViewModel.class, groupsViewModelProvider);
+        builder.put(GroupSearchViewModel.class, groupSearchViewModelProvider);
+        MapProviderFactory viewModelMapFactory = builder.put(FindUsViewModel.class, serviceFactoryProvider).build();
         mapOfClassOfAndJavaxProviderOfViewModelProvider = (Provider) viewModelMapFactory;
         // Combines the club map with the shared view-model map provider.
         viewModelFactoryProvider2 = SharedCode.clubViewModelFactory(viewModelMapFactory, viewModelProviders);
@@ -2833,7 +2833,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragZongClub) instance).clubViewModelFactory = viewModelFactoryProvider2.get();
+        ((FragZongClub) instance).viewModelFactory = viewModelFactoryProvider2.get();
       }
     }
 
@@ -2906,7 +2906,7 @@ public final class AppComponent {
       public void inject(Object instance) {
         FragCalsaDex lootlo = (FragCalsaDex) instance;
         lootlo.remoteDataSource = remoteDataSourceProvider.get();
-        lootlo.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        lootlo.hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -2978,7 +2978,7 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragLogout logout = (FragLogout) instance;
-        logout.profileCountProvider = profileCountProvider.get();
+        logout.helper = profileCountProvider.get();
         logout.remoteDataSource = remoteDataSourceProvider.get();
       }
     }
@@ -3007,7 +3007,7 @@ public final class AppComponent {
         notifications.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
         notifications.bundleRepository = provideBundleRepositoryProvider.get();
         notifications.remoteDataSource = remoteDataSourceProvider.get();
-        notifications.notificationRepository = provideNotificationRepositoryProvider.get();
+        notifications.notificationRepo = provideNotificationRepositoryProvider.get();
       }
     }
 
@@ -3030,7 +3030,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqChild) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        ((FragFaqChild) instance).viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
@@ -3076,7 +3076,7 @@ public final class AppComponent {
         FragBalSharePin pin = (FragBalSharePin) instance;
         HyperLinkRepository hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         Objects.requireNonNull(pin);
-        pin.remoteDataSource = remoteDataSourceProvider.get();
+        pin.setRemoteDataSource(remoteDataSourceProvider.get());
         ProfileCountProvider profileCount = profileCountProvider.get();
       }
     }
@@ -3123,7 +3123,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragAvatar) instance).profileCountProvider = profileCountProvider.get();
+        ((FragAvatar) instance).setProfileCountProvider(profileCountProvider.get());
       }
     }
 
@@ -3173,8 +3173,8 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragRegistration registration = (FragRegistration) instance;
-        registration.remoteDataSource = remoteDataSourceProvider.get();
-        registration.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        registration.setRemoteDataSource(remoteDataSourceProvider.get());
+        registration.setRegistrationViewModel(provideHyperLinkRepositoryProvider.get());
       }
     }
 
@@ -3227,7 +3227,7 @@ public final class AppComponent {
         acc.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
         acc.myZongApi = provideMyZongApi$MyZongApplication_releaseProvider.get();
         acc.remoteDataSource = remoteDataSourceProvider.get();
-        acc.profileCountProvider = profileCountProvider.get();
+        acc.profileRepository = profileCountProvider.get();
       }
     }
 
@@ -3250,7 +3250,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragHistory) instance).remoteDataSource = remoteDataSourceProvider.get();
+        ((FragHistory) instance).setRemoteDataSource(remoteDataSourceProvider.get());
       }
     }
 
@@ -3616,10 +3616,10 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragIR ir = (FragIR) instance;
-        ir.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ir.irRouter = provideHyperLinkRepositoryProvider.get();
         ir.remoteDataSource = remoteDataSourceProvider.get();
         ir.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
-        ir.bundleRepository = provideBundleRepositoryProvider.get();
+        ir.configRepository = provideBundleRepositoryProvider.get();
       }
     }
 
@@ -3692,7 +3692,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFaqCategories) instance).viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        ((FragFaqCategories) instance).viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 
@@ -3763,7 +3763,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragContactUs) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragContactUs) instance).hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -3786,7 +3786,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragFeedback) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragFeedback) instance).feedbackModel = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -3809,7 +3809,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragShop) instance).hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
+        ((FragShop) instance).hyperlinkRepository = provideHyperLinkRepositoryProvider.get();
       }
     }
 
@@ -3879,9 +3879,9 @@ public final class AppComponent {
       @Override
       public void inject(Object instance) {
         FragUsage usage = (FragUsage) instance;
-        usage.favouritesDao = favouritesDaoProvider.get();
+        usage.repository = favouritesDaoProvider.get();
         usage.remoteDataSource = remoteDataSourceProvider.get();
-        usage.bundlesDao = bundlesDaoProvider.get();
+        usage.bundleDao = bundlesDaoProvider.get();
         usage.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
       }
     }
@@ -3910,10 +3910,10 @@ public final class AppComponent {
         // with HomeActivity.
         home.bundleRepository = provideBundleRepositoryProvider.get();
         home.hyperLinkRepository = provideHyperLinkRepositoryProvider.get();
-        home.navigator = getHomeNavigator();
+        home.tokenRepository = getHomeNavigator();
         UserLogRepository userLogRepository = provideUserLogRepositoryProvider.get();
         home.remoteDataSource = remoteDataSourceProvider.get();
-        home.viewModelFactory = (ViewModelProvider.Factory) viewModelFactoryProvider.get();
+        home.viewModelFactory = viewModelFactoryProvider.get();
       }
     }
 

@@ -36,7 +36,7 @@ class CurrentActivityTracker(private val application: BaseClass) : Application.A
     override fun onActivityDestroyed(activity: Activity) {
     }
 
-    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle?) {
+    override fun onActivitySaveInstanceState(activity: Activity, bundle: Bundle) {
     }
 
     override fun onActivityStarted(activity: Activity) {

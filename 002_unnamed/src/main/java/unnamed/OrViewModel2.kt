@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModel
 /**
  * Holds only the repository; it declares no members of its own.
  */
-class OrViewModel(
+class OrViewModel2(
     private val orRepository: OrRepository,
 ) : ViewModel()

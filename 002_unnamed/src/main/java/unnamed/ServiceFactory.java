@@ -11,7 +11,7 @@ import javax.inject.Provider;
  * Builds FindUsViewModel from five providers. The field names differ from the types they hold; the
  * types decide what is passed.
  */
-public final class ServiceFactory implements ModelCreator {
+public final class ServiceFactory implements AssistedViewModelFactory {
 
     public final Provider<RemoteDataSource> remoteDataSource;
 
