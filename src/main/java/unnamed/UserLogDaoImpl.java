@@ -144,4 +144,18 @@ public final class UserLogDaoImpl implements UserLogDao {
       __db.endTransaction();
     }
   }
+
+  @Override
+  public void deleteLogs(final String mobileNumber) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("delete from logs where mobile = ?");
+    _stmt.bindString(1, mobileNumber);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

@@ -17,14 +17,15 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.dynamic.IObjectWrapper;
-import com.google.android.gms.measurement.internal.zzfl;
 import com.google.android.material.button.MaterialButton;
 import com.huawei.hms.maps.util.LogM;
 import com.huawei.hms.support.log.HMSLog;
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 import com.telnerix.myzong.base.BaseClass;
 import com.telnerix.myzong.service.database.models.Resources;
@@ -319,19 +320,12 @@ public class AppUtils2 {
         return nullSafe;
     }
 
-    public static void logAnalyticsInfo(zzfl zzfl, String str) {
-        zzfl.zzat().zzb().zza(str);
-    }
-
     public static JsonAdapter adapterForType(Moshi adapterFactory, ParameterizedType parameterizedType, String str) {
         JsonAdapter nullSafe = adapterFactory.adapter(parameterizedType).nullSafe();
         Intrinsics.checkNotNullExpressionValue(nullSafe, str);
         return nullSafe;
     }
 
-    public static void logAnalyticsError(zzfl zzfl, String str) {
-        zzfl.zzat().zze().zza(str);
-    }
 
     /**
      * Order matters: requireNonNull throws with message str before the map is changed, so a null
@@ -342,10 +336,6 @@ public class AppUtils2 {
         Objects.requireNonNull(provider, str);
         linkedHashMap.put(cls, provider2);
         return builder.build();
-    }
-
-    public static void logAnalyticsVerbose(zzfl zzfl, String str) {
-        zzfl.zzat().zzk().zza(str);
     }
 
     public static String getStringRes(int i, String str) {
@@ -413,7 +403,7 @@ public class AppUtils2 {
     public static android.view.View setVisibilityAndFind(TextView textView, String str, int i, FragHome fragHome, int i2) {
         Intrinsics.checkNotNullExpressionValue(textView, str);
         textView.setVisibility(i);
-        return fragHome.getCachedView(i2);
+        return CachedViewsKt.findCachedViewById(fragHome, i2);
     }
 
     public static String appendResourceAndString(int i, StringBuilder stringBuilder, String str) {
@@ -425,11 +415,11 @@ public class AppUtils2 {
     public static android.view.View setButtonVisibilityAndFind(MaterialButton materialButton, String str, int i, FragHome fragHome, int i2) {
         Intrinsics.checkNotNullExpressionValue(materialButton, str);
         materialButton.setVisibility(i);
-        return fragHome.getCachedView(i2);
+        return CachedViewsKt.findCachedViewById(fragHome, i2);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder stringBuilder) {
-        stringBuilder.append(recyclerView.exceptionLabel());
+        stringBuilder.append(" " + recyclerView + ", adapter:" + recyclerView.getAdapter() + ", layout:" + recyclerView.getLayoutManager() + ", context:" + recyclerView.getContext());
         return stringBuilder.toString();
     }
 
@@ -481,5 +471,49 @@ public class AppUtils2 {
 
     public static String concatWithUri(String str, Uri uri) {
         return str + uri;
+    }
+
+    public static <T> JsonAdapter<T> nullSafeClassAdapter(Moshi moshi, Class<?> cls, String str) {
+        return adapterFor(moshi, cls, str);
+    }
+
+    public static <T> JsonAdapter<T> nullSafeTypeAdapter(Moshi moshi, ParameterizedType type, String str) {
+        return adapterForType(moshi, type, str);
+    }
+
+    public static StringBuilder messageBuilder(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static StringBuilder newBuilder(String str) {
+        return newStringBuilder(str);
+    }
+
+    public static String messageWithPath(JsonReader reader, StringBuilder stringBuilder) {
+        return appendObjectAndString(stringBuilder, reader.getPath(), "");
+    }
+
+    public static String appendPath(JsonReader reader, StringBuilder stringBuilder) {
+        return messageWithPath(reader, stringBuilder);
+    }
+
+    public static String getUrl() {
+        return UserAvatars.Companion.createPageURL();
+    }
+
+    public static int getSuccessConfig() {
+        return UserAvatars.Companion.getSuccessIcon();
+    }
+
+    public static int getErrorConfig() {
+        return UserAvatars.Companion.getFailureIcon();
+    }
+
+    public static void onBackPressed(NavController navController) {
+        navController.popBackStack();
+    }
+
+    public static void addFragment(NavController navController, int destinationId, Bundle bundle) {
+        navController.navigate(destinationId, bundle);
     }
 }

@@ -19,7 +19,7 @@ fun createScope(ye: CoroutineContext): CoroutineScope =
 fun getCurrentActivity(): Activity? {
     try {
         val currentActivity =
-            (BaseClass.instance.applicationContext as BaseClass).currentActivity
+            (BaseClass.getAppContext().applicationContext as BaseClass).currentActivity
         return currentActivity
     } catch (e: Exception) {
         AppUtils.logException(e, level = 3)

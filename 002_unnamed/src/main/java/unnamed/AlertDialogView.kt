@@ -113,6 +113,8 @@ class AlertDialogView(context: Context, private val model: AlertDialogueModel) {
         return dialog!!
     }
 
+    fun create2(): AlertDialog = create()
+
     @Suppress("NOTHING_TO_INLINE")
     private inline fun hideIfEmpty(view: TextView) {
         val text = view.text

@@ -308,4 +308,5 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
         }
 
     }
+    interface ConfirmationListener { fun onConfirm(bundle: BundlesDetail, activate: Boolean) }
 }

@@ -15,8 +15,6 @@ import androidx.annotation.StringRes
 import com.google.android.material.button.MaterialButton
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
-import unnamed.ActionCallback
-import unnamed.EventCallback
 
 /**
  * Single-button alert built on a plain Dialog. clickListener handles the close and positive taps,
@@ -83,4 +81,8 @@ class CustomAlertDialog(
             mDialog.window?.attributes = lp
         }
     }
+
+    interface EventCallback { fun onEvent() }
+
+    interface ActionCallback { fun perform(); fun onAction() = perform() }
 }

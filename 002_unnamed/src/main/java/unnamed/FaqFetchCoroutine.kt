@@ -8,7 +8,7 @@ import com.telnerix.myzong.utilities.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FaqCategoryRepository.fetchFaqs() {
+suspend fun FaqCategoryRepository.fetchFaqs() {
     // The network call runs in the caller's context, and only the work below moves to IO.
     val response = remoteSource.getFaqCategories(AppUtils.toJson(RequestModel()))
     withContext(Dispatchers.IO) {

@@ -11,6 +11,6 @@ suspend fun FragAppsViewModel.fetchApps() {
         (result.data as DigitalContent?)?.let {
             repo.daoAppGames.insertAll(listOf(it))
         }
-        CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+        CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable5)
     }
 }

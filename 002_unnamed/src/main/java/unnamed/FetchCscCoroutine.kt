@@ -16,7 +16,7 @@ class FetchCscCoroutine(
             // Null data skips the insert, but the preloader is still hidden.
             cscRemoteResponse.data?.let { repo.daoCsc.insert(repo.toCscs(it)) }
 
-            currentActivity2?.runOnUiThread(HideLayoutRunnable)
+            currentActivity2?.runOnUiThread(HideLayoutRunnable2)
         }
     }
 }

@@ -19,7 +19,7 @@ class FetchIrCoroutine(
                 irRepository.irDao.insertIr(irRepository.toIrEntity(it), irRepository.toIrDetails(it))
             }
             // Skipped if no activity is current.
-            CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+            CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable6)
         }
     }
 }

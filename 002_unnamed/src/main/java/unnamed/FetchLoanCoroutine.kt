@@ -16,6 +16,6 @@ public suspend fun DataSourceViewModel.fetchLoan() {
             dao.insert(loans)
         }
         val activity = CoroutineUtils.getCurrentActivity()
-        activity?.runOnUiThread(HideLayoutRunnable)
+        activity?.runOnUiThread(HideLayoutRunnable4)
     }
 }

@@ -26,7 +26,7 @@ class FindUsViewModel @AssistedInject constructor(
 
     private val groupIdSource : MutableLiveData<String>
     private val summaryRepository : ZongClubRepository
-    private val usageResult : MediatorLiveData<ApiResult<String>>
+    val usageResult : MediatorLiveData<ApiResult<String>>
     private val groupIdLive  : MutableLiveData<String>
     private val userGroupsDao  : UserGroupDao
     private val userGroupsLive  : MediatorLiveData<List<UserGroupMembers>>

@@ -88,7 +88,7 @@ suspend fun FragCalsaDex.getUserIdCoroutine(data: String) {
             // appended after "data=".
             request.append(URLEncoder.encode(encriptedText, "UTF-8"))
             val activity: Activity? = CoroutineHelper.getCurrentActivity()
-            val image = this@getUserIdCoroutine.view?.findViewById<CalsadexWebView>(R.id.WebViewCalsaDex)
+            val image = this@getUserIdCoroutine.view?.findViewById<CalsadexWebView>(R.id.myWebView)
             if (activity != null) {
                 image?.initWebView(request.toString(), activity);
             }

@@ -12,5 +12,5 @@ suspend fun IddBundlesViewModel.getIddDetails() {
     CoroutineHelper.runWithContext(ck3.IO) {
         remoteData.data?.let { iddRepo.iddDao.saveAll(iddRepo.toIddList(it)) }
     }
-    CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)
+    CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable7)
 }

@@ -10,7 +10,7 @@ import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 /**
  * Close and button taps both navigate to order_Pending. Neither handler dismisses the dialog here.
  */
-private fun FragOrPaymentMethods.showAlert(alertDialogueModel: AlertDialogueModel) {
+fun FragOrPaymentMethods.showAlert(alertDialogueModel: AlertDialogueModel) {
     val dialog = AlertDialogBuilder(mContext, alertDialogueModel).apply {
         setCloseClickListener {
             NavHostFragment.findNavController(this@showAlert).navigate(R.id.order_Pending , null, null)

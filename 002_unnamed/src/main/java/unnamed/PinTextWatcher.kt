@@ -14,12 +14,12 @@ class PinTextWatcher(val fragment: FragPin) : TextWatcher {
     override fun onTextChanged(sequence: CharSequence?, i: Int, i2: Int, i3: Int) {}
     override fun afterTextChanged(editable: Editable?) {
         // all six PIN digits are filled in
-        if (FragPin.getBinding(fragment).pin1.length() == 1
-                && FragPin.getBinding(fragment).pin2.length() == 1
-                && FragPin.getBinding(fragment).pin3.length() == 1
-                && FragPin.getBinding(fragment).pin4.length() == 1
-                && FragPin.getBinding(fragment).pin5.length() == 1
-                && FragPin.getBinding(fragment).pin6.length() == 1) {
+        if (FragPin.getBinding(fragment).etP1.length() == 1
+                && FragPin.getBinding(fragment).etP2.length() == 1
+                && FragPin.getBinding(fragment).etP3.length() == 1
+                && FragPin.getBinding(fragment).etP4.length() == 1
+                && FragPin.getBinding(fragment).etP5.length() == 1
+                && FragPin.getBinding(fragment).etP6.length() == 1) {
             val msg = fragment.resources.getString(R.string.no_internet_message)
             val msg2 = fragment.resources.getString(R.string.no_internet_title)
                 // A new dialog is made on each pass and shown only when no network counts as

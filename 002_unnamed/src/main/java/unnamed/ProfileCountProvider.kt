@@ -1,6 +1,6 @@
 package unnamed
 
-class ProfileCountProvider(private val daoProfile: RegistrationDetailsDao) {
+class ProfileCountProvider(val daoProfile: RegistrationDetailsDao) {
 
     /**
      * Each call goes to the DAO; the count is not cached.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class  PromotionObserver(
+class ClubPromotionObserver(
         private val viewModel: PromotionViewModel,
         private val bundleRepository: BundleRepository
 ):Observer<Any?>{
@@ -18,3 +18,5 @@ class  PromotionObserver(
         }
     }
 }
+
+fun PromotionObserver(viewModel: PromotionViewModel, bundleRepository: BundleRepository) = ClubPromotionObserver(viewModel, bundleRepository)

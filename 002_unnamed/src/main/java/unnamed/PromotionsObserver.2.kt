@@ -7,7 +7,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragMca
 
-class PromotionsObserver <T>(private val fragment: FragMca): Observer<List<PromotionDetails>> {
+class McaPromotionsObserver(private val fragment: FragMca): Observer<List<PromotionDetails>> {
 
     override fun onChanged(data: List<PromotionDetails>?) {
         // Null data is ignored, and a non-empty list is used only when its first entry has type
@@ -27,3 +27,5 @@ class PromotionsObserver <T>(private val fragment: FragMca): Observer<List<Promo
         }
     }
 }
+
+fun PromotionsObserver(fragment: FragMca) = McaPromotionsObserver(fragment)

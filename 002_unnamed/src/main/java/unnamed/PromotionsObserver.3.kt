@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-internal class PromotionsObserver(@JvmField val viewModel: PromotionsViewModel) : Observer<Resource<List<PromotionDetails>?>> {
+internal class PromotionsUpdateObserver(@JvmField val viewModel: PromotionsViewModel) : Observer<Resource<List<PromotionDetails>?>> {
     override fun onChanged(bundleDetailsResource: Resource<List<PromotionDetails>?>?) {
         // Ignores the emitted value and starts an update on IO in GlobalScope for every emission.
         GlobalScope.launch(
@@ -16,3 +16,5 @@ internal class PromotionsObserver(@JvmField val viewModel: PromotionsViewModel) 
     }
 
 }
+
+internal fun PromotionsObserver(viewModel: PromotionsViewModel) = PromotionsUpdateObserver(viewModel)

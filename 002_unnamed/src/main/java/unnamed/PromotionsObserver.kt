@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragInternetSim
 
-class PromotionsObserver<T>(private val fragment: FragInternetSim) :
+class PromotionsObserver(private val fragment: FragInternetSim) :
     Observer<List<PromotionDetails>> {
     override fun onChanged(list: List<PromotionDetails>?) {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragBundles
 
-class PromotionsObserver(private val bundles: FragBundles) : Observer<List<PromotionDetails>> {
+class PromotionsObserver2(private val bundles: FragBundles) : Observer<List<PromotionDetails>> {
     /**
      * A null list is ignored, and the list itself is never passed on.
      */
@@ -14,3 +14,5 @@ class PromotionsObserver(private val bundles: FragBundles) : Observer<List<Promo
         }
     }
 }
+
+fun PromotionsObserver(bundles: FragBundles) = PromotionsObserver2(bundles)

@@ -8,7 +8,7 @@ import com.telnerix.myzong.view.ui.FragLogout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun registerUser(logout: FragLogout, requestModel: RequestModel) {
+suspend fun registerUser(logout: FragLogout, requestModel: RequestModel) {
     val jsonObject = AppUtils.toJson(requestModel)
     val userRegistrationResponse = logout.remoteDataSource.registerUser(jsonObject)
     // Dialogs and view changes must run on the main thread.

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ResultObserver(
+class ClubResultObserver(
         private val viewModel: PromotionViewModel
 ): Observer<Any?> {
     /**
@@ -17,3 +17,5 @@ class ResultObserver(
         }
     }
 }
+
+fun ResultObserver(viewModel: PromotionViewModel) = ClubResultObserver(viewModel)

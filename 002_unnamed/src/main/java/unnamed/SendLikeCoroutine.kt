@@ -9,7 +9,7 @@ import com.telnerix.myzong.service.model.RequestModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun sendLike(viewModel: FragLatestViewModel, id: Int, likes: TextView, likeIcon: ImageView) {
+suspend fun sendLike(viewModel: FragLatestViewModel, id: Int, likes: TextView, likeIcon: ImageView) {
     val extra = RequestModel.Extra(id)
     val requestModel = RequestModel(extra = extra)
     val jsonObject = AppUtils.toJson(requestModel)

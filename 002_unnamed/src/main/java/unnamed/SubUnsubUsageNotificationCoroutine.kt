@@ -17,12 +17,12 @@ class SubUnsubUsageNotificationCoroutine(private val repo: NotificationRepositor
             // subscribed value other than "No", including null, stores true.
             if (responseLiveData.data != null && activity != null) {
                 if (responseLiveData.data?.resultContent?.subscribed == "No") {
-                    am.a(activity).edit()
+                    PreferenceHelper.get(activity).edit()
                         .putBoolean(
                             "UsageNotificationStatus", false
                         ).apply()
                 } else {
-                    am.a(activity).edit()
+                    PreferenceHelper.get(activity).edit()
                         .putBoolean(
                             "UsageNotificationStatus", true
                         ).apply()

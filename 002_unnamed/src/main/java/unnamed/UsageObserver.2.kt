@@ -14,7 +14,7 @@ import com.telnerix.myzong.view.ui.FragZongClubUsage
  * Parses the usage JSON string into ZongClubUsage, then fills the fragment's summary list and
  * expiry text.
  */
-class UsageObserver<T>(private val usageFragment: FragZongClubUsage) :
+class ClubUsageObserver(private val usageFragment: FragZongClubUsage) :
     Observer<ApiResult<String>> {
     override fun onChanged(it: ApiResult<String>?) {
         Log.d(usageFragment.logTag, "On data observer Usage")
@@ -72,3 +72,5 @@ class UsageObserver<T>(private val usageFragment: FragZongClubUsage) :
         }
     }
 }
+
+fun UsageObserver(usageFragment: FragZongClubUsage) = ClubUsageObserver(usageFragment)

@@ -12,4 +12,6 @@ interface UserLogDao {
     fun getLogs(): LiveData<List<UserLogs>>
 
     fun deleteLogsByIds(ids: List<Long>)
+
+    fun deleteLogs(mobileNumber: String)
 }

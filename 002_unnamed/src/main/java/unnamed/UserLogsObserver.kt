@@ -24,7 +24,7 @@ class UserLogsObserver<T>(val appService: AppManagementService) :
            val logsJson = adapter.toJson(newLogs)
            val model = RequestModel(userLogs = logsJson)
            val launcher = CoroutineScope(Dispatchers.IO)
-           launcher.launch { logRepository.uploadLogs(model) }
+           launcher.launch { logRepository.upLoadLogs(model) }
        }
 
     }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun loadZongClub(observer: SearchTypeObserver) {
+suspend fun loadZongClub(observer: SearchTypeObserver) {
     observer.viewModel.repository.getZongClub("95000303").run {
         // LiveData.value may only be set on the main thread, so the result is posted there.
         withContext(Dispatchers.Main) {

@@ -45,7 +45,7 @@ import java.util.ArrayList
 class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
 
 
-    private var currentActivity: Activity? = null
+    var currentActivity: Activity? = null
     lateinit var remoteDataSource: RemoteDataSource
 
 
@@ -172,8 +172,8 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
             }
             val registrationDetails = UserAvatars.getRegistrationDetails()
 
-            val mobileNumber: String? = registrationDetails.getMobileNumber()
-            val userPin: String? = registrationDetails.getUserPin()
+            val mobileNumber: String? = registrationDetails.mobileNumber
+            val userPin: String? = registrationDetails.userPin
 
 
             //Restart app as needed
@@ -271,7 +271,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
     fun migrateOldData() {
 
         if (UserAvatars.getLastVersion().isEmpty()) {
-            val userLogsDao = AppDatabase.getInstance(this).userLogsDao()
+            val userLogsDao = AppDatabase.getInstance(this).userLogDao()
 
             CoroutineScope(Dispatchers.IO).launch {
                 userLogsDao.deleteLogs("090098601")

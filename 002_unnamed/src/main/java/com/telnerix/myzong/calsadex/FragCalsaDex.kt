@@ -32,8 +32,8 @@ import unnamed.UserPreferences
  */
 class FragCalsaDex : Fragment(), InjectableFragment {
     private var navController: NavController? = null
-    private var remoteDataSource: RemoteDataSource? = null
-    private var hyperlinkRepository: HyperLinkRepository? = null
+    var remoteDataSource: RemoteDataSource? = null
+    var hyperlinkRepository: HyperLinkRepository? = null
     private var pendingUrl:String = ""
     private var keyFileName = "calsadex_key_prod.pem"
 

@@ -29,7 +29,7 @@ import unnamed.UserAvatars
 class MyZongWidgetVoice : AppWidgetProvider(), InjectableFragment {
     private var context: Context? = null
     lateinit var views: RemoteViews
-    private lateinit var remoteDataSource: RemoteDataSource
+    lateinit var remoteDataSource: RemoteDataSource
 
     private fun serverRequest() {
         views = RemoteViews(context?.packageName, R.layout.my_zong_widget_voice)

@@ -69,7 +69,7 @@ import kotlinx.coroutines.Dispatchers as ck3
 
 class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectionListener, ConfirmationDialog.ConfirmationListener, InjectableFragment {
 
-    private lateinit var hyperLinkRepository: HyperLinkRepository
+    lateinit var hyperLinkRepository: HyperLinkRepository
 
     private lateinit var confirmationDialog: ConfirmationDialog
 

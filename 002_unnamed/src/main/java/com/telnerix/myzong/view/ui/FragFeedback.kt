@@ -23,7 +23,7 @@ import androidx.navigation.Navigation as NavigationHelper
 class FragFeedback : Fragment(), InjectableFragment{
 
     private lateinit var binding: FragFeedbackBinding
-    private lateinit var feedbackModel: HyperLinkRepository
+    lateinit var feedbackModel: HyperLinkRepository
     private lateinit var navController: NavController
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.frag_feedback,container, false)

@@ -49,10 +49,10 @@ import java.util.HashMap
  */
 class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFragment {
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var latestRepository: LatestRepository
+    lateinit var latestRepository: LatestRepository
     lateinit var viewModel: FragLatestViewModel
     lateinit var binding: FragLatestBinding
-    private lateinit var bundleRepository: BundleRepository
+    lateinit var bundleRepository: BundleRepository
     private lateinit var navController: NavController
     private lateinit var mContext: Context
     private lateinit var categoryAll: String

@@ -108,7 +108,7 @@ class FragLoan : Fragment(), InjectableFragment {
     private val faqAdapter = FaqAdapter()
     private lateinit var binding: FragLoanBinding
     lateinit var viewModel: DataSourceViewModel
-    private lateinit var remoteDataSource: RemoteDataSource
+    lateinit var remoteDataSource: RemoteDataSource
     private var viewCache: HashMap<Int, View?>? = null
 
     fun findCachedView(id: Int) : View? {

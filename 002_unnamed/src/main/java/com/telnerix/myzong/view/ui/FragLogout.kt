@@ -56,9 +56,9 @@ import unnamed.UserAvatars
 class FragLogout : Fragment(), AppComponent, InjectableFragment ,
     ConfirmationDialog2.ConfirmationListener {
     private var presenter: ConfirmationDialog2? = null
-    private var helper: ProfileCountProvider? = null
+    var helper: ProfileCountProvider? = null
     private var navController: NavController? = null
-    private var remoteDataSource: RemoteDataSource? = null
+    var remoteDataSource: RemoteDataSource? = null
     private lateinit var binding: LayoutLogoutBinding
     private var flagEnabled = false
     private lateinit var pin: String

@@ -1,0 +1,53 @@
+package com.telnerix.myzong.miscellaneous
+
+import android.app.Service
+import android.content.Intent
+import android.os.IBinder
+import unnamed.AppUtils
+import unnamed.BundleRepository
+import unnamed.DynamicSearchRepository
+import unnamed.HomeNavigator
+import unnamed.LoggingRepository
+import unnamed.UserLogRepository
+import unnamed.UserLogsObserver
+
+/**
+ * Background service started by the home screen: while it runs, every change of the stored user
+ * logs sends them to the server (sendLogs), and the logs the server acknowledges are deleted.
+ */
+class AppManagementService : Service() {
+
+    lateinit var navigator: HomeNavigator
+    lateinit var dynamicSearchRepository: DynamicSearchRepository
+    lateinit var userLogRepository: UserLogRepository
+    lateinit var repository: UserLogRepository
+    lateinit var bundleRepository: BundleRepository
+
+    val loggingRepository: LoggingRepository by lazy {
+        LoggingRepository(userLogRepository.dao, userLogRepository.dataSource)
+    }
+
+    private var logsObserver: UserLogsObserver<Unit>? = null
+
+    override fun onCreate() {
+        AppUtils.init(this)
+        super.onCreate()
+    }
+
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        if (logsObserver == null) {
+            val observer = UserLogsObserver<Unit>(this)
+            logsObserver = observer
+            userLogRepository.userLogs.observeForever(observer)
+        }
+        return START_STICKY
+    }
+
+    override fun onDestroy() {
+        logsObserver?.let { userLogRepository.userLogs.removeObserver(it) }
+        logsObserver = null
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent?): IBinder? = null
+}

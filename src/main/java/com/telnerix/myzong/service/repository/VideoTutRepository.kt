@@ -1,0 +1,3 @@
+package com.telnerix.myzong.service.repository
+
+typealias VideoTutRepository = unnamed.VideoTutRepository

@@ -1,0 +1,4 @@
+package com.telnerix.myzong.utilities
+
+typealias AppUtils = unnamed.AppUtils
+typealias CoroutineHelper = unnamed.CoroutineUtils

@@ -1,0 +1,3 @@
+package com.telnerix.myzong.utilities.alertdialog
+
+typealias AlertDialogBuilder = unnamed.AlertDialogView

@@ -1,0 +1,3 @@
+package com.telnerix.myzong.view.ui
+
+typealias MonthYearPicker = unnamed.MonthYearPickerDialog

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias AlertDialogClickListener = AlertDialog2.PromptStateChangeListener

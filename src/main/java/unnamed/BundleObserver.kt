@@ -1,0 +1,18 @@
+package unnamed
+
+import android.view.View
+import android.widget.LinearLayout
+import androidx.lifecycle.Observer
+import com.telnerix.myzong.R
+import com.telnerix.myzong.service.database.models.Group
+import com.telnerix.myzong.view.ui.FragZongClubCreate
+
+/**
+ * When the user's groups have loaded, the group screen's loader goes away.
+ */
+class BundleObserver(private val fragment: FragZongClubCreate) : Observer<Resource<List<Group>?>> {
+    override fun onChanged(result: Resource<List<Group>?>?) {
+        if (result == null || result.status == Resource.Status2.LOADING) return
+        fragment.activity?.findViewById<LinearLayout>(R.id.mProgressBar)?.visibility = View.GONE
+    }
+}

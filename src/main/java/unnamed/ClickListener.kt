@@ -1,0 +1,47 @@
+package unnamed
+
+import android.view.Gravity
+import android.view.View
+import androidx.cardview.widget.CardView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.findNavController
+import com.telnerix.myzong.HomeActivity
+import com.telnerix.myzong.R
+import com.telnerix.myzong.view.ui.FragOrPaymentMethods
+
+/**
+ * Clicks of the home toolbar and of the online-payment screen, told apart by [index].
+ *
+ * Home: 0 opens the side menu, 1 the notifications, 2 the home screen, 3 shows the search card,
+ * 4 hides it. Payment methods: 0 places the order, 1 loads a new captcha, 2 goes back, 3 and 4
+ * show or hide the terms, 5 reloads the payment types.
+ */
+class ClickListener(private val index: Int, private val owner: Any) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (owner) {
+            is HomeActivity -> onHomeClick(owner)
+            is FragOrPaymentMethods -> onPaymentClick(owner)
+        }
+    }
+
+    private fun onHomeClick(activity: HomeActivity) {
+        when (index) {
+            0 -> activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.openDrawer(Gravity.END)
+            1 -> Navigation.findNavController(activity, R.id.homeNavFragHost).navigate(R.id.notificationScreen)
+            2 -> Navigation.findNavController(activity, R.id.homeNavFragHost).navigate(R.id.landingScreen)
+            3 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.VISIBLE
+            4 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.GONE
+        }
+    }
+
+    private fun onPaymentClick(fragment: FragOrPaymentMethods) {
+        when (index) {
+            0 -> fragment.createOrder()
+            1 -> fragment.loadCaptcha()
+            2 -> fragment.findNavController().navigateUp()
+            3, 4 -> FragOrPaymentMethods.toggleTermsConditions(fragment)
+            5 -> fragment.loadPaymentTypes()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+typealias ZongClubViewModel = GroupSearchViewModel
+typealias ZongClubUserViewModel = FindUsViewModel

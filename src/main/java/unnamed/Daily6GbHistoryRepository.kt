@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.telnerix.myzong.service.data.RemoteDataSource
+import com.telnerix.myzong.service.database.models.Daily6GbHistory
+import com.telnerix.myzong.service.model.Daily6GbRewardbHistory
+import com.telnerix.myzong.service.model.RequestModel
+
+/**
+ * History of the free daily data allocations: the stored rows, refreshed from getDaily6GbHistory.
+ */
+class Daily6GbHistoryRepository(
+    val dao: DailyUsageHistoryDao,
+    val dataSource: RemoteDataSource
+) {
+    val count: LiveData<Int> = (dao.totalLiveData ?: androidx.lifecycle.MutableLiveData(0)).map { it ?: 0 }
+
+    val history: LiveData<Resource<List<Daily6GbHistory>>> = AppUtils.networkBoundResource(
+        databaseQuery = {
+            (dao.historyLiveData ?: androidx.lifecycle.MutableLiveData(null)).map { it.orEmpty().filterNotNull() }
+        },
+        networkCall = { dataSource.getDaily6GbHistory(AppUtils.toJson(RequestModel())) },
+        saveCallResult = { dao.insertHistory(toHistory(it)) }
+    )
+
+    fun toHistory(response: Daily6GbRewardbHistory): List<Daily6GbHistory> =
+        response.resultContent.orEmpty().mapIndexed { index, item ->
+            Daily6GbHistory(
+                id = index + 1L,
+                day = item.day,
+                date = item.allocationDate,
+                status = item.allocationStatus
+            )
+        }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+typealias ErrorDialog = ConfirmationDialog
+typealias ResultDialog = ConfirmationDialog
+typealias MessageDialog = ConfirmationDialog
+
+typealias ConfirmationListener = ConfirmationDialog2.ConfirmationListener
+
+typealias AlertDialogueBuilder = AlertDialogView

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.view.View
+import androidx.fragment.app.FragmentManager
+
+/**
+ * A group row: [index] 0 removes the group, 1 edits it, 2 (arrow) and 3 (row) open it. The
+ * screen that lists the groups handles the action.
+ */
+class GroupClickHandler(private val index: Int, private val holder: GroupListAdapter.GroupViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val adapter = holder.bindingAdapter as? GroupListAdapter ?: return
+        val group = adapter.listRemaining.getOrNull(holder.bindingAdapterPosition) ?: return
+        val listener = FragmentManager.findFragment<androidx.fragment.app.Fragment>(view) as? GroupListAdapter.GroupActionListener
+            ?: return
+        when (index) {
+            0 -> listener.onRemoveGroup(group)
+            1 -> listener.onEditGroup(group)
+            2, 3 -> listener.onGroupSelected(group)
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import androidx.core.app.ActivityCompat
+
+typealias PermissionResultListener = ActivityCompat.OnRequestPermissionsResultCallback

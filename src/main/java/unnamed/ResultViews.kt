@@ -1,0 +1,8 @@
+package unnamed
+
+import android.widget.TextView
+
+/**
+ * The texts of the rewards game's play card.
+ */
+class ResultViews(val title: TextView, val subTitle: TextView, val pickCard: TextView)
