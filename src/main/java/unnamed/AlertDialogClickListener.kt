@@ -1,3 +1,5 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+
 typealias AlertDialogClickListener = AlertDialog2.PromptStateChangeListener

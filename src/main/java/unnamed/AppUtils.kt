@@ -270,8 +270,8 @@ object AppUtils {
             val success = response.data?.result == true
             if (success) {
                 val owner = UserAvatars.getMobileNumber()
-                val rest = dao.getMembers(groupId).filter { it != memberNumber }
-                dao.replaceMembers(rest.map { ZongClubMemberModel(mobileNumber = owner, memberNumber = it, groupId = groupId) }, groupId)
+                val rest = dao.getMembers(owner).filter { it != memberNumber }
+                dao.replaceMembers(rest.map { ZongClubMemberModel(mobileNumber = owner, memberNumber = it, groupId = groupId) }, owner)
             }
             withContext(Dispatchers.Main) {
                 if (success) {
@@ -307,7 +307,7 @@ object AppUtils {
             if (response.data?.result == true && members != null) {
                 dao.replaceMembers(
                     members.mapNotNull { it?.member }.map { ZongClubMemberModel(mobileNumber = mobileNumber, memberNumber = it, groupId = groupId) },
-                    groupId
+                    mobileNumber
                 )
             }
             withContext(Dispatchers.Main) {

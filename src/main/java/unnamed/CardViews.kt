@@ -8,4 +8,13 @@ import android.view.View
 class CardViews(val front: View, val back: View) {
     val frontLayout: View get() = front
     val backLayout: View get() = back
+    val frontView: View get() = front
+    val backView: View get() = back
+
+    /** The face a selected reward shows (the reward); the logo is the unselected face. */
+    val selectedCard: View get() = back
+    val unselectedCard: View get() = front
+
+    /** The row holding both faces; it moves as one card in the shuffle. */
+    val cardView: View get() = front.parent as? View ?: front
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+
 /**
  * Tap-target prompt of the "confirm" help step; a state change needs no action.
  */

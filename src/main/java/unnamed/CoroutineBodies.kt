@@ -36,7 +36,7 @@ import kotlin.coroutines.Continuation
 class AddAccDeleteAccountsCoroutine(private val fragment: FragAddOtherAcc, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.profileRepository.profileCount
+        fragment.profileRepository.deleteAll()
         withContext(Dispatchers.Main) {
             ConfigKey.clearSession()
             Toast.makeText(fragment.context, fragment.getString(R.string.account_deleted), Toast.LENGTH_SHORT).show()
@@ -114,7 +114,7 @@ class RemoveGroupCoroutine(
     private val myGroupsDao: MyGroupsDao
 ) {
     suspend fun removeGroup() {
-        clubMemberDao.deleteByClub(groupId)
+        clubMemberDao.deleteByClub(UserAvatars.getMobileNumber())
         myGroupsDao.deleteGroup(UserAvatars.getCurrentUserId(), groupId)
     }
 }
@@ -240,6 +240,13 @@ class SetDetailsFaqsCoroutine(private val fragment: FragBundleDetails, private v
 
 class ShowAlertCoroutine(private val fragment: FragOrCreditDebit, private val alert: AlertDialogueModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = fragment.showAlert(alert)
+}
+
+class PostPaidDetailsCoroutine(
+    private val observer: PostPaidDetailsViewModel.DetailsSourceObserver,
+    continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadPostPaidDetails(observer)
 }
 
 typealias GeolocationGrantRunnable = GeolocationCallbackRunnable

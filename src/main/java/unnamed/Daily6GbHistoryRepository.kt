@@ -6,6 +6,9 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Daily6GbHistory
 import com.telnerix.myzong.service.model.Daily6GbRewardbHistory
 import com.telnerix.myzong.service.model.RequestModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * History of the free daily data allocations: the stored rows, refreshed from getDaily6GbHistory.
@@ -33,4 +36,13 @@ class Daily6GbHistoryRepository(
                 status = item.allocationStatus
             )
         }
+
+    /** Fetches the history again and stores it; [history] then emits the stored rows. */
+    fun refreshHistory() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val response = dataSource.getDaily6GbHistory(AppUtils.toJson(RequestModel()))
+            val data = response.data
+            if (response.status == Status2.SUCCESS && data != null) dao.insertHistory(toHistory(data))
+        }
+    }
 }

@@ -5,6 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.AppsAndGames
 import com.telnerix.myzong.service.database.models.Favourites
@@ -24,8 +25,10 @@ fun toJsonString(model: Any?): String = AppUtils.toJson(model)
 fun objectToJsonString(model: Any?): String = AppUtils.toJson(model)
 fun encodeRequest(model: Any?): String = AppUtils.toJson(model)
 fun buildRequest(model: Any?): String = AppUtils.toJson(model)
+fun toRequest(model: Any?): String = AppUtils.toJson(model)
 
 fun logException(e: Throwable) = AppUtils.logException(e)
+fun logException(e: Throwable, priority: Int) = AppUtils.logException(e, priority)
 
 fun logUserEvent(log: UserLogs) = AppUtils.insertUserLog(log)
 fun logUserLog(log: UserLogs) = AppUtils.insertUserLog(log)
@@ -51,6 +54,16 @@ fun deleteZongClubMember(
     groupId: String
 ) = AppUtils.removeGroupMember(remoteDataSource, activity, body, screenName, dao, memberNumber, groupId)
 
+fun addZongClubMember(
+    remoteDataSource: RemoteDataSource,
+    activity: Activity,
+    body: String,
+    screenName: String,
+    dao: ClubMemberDao,
+    memberNumber: String,
+    groupId: String
+) = AppUtils.addGroupMember(remoteDataSource, activity, body, screenName, memberNumber, dao, groupId)
+
 fun toBundlesDetails(grouped: Map<String, List<PromotionDetails>>): ArrayList<BundlesDetail> = AppUtils.toBundlesDetails(grouped)
 
 @JvmName("groupedToBundlesDetails")
@@ -74,6 +87,12 @@ fun toAppsAndGames(content: DigitalContent): List<AppsAndGames> = content.result
 
 fun <T> Collection<T>.toArrayList(): ArrayList<T> = ArrayList(this)
 
+/** Puts a new empty list under [key] in [map] and returns it. */
+fun <K, V> putNewList(map: MutableMap<K, MutableList<V>>, key: K): MutableList<V> = ArrayList<V>().also { map[key] = it }
+
+fun <T> androidx.recyclerview.widget.RecyclerView.Adapter<*>.autoNotify(oldList: List<T>, newList: List<T>, compare: (T, T) -> Boolean) =
+    AppUtils.autoNotify(this, oldList, newList, compare)
+
 fun <T, A> networkBoundResource(
     databaseQuery: () -> LiveData<T>,
     networkCall: suspend () -> Resource<A>,
@@ -91,6 +110,19 @@ fun <T, A> loadWithCache(
     networkCall: suspend () -> Resource<A>,
     saveCallResult: suspend (A) -> Unit
 ): LiveData<Resource<T>> = AppUtils.networkBoundResource(databaseQuery, networkCall, saveCallResult)
+
+/**
+ * [networkBoundResource] for DAO queries typed looser than [T] (nullable LiveData, nullable rows, mutable
+ * lists), as Room returns them; no LiveData reads as no rows.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T, A> performDbCallAndOnlyNet(
+    databaseQuery: () -> LiveData<*>?,
+    networkCall: suspend () -> Resource<A>,
+    saveCallResult: suspend (A) -> Unit
+): LiveData<Resource<T>> = AppUtils.networkBoundResource(
+    { databaseQuery() as LiveData<T>? ?: MutableLiveData<T>() }, networkCall, saveCallResult
+)
 
 fun <T, A> fetchAndCache(
     databaseQuery: () -> LiveData<T>,

@@ -61,4 +61,19 @@ public final class FavouritesDaoImpl implements FavouritesDao {
       _statement.release();
     }
   }
+
+  @Override
+  public int deleteFavourite(final String promId) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __db.compileStatement("delete from favourites where prom_id=?");
+    _stmt.bindString(1, promId);
+    __db.beginTransaction();
+    try {
+      final int _result = _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+      return _result;
+    } finally {
+      __db.endTransaction();
+    }
+  }
 }

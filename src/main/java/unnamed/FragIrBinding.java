@@ -15,6 +15,7 @@ import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragIrBinding extends ViewDataBinding {
   public final MaterialButton btnPrimary;
+  public MaterialButton btnEbill;
   public final MaterialButton btnSecondary;
   public final MaterialButton btnTopBack;
   public final CardView cvIR;

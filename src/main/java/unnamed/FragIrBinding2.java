@@ -66,6 +66,7 @@ public class FragIrBinding2 extends FragIrBinding {
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
     setRootTag(root);
+    this.btnEbill = root.findViewById(com.telnerix.myzong.R.id.btnEbill);
     invalidateAll();
   }
 

@@ -14,7 +14,7 @@ public abstract class FragZongClubBinding extends ViewDataBinding {
     public final Button btnOptionTwo;
     public final Button btnOptionThree;
     public final LinearLayout layoutOptionFour;
-    public final BundleDetailBinding layoutBundleInfo;
+    public final BundleItemBinding3 layoutBundleInfo;
 
     protected FragZongClubBinding(Object bindingComponent, View root, int localFieldCount, MaterialButton btnCreateNewGroup, Button btnOptionOne, Button btnOptionTwo, Button btnOptionThree, LinearLayout layoutOptionFour, BundleDetailBinding layoutBundleInfo) {
         super(bindingComponent, root, localFieldCount);
@@ -23,6 +23,6 @@ public abstract class FragZongClubBinding extends ViewDataBinding {
         this.btnOptionTwo = btnOptionTwo;
         this.btnOptionThree = btnOptionThree;
         this.layoutOptionFour = layoutOptionFour;
-        this.layoutBundleInfo = layoutBundleInfo;
+        this.layoutBundleInfo = (BundleItemBinding3) layoutBundleInfo;
     }
 }

@@ -14,12 +14,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telnerix.myzong.BR;
 
 public class FragZongClubUsageBinding extends UsageBinding {
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
+        sIncludes.setIncludes(11, new String[] {"bundle_item"}, new int[] {12}, new int[] {R.layout.bundle_item});
+    }
 
     private final ConstraintLayout mboundView0;
     private long mDirtyFlags = -1;
 
     public FragZongClubUsageBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, null));
     }
 
     private FragZongClubUsageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,6 +42,9 @@ public class FragZongClubUsageBinding extends UsageBinding {
         this.removeMemberButton.setTag(null);
         this.removeMemberErrorText.setTag(null);
         this.rvMemberList.setTag(null);
+        ((android.widget.LinearLayout) bindings[11]).setTag(null);
+        this.layoutBundleInfo = (BundleItemBinding3) bindings[12];
+        setContainedBinding(this.layoutBundleInfo);
         setRootTag(root);
         invalidateAll();
     }
@@ -44,6 +53,9 @@ public class FragZongClubUsageBinding extends UsageBinding {
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
+        }
+        if (layoutBundleInfo != null) {
+            layoutBundleInfo.invalidateAll();
         }
         requestRebind();
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+
 /**
  * Tap-target prompt of the "idle" help step; a state change needs no action.
  */

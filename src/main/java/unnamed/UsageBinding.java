@@ -29,6 +29,8 @@ public abstract class UsageBinding extends ViewDataBinding {
     public final Button removeMemberButton;
     public final TextView removeMemberErrorText;
     public final RecyclerView rvMemberList;
+    /** The bundle_item included by frag_zong_club_usage; null in frag_usage. */
+    public BundleItemBinding3 layoutBundleInfo;
 
     protected UsageBinding(Object bindingComponent, View root, int localFieldCount, SwipeRefreshLayout swipeRefresh, RecyclerView rvSummary, RecyclerView rvDetails, TextView lblSubsDetails, TextView lblNoResources, TextView zongClubExpiry, ImageView iconView, EditText addMemberEditText, Button addMemberButton, TextView addMemberErrorText, EditText removeMemberEditText, Button removeMemberButton, TextView removeMemberErrorText, RecyclerView rvMemberList) {
         super(bindingComponent, root, localFieldCount);

@@ -28,7 +28,7 @@ class ClickDispatcher(
                 val fr = target as FragIR
                 HomeActivity.sessionFlag.postValue(true)
                 CountriesBottomSheet(fr.promsByCountry, fr)
-                    .show(fr.mActivity.supportFragmentManager, "CountriesBottomSheet")
+                    .show(fr.requireActivity().supportFragmentManager, "CountriesBottomSheet")
             }
             1 -> {
                 // Bundle purchase
@@ -41,8 +41,8 @@ class ClickDispatcher(
                     fr.context as Activity,
                     AppUtils.toJson(requestModel),
                     BundlesDetail(
-                        serviceName = (fr.findCachedViewById(R.id.tvIRServices) as TextView).text.toString(),
-                        noOfClaims = emptyList()
+                        promName = (fr.findCachedViewById(R.id.tvIRServices) as TextView).text.toString(),
+                        resources = emptyList()
                     ),
                     "IR"
                 )
@@ -79,21 +79,21 @@ class ClickDispatcher(
                 // Switch to the third tab
                 val fr = target as FragIR
                 fr.binding.tabLayout.getTabAt(2)?.select()
-                fr.binding.tabLayout.getTabAt(2)?.let { it1 -> fr.onTabChanged(it1) }
+                fr.binding.tabLayout.getTabAt(2)?.let { it1 -> fr.onIrTabSelected(it1) }
             }
             5 -> {
                 // Date picker
                 val fr = target as FragIR
-                fr.mDatePicker = MonthYearPickerDialog(fr.context as Activity)
-                fr.mDatePicker.build(DateSelectedListener(fr))
-                fr.mDatePicker.show()
+                fr.detailsCallback = MonthYearPickerDialog(fr.context as Activity)
+                fr.detailsCallback?.build(DateSelectedListener(fr))
+                fr.detailsCallback?.show()
             }
             6 -> {
                 // Country filter sheet
                 val fr = target as FragIR
                 fr.binding.selectCountryTitle.setText(fr.getString(R.string.filter_by_country))
-                FilterBottomSheet.setScreenType("IR")
-                FilterBottomSheet(fr).show(fr.mActivity.supportFragmentManager, "BottomSheet")
+                FilterBottomSheet.catalog.setFilterType("IR")
+                FilterBottomSheet(fr).show(fr.requireActivity().supportFragmentManager, "BottomSheet")
             }
             else -> throw NullPointerException()
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.telnerix.myzong.R;
 import com.telnerix.myzong.base.BaseClass;
+import com.telnerix.myzong.databinding.FragHomeBinding;
 import com.telnerix.myzong.service.database.models.UserLogs;
 import com.telnerix.myzong.view.ui.FragHome;
 
@@ -33,7 +34,7 @@ public final class ClickHandler implements View.OnClickListener {
             // Closes the outage views: 8 is View.GONE and 0 is View.VISIBLE, so of these three
             // views only the swipe refresh stays shown.
             case 0:
-                View outageAlertLayout = ((FragHome) this.target).getCachedView(R.id.outageAlertLayout);
+                View outageAlertLayout = FragHome.getBinding((FragHome) this.target).outageAlertLayout;
                 Intrinsics.checkNotNullExpressionValue(outageAlertLayout, "outageAlertLayout");
                 outageAlertLayout.setVisibility(8);
                 ViewGroup swipeRefresh = FragHome.getBinding((FragHome) this.target).swipeRefresh;
@@ -42,7 +43,7 @@ public final class ClickHandler implements View.OnClickListener {
                 View outageDetailLayout = FragHome.getBinding((FragHome) this.target).outageDetailLayout;
                 Intrinsics.checkNotNullExpressionValue(outageDetailLayout, "binding.outageDetailLayout");
                 outageDetailLayout.setVisibility(8);
-                ((FragHome) this.target).setLayoutParamsSize(0, -2);
+                ((FragHome) this.target).setSectionVisibility(0, -2);
                 return;
             // The opposite of case 0: hides the swipe refresh and shows the outage detail with the
             // stored message.
@@ -74,58 +75,58 @@ public final class ClickHandler implements View.OnClickListener {
             // click time in milliseconds.
             case 2:
                 String sessionId = UserAvatars.Companion.getSessionId();
-                Context context = BaseClass.context;
+                Context context = BaseClass.getAppContext();
                 String startTimestamp = BaseClass.startTimestamp;
                 Long clickTime = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId, startTimestamp, clickTime, "homeScreen", "", "LoanClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId, startTimestamp, clickTime, "homeScreen", "", "LoanClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeToBorrowLoan, null, null);
                 return;
             case 3:
                 String sessionId2 = UserAvatars.Companion.getSessionId();
-                Context context2 = BaseClass.context;
+                Context context2 = BaseClass.getAppContext();
                 String startTimestamp2 = BaseClass.startTimestamp;
                 Long clickTime2 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId2, startTimestamp2, clickTime2, "homeScreen", "", "RechargeClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId2, startTimestamp2, clickTime2, "homeScreen", "", "RechargeClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeScreenToRCOfferList, null, null);
                 return;
             case 4:
                 String sessionId3 = UserAvatars.Companion.getSessionId();
-                Context context3 = BaseClass.context;
+                Context context3 = BaseClass.getAppContext();
                 String startTimestamp3 = BaseClass.startTimestamp;
                 Long clickTime3 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId3, startTimestamp3, clickTime3, "homeScreen", "", "PostPaidClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId3, startTimestamp3, clickTime3, "homeScreen", "", "PostPaidClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeToPostpaidPlans, null, null);
                 return;
             case 5:
                 String sessionId4 = UserAvatars.Companion.getSessionId();
-                Context context4 = BaseClass.context;
+                Context context4 = BaseClass.getAppContext();
                 String startTimestamp4 = BaseClass.startTimestamp;
                 Long clickTime4 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId4, startTimestamp4, clickTime4, "homeScreen", "", "RechargeClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId4, startTimestamp4, clickTime4, "homeScreen", "", "RechargeClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeScreenToRCOfferList, null, null);
                 return;
             case 6:
                 String sessionId5 = UserAvatars.Companion.getSessionId();
-                Context context5 = BaseClass.context;
+                Context context5 = BaseClass.getAppContext();
                 String startTimestamp5 = BaseClass.startTimestamp;
                 Long clickTime5 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId5, startTimestamp5, clickTime5, "homeScreen", "", "InterNetUsageClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId5, startTimestamp5, clickTime5, "homeScreen", "", "InterNetUsageClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeScreenToSeeDetails, null, null);
                 return;
             case 7:
                 String sessionId6 = UserAvatars.Companion.getSessionId();
-                Context context6 = BaseClass.context;
+                Context context6 = BaseClass.getAppContext();
                 String startTimestamp6 = BaseClass.startTimestamp;
                 Long clickTime6 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId6, startTimestamp6, clickTime6, "homeScreen", "", "MinUsageClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId6, startTimestamp6, clickTime6, "homeScreen", "", "MinUsageClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeScreenToSeeDetails, null, null);
                 return;
             case 8:
                 String sessionId7 = UserAvatars.Companion.getSessionId();
-                Context context7 = BaseClass.context;
+                Context context7 = BaseClass.getAppContext();
                 String startTimestamp7 = BaseClass.startTimestamp;
                 Long clickTime7 = Long.valueOf(System.currentTimeMillis());
-                AppUtils.insertUserLog(new UserLogs(0L, sessionId7, startTimestamp7, clickTime7, "homeScreen", "", "SmsUsageClicked", "", "", 0, 513, null));
+                AppUtils.insertUserLog(new UserLogs(0L, sessionId7, startTimestamp7, clickTime7, "homeScreen", "", "SmsUsageClicked", "", "", 0));
                 FragHome.getNavController((FragHome) this.target).navigate(R.id.actionHomeScreenToSeeDetails, null, null);
                 return;
             default:

@@ -16,7 +16,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.confirmAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886165))
                 builder.setPrimaryTextGravity(4)
                 builder.setSecondaryText(frag.getString(2131886166))
@@ -29,7 +29,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.doNothingAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886435))
                 builder.setSecondaryText(frag.getString(2131886436))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -41,7 +41,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.cancelAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886637))
                 builder.setSecondaryText(frag.getString(2131886638))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -53,7 +53,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.ignoringAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886412))
                 builder.setSecondaryText(frag.getString(2131886411))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -65,7 +65,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.emptyAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886322))
                 builder.setSecondaryText(frag.getString(2131886321))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -77,7 +77,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.idleAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886681))
                 builder.setSecondaryText(frag.getString(2131886679))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -89,7 +89,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.emptyClickAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886109))
                 builder.setSecondaryText(frag.getString(2131886108))
                 builder.setBackgroundColour(ContextCompat.getColor(frag.context as Activity, 2131099718))
@@ -101,7 +101,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.noOpAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886380))
                 builder.setPrimaryTextGravity(4)
                 builder.setSecondaryText(frag.getString(2131886379))
@@ -114,7 +114,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.noOpClickAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886167))
                 builder.setPrimaryTextGravity(4)
                 builder.setSecondaryText(frag.getString(2131886080))
@@ -127,7 +127,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
                 val builder = FeatureGuide.Builder(context)
-                builder.setTarget(frag.binding.selectionAnchor)
+                builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886152))
                 builder.setPrimaryTextGravity(4)
                 builder.setSecondaryText(frag.getString(2131886648))

@@ -10,7 +10,7 @@ class HyperLinkRepository(daoHyperLinks: HyperLinkDao, dataSource: RemoteDataSou
 
     init {
         // getAll is called once at construction, and its result is not kept.
-        daoHyperLinks.getAll()
+        daoHyperLinks.observeAll()
         this.dataSource = dataSource
     }
 
@@ -21,4 +21,6 @@ class HyperLinkRepository(daoHyperLinks: HyperLinkDao, dataSource: RemoteDataSou
     fun findLink(desc: String): String{
        return hyperLinkDao.getUrl(desc)
     }
+
+    suspend fun fetchLinkList() = HyperlinkLinksFetchCoroutine(this).invokeSuspend()
 }

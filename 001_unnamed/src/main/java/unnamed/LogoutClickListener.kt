@@ -49,7 +49,7 @@ class LogoutClickListener(val mode: Int, val owner: Any) : View.OnClickListener 
                 // Asks for confirmation before deleting the account
                 val bundlesDetail = BundlesDetail(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, emptyList(), null)
                 val fragLogout2 = owner as FragLogout
-                val frontBox = fragLogout2.confirmationDialogue
+                val frontBox = fragLogout2.presenter!!
                 val string = fragLogout2.getString(R.string.delete_account_confirmation)
                 val string2 = (owner as FragLogout).getString(R.string.confirm)
                 frontBox.show(bundlesDetail, string, string2, false)

@@ -72,7 +72,7 @@ class OtpClickListener
           if (hasMobileData) {
             conf.dismiss()
 
-            frag1.before()
+            FragBalSharePin.submitPin(frag1)
           } else {
             conf.show()
           }
@@ -82,7 +82,7 @@ class OtpClickListener
           Toast.makeText(frag1.activity, frag1.getString(2131886418), Toast.LENGTH_SHORT).show()
 
           val str2 = UserAvatars.getMobileNumber()
-          AppUtils.logUserLog(UserLogs(0L, str2, BaseClass.appVersion, System.currentTimeMillis(), "BsOtp", "MissingOtp", "MissingOtp", "", "", 0))
+          AppUtils.logUserLog(UserLogs(0L, str2, BaseClass.startTimestamp, System.currentTimeMillis(), "BsOtp", "MissingOtp", "MissingOtp", "", "", 0))
 
         }
       }
@@ -131,7 +131,7 @@ class OtpClickListener
           )
           // resendOtp runs on the IO dispatcher in a new scope, not one bound to the fragment.
           CoroutineScope(Dispatchers.IO).launch {
-            ui.resendOtp(requestModel)
+            resendPin(ui, requestModel)
           }
 
         } else {
@@ -139,7 +139,7 @@ class OtpClickListener
         }
         // The OtpResend log is written on every click, whether or not a connection was found.
         val str = UserAvatars.getMobileNumber()
-        AppUtils.logUserLog(UserLogs(0L, str, BaseClass.appVersion, System.currentTimeMillis(), "BsOtp", "OtpResend", "OtpResend", "", "", 0))
+        AppUtils.logUserLog(UserLogs(0L, str, BaseClass.startTimestamp, System.currentTimeMillis(), "BsOtp", "OtpResend", "OtpResend", "", "", 0))
       }
       else -> throw NullPointerException()
     }

@@ -34,7 +34,7 @@ internal class PaymentMethodsClickListener constructor(private val mode: Int, pr
                 } else {
                     // Payment type id 1 places the order without a wallet number. Every other type
                     // needs one.
-                    if (target.selectedPaymentType!!.id==1){
+                    if (target.selectedPaymentType!!.iD==1){
                         target.createOrder()
                     }else{
                         target.walletAccount = target.binding.etWalletNumber.text.toString().trim().toString()
@@ -50,11 +50,11 @@ internal class PaymentMethodsClickListener constructor(private val mode: Int, pr
             }
             3 -> {
                 target as FragOrPaymentMethods
-                target.toggleTermsConditions()
+                FragOrPaymentMethods.toggleTermsConditions(target)
             }
             4 -> {
                 target as FragOrPaymentMethods
-                target.toggleTermsConditions()
+                FragOrPaymentMethods.toggleTermsConditions(target)
             }
             5 ->{
                 target as FragOrPaymentMethods

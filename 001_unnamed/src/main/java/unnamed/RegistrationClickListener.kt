@@ -30,7 +30,7 @@ class RegistrationClickListener(private val mode: Int, private val target: Any, 
 
         // This log runs before validation, so empty or malformed input is logged too, as trimmed
         // text.
-        AppUtils.logUserLog(UserLogs(0L, mainFragment.mobileNumber, BaseClass.appVersion, System.currentTimeMillis(), "registrationScreen", "Register", "Register", "", "", 0))
+        AppUtils.logUserLog(UserLogs(0L, mainFragment.mobileNumber, BaseClass.startTimestamp, System.currentTimeMillis(), "registrationScreen", "Register", "Register", "", "", 0))
 
         // an 11 digit number starting with 0 is expected
         if (mainFragment.mobileNumber.isNotEmpty() && mainFragment.mobileNumber.length == 11 &&
@@ -69,7 +69,7 @@ class RegistrationClickListener(private val mode: Int, private val target: Any, 
             // registerNumber runs on the IO dispatcher in a new scope, after the view above is
             // made visible.
             CoroutineScope(Dispatchers.IO).launch {
-              mainFragment.registerNumber(requestModel)
+              mainFragment.registerUser(requestModel)
             }
           } else {
             dlg.show()

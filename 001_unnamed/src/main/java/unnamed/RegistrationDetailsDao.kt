@@ -30,6 +30,9 @@ interface RegistrationDetailsDao {
     @Query("DELETE FROM registration_details WHERE number = :number")
     fun deleteByNumber(number: String?)
 
+    @Query("UPDATE registration_details SET is_default = 1 WHERE number = :number")
+    fun markAsDefault(number: String?)
+
     /**
      * On a conflict the existing row is replaced. Returns the row id of the inserted row.
      */

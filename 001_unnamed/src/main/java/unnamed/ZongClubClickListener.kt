@@ -33,7 +33,7 @@ class ZongClubClickListener
         val mActivity = mFragZongClubUserView.context as Activity
         val json = AppUtils.toJson(requestModel)
         val mGroupId = mFragZongClubUserView.groupId.toString()
-        val mClubMemberDao = mFragZongClubUserView.daoZongClubMember
+        val mClubMemberDao = mFragZongClubUserView.resultHandler
 
         // The group id is sent twice: inside the JSON request and as a separate string, along with
         // the stored number.

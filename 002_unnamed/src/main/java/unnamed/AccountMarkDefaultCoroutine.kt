@@ -18,25 +18,25 @@ class AccountMarkDefaultCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         // Order matters: the old default is cleared, then this number is marked, then its row is
         // read back. A null number becomes an empty string in all three calls.
-        fragment.accountRepository.accountDao.clearDefault(registrationDetails.mobileNumber ?: "")
-        fragment.accountRepository.accountDao.markDefault(registrationDetails.mobileNumber ?: "")
-        val account = fragment.accountRepository.accountDao.getAccount(registrationDetails.mobileNumber ?: "")
+        fragment.mRepo.daoProfile.clearByNumber(registrationDetails.mobileNumber ?: "")
+        fragment.mRepo.daoProfile.markAsDefault(registrationDetails.mobileNumber ?: "")
+        val account = fragment.mRepo.daoProfile.findByNumber(registrationDetails.mobileNumber ?: "") ?: registrationDetails
         // Profile, balance and usage fetches and the account switch run on the main dispatcher.
         // Any exception there is printed and swallowed.
         withContext(MainDispatchers.Main) {
             try {
                 account.language = LanguageHelper.getCurrentLanguage()
                 UserAvatars.registrationDetails = account
-                val dataRepository = fragment.accountDataRepository
-                dataRepository.fetchProfile(UserAvatars.registrationDetails.mobileNumber ?: "")
-                dataRepository.fetchBalance(UserAvatars.registrationDetails.mobileNumber ?: "")
-                dataRepository.fetchUsage(UserAvatars.registrationDetails.mobileNumber ?: "")
-                HomeActivity.accountChanged.value = true
+                val dataRepository = fragment.tokenRepo
+                dataRepository.getFbToken(UserAvatars.registrationDetails.mobileNumber ?: "")
+                dataRepository.getOneSignalToken(UserAvatars.registrationDetails.mobileNumber ?: "")
+                dataRepository.getInAppToken(UserAvatars.registrationDetails.mobileNumber ?: "")
+                HomeActivity.sessionFlag.value = true
             } catch (e: Exception) {
                 e.printStackTrace()
             }
         }
         // Runs after the main-thread block even if it threw, so the change is always logged.
-        AppUtils.logUserEvent(UserLogs(mobileNum = UserAvatars.mobileNumber, sessionStartTime = BaseClass.startTimestamp, currentTime = System.currentTimeMillis(), currentPage = "ManageAccountsScreen", clickType = "ChangeAccount", hyperlinkName = "ChangeAccount", details = "", remarks = ""))
+        AppUtils.logUserEvent(UserLogs(mobileNumber = UserAvatars.mobileNumber, sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "ManageAccountsScreen", action = "ChangeAccount", actionName = "ChangeAccount", actionId = "", actionStatus = ""))
     }
 }

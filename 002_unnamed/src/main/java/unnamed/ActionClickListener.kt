@@ -7,7 +7,7 @@ import android.view.View
  */
 class ActionClickListener(private val viewHolder: HotOffersAdapter) :View.OnClickListener{
     override fun onClick(view: View) {
-        viewHolder.clickListener.onAction()
+        viewHolder.clickListener.onNoOffers()
     }
 
 }

@@ -32,14 +32,14 @@ suspend fun activateBundle(blockingBundle: FragBlockingBundle) {
             blockingBundle.binding.cvResources.btnUnSub.visibility = View.VISIBLE
             ConfirmationDialog(
                 message = deferredResult.data?.messageBody ?: "",
-                title = blockingBundle.getString(R.string.congratulation),
-                isSuccessDialog = true
+                titleText = blockingBundle.getString(R.string.congratulation),
+                isHappy = true
             ).show()
         } else if (blockingBundle.isAdded) {
             ConfirmationDialog(
                 message = deferredResult.data?.messageBody ?: "",
-                title = blockingBundle.getString(R.string.we_are_sorry),
-                isSuccessDialog = false
+                titleText = blockingBundle.getString(R.string.we_are_sorry),
+                isHappy = false
             ).show()
         }
     }

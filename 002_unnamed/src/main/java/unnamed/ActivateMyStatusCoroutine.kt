@@ -38,7 +38,7 @@ class ActivateMyStatusCoroutine(
                     UserLogs(
                         0L,
                         SessionManager.currentUser(),
-                        BaseClass.sessionId,
+                        BaseClass.startTimestamp,
                         System.currentTimeMillis(),
                         "MyStatus",
                         "ActivateMyStatus",
@@ -56,7 +56,7 @@ class ActivateMyStatusCoroutine(
                     UserLogs(
                         0L,
                         SessionManager.currentUser(),
-                        BaseClass.sessionId,
+                        BaseClass.startTimestamp,
                         System.currentTimeMillis(),
                         "MyStatus",
                         "ActivateMyStatus",

@@ -25,11 +25,11 @@ suspend fun activateService(remoteDataSource: RemoteDataSource, serviceName : St
             confirmationDialog.show()
             // The logged session runs from BaseClass.startTimestamp to now. apiEvent is "mbs" on
             // success and "gbs" on failure.
-            AppUtils.insertUserLog(UserLogs(msisdn = UserAvatars.msisdn(), logInTime = BaseClass.startTimestamp, logOutTime = System.currentTimeMillis(), subscriberNumber = subscriberNumber, category = "activateProm", subCategory = "activateProm", promoCode = "${detail.promId}", apiEvent = "mbs"))
+            AppUtils.insertUserLog(UserLogs(mobileNumber = UserAvatars.msisdn(), sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "activateProm", action = "activateProm", actionId = "${detail.promId}", actionStatus = "mbs", actionName = ""))
         } else {
             val confirmationDialog = ConfirmationDialog(activity.getString(R.string.activation_failed), activity.getString(R.string.we_are_sorry), false)
             confirmationDialog.show()
-            AppUtils.insertUserLog(UserLogs(msisdn = UserAvatars.msisdn(), logInTime = BaseClass.startTimestamp, logOutTime = System.currentTimeMillis(), subscriberNumber = subscriberNumber, category = "activateProm", subCategory = "activateProm", promoCode = "${detail.promId}", apiEvent = "gbs"))
+            AppUtils.insertUserLog(UserLogs(mobileNumber = UserAvatars.msisdn(), sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "activateProm", action = "activateProm", actionId = "${detail.promId}", actionStatus = "gbs", actionName = ""))
         }
         // The loader is hidden after either outcome.
         activity.findViewById<LinearLayout>(R.id.loader_loader).visibility = View.GONE

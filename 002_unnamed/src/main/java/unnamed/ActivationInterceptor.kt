@@ -26,9 +26,8 @@ object ActivationInterceptor :Interceptor{
                 if (activationResponse?.code=="9009"&&!BaseClass.isDatabaseReady) {
                     AppUtils.logException(
                         Exception("UserLoggedOut"),
-                        "UserLoggedOut",
-                        3,
-                        userPin = UserAvatars.registrationDetails.userPin
+                        jsonMessage = "UserLoggedOut",
+                        priority = 3
                     )
                     var registrationDetails = UserAvatars.registrationDetails
                     var mobileNumber = registrationDetails.userPin

@@ -15,13 +15,13 @@ class AddAccountClickListener(private val fragment: FragManageAcc) : View.OnClic
         // are both "AddAccount".
         AppUtils.saveUserLog(
             UserLogs(
-                userId = UserAvatars.getMobile(),
+                mobileNumber = UserAvatars.getMobile(),
                 sessionId = BaseClass.startTimestamp,
-                eventTime = System.currentTimeMillis(),
-                activity = "ManageAccountsScreen",
-                key = "AddAccount",
-                value = "AddAccount", prepaidType = "",
-                extension = ""
+                date = System.currentTimeMillis(),
+                screen = "ManageAccountsScreen",
+                action = "AddAccount",
+                actionName = "AddAccount", actionId = "",
+                actionStatus = ""
             )
         )
     }

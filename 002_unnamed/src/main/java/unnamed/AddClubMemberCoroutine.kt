@@ -11,6 +11,6 @@ internal suspend fun CoroutineScope.addClubMemberCoroutine(title:String, msisdn:
     val image = UserAvatars.avatar().trim().toString()
     val name = title.trim()
     val number = msisdn.trim()
-    val objModel = ZongClubMemberModel(image = image, name = name, msisdn = number)
+    val objModel = ZongClubMemberModel(mobileNumber = UserAvatars.getMobileNumber(), memberNumber = name, groupId = number)
     callback.insertAll(listOf(objModel))
 }

@@ -15,7 +15,7 @@ class AddOtherAccLinkClickListener(val fragment: FragAddOtherAcc) : View.OnClick
     override fun onClick(view: View) {
         // Each click launches its own coroutine on the IO dispatcher for the repository lookup.
         CoroutineScope(Dispatchers.IO).launch {
-            val findLink = fragment.hyperlinkRepository.findLink("privacy")
+            val findLink = fragment.hyperLinkRepository.findLink("privacy")
             withContext(MainDispatchers.Main) {
                 // A null or empty link opens nothing, and nothing is shown to the user.
                 if (!findLink.isNullOrEmpty()) {

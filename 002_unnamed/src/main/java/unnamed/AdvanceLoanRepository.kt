@@ -8,19 +8,19 @@ import com.telnerix.myzong.service.model.RequestModel
 import com.squareup.moshi.Moshi
 
 class AdvanceLoanRepository(
-        private val daoAdvanceLoan: AdvanceLoanDao,
+        val daoAdvanceLoan: AdvanceLoanDao,
         private val remoteDataSource: RemoteDataSource
 ) {
     /**
      * Each entry is stored as its JSON with its language, and a missing lang becomes "". A null
      * resultContent yields null.
      */
-    private fun AdvanceLoanDetails.toAdvanceLoans(): List<AdvanceLoan>? {
+    fun AdvanceLoanDetails.toAdvanceLoans(): List<AdvanceLoan>? {
         val builder = Moshi.Builder()
         val moshi = builder.build()
         val adapter = moshi.adapter(AdvanceLoanDetails.ResultContent::class.java)
         return resultContent?.map {
-            AdvanceLoan(json = adapter.toJson(it), lang = it?.lang ?: "")
+            AdvanceLoan(loanInfo = adapter.toJson(it), language = it?.lang ?: "")
         }
     }
 
@@ -28,8 +28,8 @@ class AdvanceLoanRepository(
      * The language is read each time dbCall runs, not fixed here.
      */
     val advanceLoan = networkBoundResource(
-            dbCall = { daoAdvanceLoan.observeLoans(LanguageHelper.currentLanguage) },
-            apiCall = { remoteDataSource.getAdvanceLoanDetails(RequestModel().toRequestString()) },
-            saveCallResult = { daoAdvanceLoan.insertLoans(it.toAdvanceLoans()) }
+            databaseQuery = { daoAdvanceLoan.observeLoans(LanguageHelper.currentLanguage) },
+            networkCall = { remoteDataSource.getAdvanceLoanDetails(RequestModel().toRequestString()) },
+            saveCallResult = { daoAdvanceLoan.insertLoans(it.toAdvanceLoans() ?: emptyList()) }
     )
 }

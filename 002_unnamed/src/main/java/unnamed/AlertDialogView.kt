@@ -43,7 +43,7 @@ class AlertDialogView(context: Context, private val model: AlertDialogueModel) {
     private val infoView by lazy { dialogView.findViewById<TextView>(R.id.info) }
     private val closeButton by lazy { dialogView.findViewById<ImageButton>(R.id.close_btn) }
     private val confirmButton by lazy { dialogView.findViewById<Button>(R.id.confirm_btn) }
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     init {
         // Reading dialogView here forces inflation before the child lookups below.

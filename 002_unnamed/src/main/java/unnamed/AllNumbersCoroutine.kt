@@ -9,14 +9,14 @@ class AllNumbersCoroutine(
         private val fragment: FragPin
 ) {
     suspend operator fun invoke() {
-        val account = fragment.profileRepository.daoProfile.getProfileCount()
+        val account = fragment.profileRepository.daoProfile.getNumbers().orEmpty()
         // View changes must run on Main; the button shows only when the profile query returns
         // entries.
         withContext(Dispatchers.Main) {
             if (account.isNotEmpty()) {
-                fragment.binding.tbDeletAllAccounts.visibility = View.VISIBLE
+                fragment.binding.pinTableRow.visibility = View.VISIBLE
             } else {
-                fragment.binding.tbDeletAllAccounts.visibility = View.GONE
+                fragment.binding.pinTableRow.visibility = View.GONE
             }
         }
     }

@@ -17,19 +17,19 @@ class AmountDenominationClickListener(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Reset the previously selected view
-            holder.adapter.selectedTextView?.let { holder.adapter.highlightSelected(it) }
+            holder.adapter.quickAmountView?.let { holder.adapter.highlightSelected(it) }
             // The previous icon must be hidden before imageView is replaced, or the old row keeps
             // its check mark.
             holder.adapter.imageView?.visibility = View.GONE // Hide previous check icon
             holder.adapter.imageView =
                 holder.itemView.findViewById(R.id.iv_selected) // Assign new imageView
-            holder.adapter.selectedTextView =
+            holder.adapter.quickAmountView =
                 holder.itemView.findViewById(R.id.tvQuickAmount) // Assign new selectedTextView
             holder.itemView.findViewById<AppCompatImageView>(R.id.iv_selected).visibility =
                 View.VISIBLE
 
             // Update the background for the selected item
-            holder.adapter.selectedTextView!!.setBackgroundResource(R.drawable.selected_amount_linear)
+            holder.adapter.quickAmountView!!.setBackgroundResource(R.drawable.selected_amount_linear)
             holder.itemView.findViewById<TextView>(R.id.tvQuickAmount).setTextColor(
                 ContextCompat.getColor(holder.itemView.context, R.color.white)
             )

@@ -1640,7 +1640,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragHistory) instance).setRemoteDataSource(remoteDataSourceProvider.get());
+        ((FragHistory) instance).remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 
@@ -3250,7 +3250,7 @@ public final class AppComponent {
 
       @Override
       public void inject(Object instance) {
-        ((FragHistory) instance).setRemoteDataSource(remoteDataSourceProvider.get());
+        ((FragHistory) instance).remoteDataSource = remoteDataSourceProvider.get();
       }
     }
 

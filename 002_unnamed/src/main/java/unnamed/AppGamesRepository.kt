@@ -12,7 +12,7 @@ import com.telnerix.myzong.service.model.RequestModel
  * before being inserted.
  */
 class AppGamesRepository(
-    private val daoAppGames: AppsGamesStore,
+    val daoAppGames: AppsGamesStore,
     private val remoteDataSource: RemoteDataSource
 ) {
 
@@ -20,6 +20,6 @@ class AppGamesRepository(
     val appsGames : LiveData<Resource<List<AppsAndGames>>> = performGetOperation(
         { daoAppGames.observeByLanguage(LanguageHelper.getCurrentLanguage()) },
         { remoteDataSource.getAppsGames(encodeRequest(RequestModel())) },
-        { content: DigitalContent -> daoAppGames.insertAll(toAppsAndGames(content)) }
+        { content: DigitalContent -> daoAppGames.saveAll(toAppsAndGames(content)) }
     )
 }

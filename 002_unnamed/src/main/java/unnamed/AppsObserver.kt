@@ -14,7 +14,7 @@ import com.telnerix.myzong.view.ui.FragApps
  * Drives FragApps from a Resource status. SUCCESS fills the adapter, ERROR shows a snackbar, and
  * LOADING shows the loader.
  */
-class AppsObserver<T>(private val fragment: FragApps) : Observer<Resource<List<AppsAndGames>>> {
+class AppsObserver(private val fragment: FragApps) : Observer<Resource<List<AppsAndGames>>> {
     override fun onChanged(allApps: Resource<List<AppsAndGames>>) {
         when (allApps.status) {
             Status.SUCCESS -> {
@@ -22,7 +22,7 @@ class AppsObserver<T>(private val fragment: FragApps) : Observer<Resource<List<A
                 val apps = allApps.data
                 // A null or empty list leaves both the adapter and lblNoBundles unchanged.
                 if (apps != null && !apps.isEmpty()) {
-                    fragment.adapter.updateData(apps)
+                    fragment.adapter.apply { listAppAndGames = apps }.notifyDataSetChanged()
                     // apps is non-empty here, so this hides lblNoBundles.
                     if (!apps.isEmpty()) {
                         fragment.requireView().findViewById<TextView>(R.id.lblNoBundles).visibility =

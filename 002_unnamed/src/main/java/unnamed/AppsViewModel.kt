@@ -8,8 +8,8 @@ import com.telnerix.myzong.service.database.models.AppsAndGames
 import kotlinx.coroutines.Dispatchers
 
 class AppsViewModel(
-    private val repo: AppGamesRepository,
-    private val dataSource: RemoteDataSource
+    val repo: AppGamesRepository,
+    val dataSource: RemoteDataSource
 ) : ViewModel() {
     private val apps: LiveData<Resource<List<AppsAndGames>>> = repo.appsGames
     val appsResult: MediatorLiveData<Resource<List<AppsAndGames>>> = MediatorLiveData()
@@ -18,7 +18,7 @@ class AppsViewModel(
         // Each emission from repo.appsGames starts a new FragAppsGetAppsCoroutine on
         // Dispatchers.IO; the emitted value is not read here.
         appsResult.addSource(apps) {
-            launch(createScope(Dispatchers.IO), FragAppsGetAppsCoroutine(this))
+            CoroutineUtils.launch(createScope(Dispatchers.IO), FragAppsGetAppsCoroutine(this))
         }
     }
 }

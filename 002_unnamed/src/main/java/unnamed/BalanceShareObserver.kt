@@ -18,7 +18,7 @@ import java.util.ArrayList
  * Parses a JSON string into BalanceShareDetails.ResultContent and fills the share-balance screen
  * from it.
  */
-class BalanceShareObserver<T>(val fragShareBalance: FragShareBalance) : Observer<String?> {
+class BalanceShareObserver(val fragShareBalance: FragShareBalance) : Observer<String?> {
     override fun onChanged(result: String?) {
         // A null emission changes nothing, and the loading overlay stays as it is.
         if (result != null) {
@@ -49,7 +49,7 @@ class BalanceShareObserver<T>(val fragShareBalance: FragShareBalance) : Observer
                             // Duplicates therefore share an id; for example, entries [a, b, a] get
                             // ids 1, 2, 1.
                             val faqId =
-                                resultContent.faqs.indexOf(
+                                faqs.indexOf(
                                     faq
                                 ) + 1
                             faqList.add(
@@ -79,7 +79,7 @@ class BalanceShareObserver<T>(val fragShareBalance: FragShareBalance) : Observer
                             // Ids follow the same first-match rule as the FAQs, so repeated terms
                             // share the id of their first occurrence.
                             val termId =
-                                resultContent.terms.indexOf(
+                                terms.indexOf(
                                     term
                                 ) + 1
                             termsList.add(
@@ -101,7 +101,7 @@ class BalanceShareObserver<T>(val fragShareBalance: FragShareBalance) : Observer
                 var actualResponse = faqsFilled
 
                 // Missing FAQs submit an empty list, which clears any earlier entries.
-                faqAdapter.submitList(actualResponse ?: emptyList<Faqs>())
+                faqAdapter.setFaqs(actualResponse ?: emptyList<Faqs>())
                 // The terms view is hidden only when terms are absent. An empty list still builds
                 // and shows text.
                 if (termsFilled == null) {

@@ -11,7 +11,7 @@ internal class BannerLoadRunnable(
         // A null promBanner becomes an empty string, so loadImage never receives null.
         AppUtils.loadImage(
             detail.promBanner.orEmpty(),
-            FragBlockingBundle.getBinding(bundleFragment).ivBanner
+            bundleFragment.binding.ivBanner
         )
     }
 }

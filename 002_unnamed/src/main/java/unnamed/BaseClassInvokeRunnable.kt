@@ -7,6 +7,6 @@ import com.telnerix.myzong.base.BaseClass
  */
 class BaseClassInvokeRunnable(private val message: String?) : Runnable {
     override fun run() {
-        BaseClass.handlePushNotification(message)
+        BaseClass.handlePushNotification(message.orEmpty())
     }
 }

@@ -21,7 +21,7 @@ class BillHistoryAdapter : RecyclerView.Adapter<BillHistoryAdapter.BillHistoryVi
     /**
      * currentList is the list that getItemCount and onBindViewHolder read.
      */
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

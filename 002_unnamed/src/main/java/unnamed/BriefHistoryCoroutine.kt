@@ -16,7 +16,7 @@ class BriefHistoryCoroutine(private val history: FragHistory, private val model:
      * fragment is still added.
      */
     suspend fun run() {
-        val data = history.remoteDataSource.getHistory(model.toRequestString())
+        val data = history.remoteDataSource!!.getHistory(model.toRequestString())
         CoroutineHelper.runWithContext(Dispatchers.Main) {
             if (history.isAdded) {
                 val postResponse = data.data
@@ -33,7 +33,7 @@ class BriefHistoryCoroutine(private val history: FragHistory, private val model:
 
                     }
                     history.adapter.apply {
-                        briefHistoryList = briefHistoryItems
+                        listBriefHistory = briefHistoryItems
                         notifyDataSetChanged()
                     }
                     (history.findCachedViewById(R.id.recyclerHist) as RecyclerView).visibility = View.VISIBLE

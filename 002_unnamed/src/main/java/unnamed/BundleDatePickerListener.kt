@@ -29,8 +29,8 @@ class BundleDatePickerListener(
         var month = month
         // Builds the year followed by a two-digit month and day. For example, picker month 2 and
         // day 5 append "0305".
-        val sb = newStringBuilder(
-            newStringBuilder(year.toString())
+        val sb = StringBuilder(
+            StringBuilder(year.toString())
                 .append(if ((++month).toString().length < 2) "0$month" else month.toString())
                 .toString()
         )
@@ -69,7 +69,7 @@ class BundleDatePickerListener(
             findViewById<LinearLayout?>(2131362566)?.visibility = View.VISIBLE
         }
         // The request runs on IO while the loader is visible.
-        CoroutineScope(Dispatchers.IO).launch(block = BriefHistoryCoroutine(fragment, requestModel))
+        CoroutineScope(Dispatchers.IO).launch { BriefHistoryCoroutine(fragment, requestModel).run() }
 
         // Uses selectedYear from construction rather than the picker's year, and the day without
         // padding.

@@ -39,7 +39,7 @@ suspend fun bundleDetailsCoroutine(
                 promPrice = promDetailsList[0].promPrice ?: "",
                 recId = promDetailsList[0].recId,
                 subsType = promDetailsList[0].subsType,
-                active = promDetailsList[0].isActive,
+                isActive = promDetailsList[0].isActive,
                 promType = promDetailsList[0].promType,
                 promValidity = promDetailsList[0].promValidity,
                 resources = promDetailsList[0].resources

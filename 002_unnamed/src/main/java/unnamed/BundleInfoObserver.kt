@@ -11,7 +11,7 @@ import com.telnerix.myzong.view.ui.FragZongClubUsage
  * Renders the first bundle from a promotions list into the fragment's bundle info layout. A null
  * or empty list leaves the layout as it was.
  */
-class BundleInfoObserver<T>(val fragment: FragZongClubUsage): Observer<List<PromotionDetails>?> {
+class BundleInfoObserver(val fragment: FragZongClubUsage): Observer<List<PromotionDetails>?> {
     override fun onChanged(promotionDetails: List<PromotionDetails>?) {
         promotionDetails?.let {resultList ->
             val map: MutableMap<String, MutableList<PromotionDetails>> = LinkedHashMap()
@@ -22,7 +22,7 @@ class BundleInfoObserver<T>(val fragment: FragZongClubUsage): Observer<List<Prom
                 if (list == null) {
                     // The returned list must be the one stored under the key, or the add below
                     // never reaches the map.
-                    list = AppUtils2.putNewList(map, contact.promId.toString())
+                    list = AppUtils2.putNewList(map as LinkedHashMap<*, *>, contact.promId.toString()) as MutableList<PromotionDetails>
                 }
                 list.add(contact)
             }

@@ -33,9 +33,9 @@ class BundleListObserver(private val fragment: FragIdd) : Observer<List<Promotio
                 // grouping bundles and updating UI
                 val groupedList = groupBundles(groupedPackagesMap)
                 // bundlesList is fully replaced, so it holds the same groups the adapter receives.
-                fragment.bundlesList.clear()
-                fragment.bundlesList.addAll(groupedList)
-                fragment.bundlesAdapter.submitList(groupedList)
+                fragment.supplementaryBundlesList.clear()
+                fragment.supplementaryBundlesList.addAll(groupedList)
+                fragment.supplementaryBundlesAdapter.setBundles(groupedList)
                 fragment.updateNoBundlesLabel(groupedList)
             }
         }

@@ -49,7 +49,7 @@ class BundleRepository(val daoBundles: PromotionDao, val remoteDataSource: Remot
         if(data.result == true){
             data.resultContent.forEach {
                 it.faqs?.forEach {fa ->
-                    faqs.add(Faqs(promUId = fa?.promUId,
+                    faqs.add(Faqs(promUid = fa?.promUId,
                         question = fa?.question,
                         answer = fa?.answer,
                         recId = fa?.recId,
@@ -77,8 +77,8 @@ class BundleRepository(val daoBundles: PromotionDao, val remoteDataSource: Remot
         if(data.result == true){
             data.resultContent.forEach {
                 it.resourceses.forEach { re ->
-                    resources.add(Resources(name = re.name, resType = re.resType, resource = re.resource,
-                        recId = re.recId, promId = re.promId, promUId = re.promUId))
+                    resources.add(Resources(name = re.name ?: "", resType = re.resType ?: "", resource = re.resource ?: "",
+                        recId = re.recId, promId = re.promId, promUid = re.promUId))
                 }
             }
         }
@@ -91,7 +91,7 @@ class BundleRepository(val daoBundles: PromotionDao, val remoteDataSource: Remot
             data.resultContent.forEach {
                 it.termsAndConditions?.forEach {term ->
                     terms.add(TermsAndConditions(recId = term?.recId, promId = term?.promId,
-                        promUId = term?.promUId, terms = term?.termsAndConditions, language = term?.language))
+                        promUid = term?.promUId, termsAndConditions = term?.termsAndConditions, language = term?.language))
                 }
             }
         }
@@ -152,15 +152,15 @@ class BundleRepository(val daoBundles: PromotionDao, val remoteDataSource: Remot
         }
     }
 
-    fun filterBundles(filter:Map<String,String>):ArrayList<BundlesDetail>{
+    fun filterBundles(filter:Map<String,String?>):ArrayList<BundlesDetail>{
         var tempFilter = ""
         var popFilter = ""
         filter.keys.forEach { key ->
             var filterValue = if(filter[key] != null) filter[key]!! else ""
             if(filterValue.isNotEmpty()){
                 val filterKey = filterValue.replace(Regex("[^A-Za-z0-9]"), "")
-                logToFirebase(UserLogs(screen = "BundlesScreen", section = "BundlesFilter",
-                    message = "Filter_" + filterKey, source_id = "", userCLI = ""))
+                logToFirebase(UserLogs(screen = "BundlesScreen", action = "BundlesFilter",
+                    actionName = "Filter_" + filterKey, actionId = "", actionStatus = ""))
                 if(filterValue.contains("popularity_flag") || filterValue.contains("new_flag")){
                     popFilter = filterValue
                 }else{

@@ -10,7 +10,7 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-
+import androidx.appcompat.content.res.AppCompatResources.getDrawable
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
@@ -361,8 +361,7 @@ class BundlesAdapter(val clickListener: ClickListener) :
     }
 
     /**
-     * Toggles the favourite state in the local database for this bundle, keyed by promId and
-     * packType.
+     * Toggles the favourite state in the local database for this bundle, keyed by promId.
      */
     inner class FavouriteClickListener(
         bundleViewHolder: BundleViewHolder,
@@ -374,29 +373,26 @@ class BundlesAdapter(val clickListener: ClickListener) :
             if (bundleDetail.isFavourite != null) {
                 // Clears isFavourite and refreshes the row only when the delete reports at least
                 // one affected row.
-                val packRef: Int = bundleDao.deleteFavouriteUsingPackRefAndPackType(
-                    bundleDetail.promId,
-                    bundleDetail.packType
+                val packRef: Int = bundleDao.deleteFavourite(
+                    bundleDetail.promId.toString()
                 )
                 if (packRef > 0) {
                     bundleDetail.isFavourite = null
                     notifyItemChanged(position)
                 }
             } else {
-                // Adds a row only when packType is non-empty or promId is positive, and only if no
-                // row with that promId and packType already exists. This keeps duplicates out.
-                if (bundleDetail.packType.isNotEmpty() || bundleDetail.promId > 0) {
+                // Adds a row only when promId is set and no row with that promId exists yet. This
+                // keeps duplicates out.
+                if (!bundleDetail.promId.isNullOrEmpty()) {
                     val favourites =
-                        bundleDao.getFavouritesUsingPackRefAndPackType(
-                            bundleDetail.promId,
-                            bundleDetail.packType
+                        bundleDao.countFavourites(
+                            bundleDetail.promId.toString()
                         )
-                    if (favourites == null) {
+                    if (favourites == 0) {
                         bundleDao.insertFavourite(
                             Favourites(
-                                bundleDetail.promId,
-                                bundleDetail.promName,
-                                bundleDetail.packType
+                                promId = bundleDetail.promId.toString(),
+                                promName = bundleDetail.promName ?: ""
                             )
                         )
                     }

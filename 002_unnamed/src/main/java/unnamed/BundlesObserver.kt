@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class BundlesObserver<T>(
+class BundlesObserver(
     val fragment: com.telnerix.myzong.view.ui.FragBundlesMain
 ) : Observer<List<PromotionDetails>> {
 
@@ -17,7 +17,7 @@ class BundlesObserver<T>(
         // Dispatchers.IO in its own scope.
         if (list.isNotEmpty()) {
             val coroutineScope = CoroutineScope(Dispatchers.IO)
-            coroutineScope.launch(block = FetchBundleTypesCoroutine(this, list))
+            coroutineScope.launch { SetupViewPagerCoroutine(this@BundlesObserver, list)(this) }
         }
     }
 }

@@ -9,7 +9,7 @@ import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
 import timber.log.Timber as DebugLog
 
-internal class BundlesObserver3<T>(
+internal class BundlesObserver3(
     private val fragIndividualPackage: FragIR
 ) : Observer<List<PromotionDetails>?> {
     override fun onChanged(list: List<PromotionDetails>?) {
@@ -25,9 +25,9 @@ internal class BundlesObserver3<T>(
                 DebugLog.d("MapSize = %s", map.size)
                 val bundles: ArrayList<BundlesDetail> = AppUtils.toBundlesDetails(map)
                 // bundlesList is replaced rather than appended, so it matches the adapter items.
-                fragIndividualPackage.bundlesList.clear()
-                fragIndividualPackage.bundlesList.addAll(bundles)
-                fragIndividualPackage.bundlesAdapter.setItems(bundles)
+                fragIndividualPackage.bundles.clear()
+                fragIndividualPackage.bundles.addAll(bundles)
+                fragIndividualPackage.irBundlesAdapter.setItems(bundles)
                 // The empty label is only shown when tab position 2 is selected; otherwise its
                 // visibility is left unchanged.
                 if (bundles.isNotEmpty()) {

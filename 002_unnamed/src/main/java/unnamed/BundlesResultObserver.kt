@@ -5,7 +5,7 @@ import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragBundles
 import timber.log.Timber as Logger
 
-class BundlesResultObserver <T>(private val fragment: FragBundles): Observer<ArrayList<BundlesDetail>> {
+class BundlesResultObserver(private val fragment: FragBundles): Observer<ArrayList<BundlesDetail>> {
 
     /**
      * A null result throws at the first !!, before the adapter or the empty view is touched.

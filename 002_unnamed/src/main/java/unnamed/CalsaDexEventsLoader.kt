@@ -11,7 +11,7 @@ class CalsaDexEventsLoader(
 ) {
     suspend fun load() {
         val hyperlink =
-            fragment.hyperlinkRepository.findLink("calsadex")
+            fragment.hyperlinkRepository?.findLink("calsadex")
 
         withContext(
             Dispatchers.IO

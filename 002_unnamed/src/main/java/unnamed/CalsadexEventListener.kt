@@ -6,7 +6,7 @@ import com.telnerix.myzong.calsadex.FragCalsaDex
 
 class CalsadexEventListener(private val fragment:FragCalsaDex): CalsadexWebView.ViewBackListener {
     override fun onBack() {
-        fragment.navController.popBackStack()
+        fragment.navController?.popBackStack()
     }
 
     /**

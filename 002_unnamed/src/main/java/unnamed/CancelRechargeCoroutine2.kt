@@ -7,7 +7,7 @@ suspend fun FlowCollector<Resource2<Resource<CancelRechargeResponse>>>.  cancelR
                 // Collectors see LOADING first, then either the mapped result or an ERROR.
                 emit(Resource2(Status2.LOADING, null, null))
                 try {
-                    val result = repository.rechargeRepository.remoteDataSource.cancelRechargeOrder(
+                    val result = repository.orRepository.remoteDataSource.cancelRechargeOrder(
                         orderId = orderId
                     )
                     emit(Resource2.success(result))

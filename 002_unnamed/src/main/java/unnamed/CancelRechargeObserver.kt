@@ -23,7 +23,7 @@ class CancelRechargeObserver(private val fragment: FragOrCreditDebit) :
             }
             Status.SUCCESS -> {
                 // A missing response, result or message gives an empty dialog body, never null.
-                val responseBody = value.data?.data?.resultContent?.get_message() ?: ""
+                val responseBody = value.data?.data?.resultContent?._message ?: ""
                 // Only the message and the OK button text are set here. The other positional
                 // fields stay null.
                 var model = AlertDialogueModel(
@@ -39,7 +39,7 @@ class CancelRechargeObserver(private val fragment: FragOrCreditDebit) :
                     null,
                     fragment.resources.getString(R.string.ok),
                     null,
-                    userAvatar = UserAvatars.getAvatar()
+                    avatar = UserAvatars.getAvatar()
                 )
                 // Each value is null when rechargeData is null, while its label is still set.
                 model.orderIdLabel = fragment.resources.getString(R.string.form_hint_order_id)

@@ -31,7 +31,7 @@ class CancelRechargeObserver2( val fragment: FragOrPaymentMethods):Observer<Reso
                 val title=fragment.getString(R.string.ok)
                 // Only an explicit true shows the success avatar. A null result counts as failure.
                 val error=if(progress.data?.data?.resultContent?.sucess == true) UserAvatars.getSuccessAvatar() else UserAvatars.getFailureAvatar()
-                val postAlert = AlertDialogueModel("", description, false, closeButtonText = title,error= error)
+                val postAlert = AlertDialogueModel("", description, false, buttonText = title, avatar = error)
                 postAlert.orderIdLabel = fragment.getString(R.string.orderID)
                 postAlert.orderId = fragment.orderId
                 postAlert.rechargeAmountLabel = fragment.getString(R.string.rechargeAmount)

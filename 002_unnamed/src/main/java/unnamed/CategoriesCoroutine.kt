@@ -91,7 +91,7 @@ suspend fun fetchCategoriesCoroutine(fragment: FragLatest) {
                         // The filter is the button's shown text. For "All" this is the localized
                         // cat_all string, not a fixed key.
                         fragment.selectedFilter = categoryButton.text.toString()
-                        fragment.fetchLatest(fragment.selectedFilter)
+                        FragLatest.fetchLatest(fragment, fragment.selectedFilter)
                         // Example: a button at left 500 scrolls the row to 300, leaving 200 px of
                         // earlier categories in view.
                         fragment.binding.categoriesScroll.smoothScrollTo((categoryButton.left - 200), 0)

@@ -12,7 +12,7 @@ class CheckVersionCoroutine(private val activity: HomeActivity){
         // Runs on the caller's dispatcher; only the popups move to the main thread.
         val checkVersionServiceCall = activity.remoteDataSource.checkVersion(AppUtils.toJsonString(RequestModel()))
 
-        withContext(Dispatchers.Main) {
+        withContext<Unit>(Dispatchers.Main) {
             (checkVersionServiceCall.data as ActivationResponse?)?.let {
                 // Codes 2 and 5 pass false and 3 passes true; any other code or null data shows
                 // nothing.

@@ -56,7 +56,7 @@ class ClaimRewardCoroutine(
                     promoCode,
                     "mbs"
                 )
-                logs.saveLog()
+                AppUtils.saveLog(logs)
 
             } else {
                 val errorMessage = successResponse?.messageBody
@@ -76,7 +76,7 @@ class ClaimRewardCoroutine(
                     promoCode,
                     "gbs"
                 )
-                logs.saveLog()
+                AppUtils.saveLog(logs)
 
             }
 

@@ -43,17 +43,17 @@ public final class ClubCreateClickListener implements View.OnClickListener {
             case 0:
                 // A null isUserView is not read as false; it reaches Intrinsics.throwNpe() and then
                 // throws.
-                Boolean bool = ((FragZongClubCreate) this.target).isUserView;
+                Boolean bool = ((FragZongClubCreate) this.target).isUserView();
                 if (bool == null) {
                     Intrinsics.throwNpe();
                     throw null;
                 } else if (bool.booleanValue()) {
                     // The flag only decides which of the two destination IDs is passed to
                     // popBackStack.
-                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).popBackStack(2131362368, false);
+                    ((FragZongClubCreate) this.target).getNavController().popBackStack(2131362368, false);
                     return;
                 } else {
-                    FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).popBackStack(2131362365, false);
+                    ((FragZongClubCreate) this.target).getNavController().popBackStack(2131362365, false);
                     return;
                 }
             case 1:
@@ -61,10 +61,10 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                 num = 1;
                 // searchType set to 1 is the only argument passed with this navigation.
                 pairArr[0] = new Pair<>("searchType", num);
-                FragZongClubCreate.requireNavController((FragZongClubCreate) this.target).navigate(2131362368, BundleKt.bundleOf(pairArr), null);
+                ((FragZongClubCreate) this.target).getNavController().navigate(2131362368, BundleKt.bundleOf(pairArr), null);
                 return;
             case 2:
-                EditText editText = (EditText) ((FragZongClubCreate) this.target).findCachedView(2131362267);
+                EditText editText = (EditText) ((FragZongClubCreate) this.target).requireView().findViewById(2131362267);
                 Intrinsics.checkNotNullExpressionValue(editText, "etGroupName");
                 String obj = editText.getText().toString();
                 // Only an empty name is rejected, so a name of spaces still sends a request.
@@ -73,7 +73,7 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                     Objects.requireNonNull(fragZongClubCreate);
                     // The group name is the only value set in the request; every other field is
                     // null.
-                    String json = AppUtils.toJson(new RequestModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new RequestModel.Extra(null, null, null, null, obj, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 2097135, null), null, 6291455, null));
+                    String json = AppUtils.toJson(new RequestModel(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, new RequestModel.Extra(null, null, null, null, obj, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null), null, 6291455, null));
                     Activity activity = fragZongClubCreate.getActivity();
                     // The view is shown only when both the activity and that view exist; the
                     // request starts either way.
@@ -89,17 +89,17 @@ public final class ClubCreateClickListener implements View.OnClickListener {
                 return;
             case 3:
                 FragZongClubCreate fragZongClubCreate2 = (FragZongClubCreate) this.target;
-                BundlesDetail bundlesDetail = fragZongClubCreate2.selectedBundle;
+                BundlesDetail bundlesDetail = fragZongClubCreate2.getSelectedBundle();
                 // Without a selected bundle the click does nothing.
                 if (bundlesDetail != null) {
                     // The bundle goes as JSON under promDetails, next to groupId, in the
                     // navigation arguments.
                     String json2 = new Moshi.Builder().build().adapter(BundlesDetail.class).toJson(bundlesDetail);
-                    String str = fragZongClubCreate2.groupId;
+                    String str = fragZongClubCreate2.getGroupId();
                     // A null groupId shows a dialog instead of navigating, and shows nothing when
                     // there is no current activity.
                     if (str != null) {
-                        NavController navController = fragZongClubCreate2.navController;
+                        NavController navController = fragZongClubCreate2.getNavController();
                         // An unset navController ends in
                         // Intrinsics.throwUninitializedPropertyAccessException and a thrown exception
                         // rather than a skipped navigation.

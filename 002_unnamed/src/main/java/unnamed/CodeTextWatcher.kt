@@ -12,15 +12,15 @@ class CodeTextWatcher(
 
     // Sends the request once each of the six code fields holds one character
     override fun afterTextChanged(p0: Editable?) {
-        if(acc.binding.otpLayout.etDigit1.length() == 1
-            && acc.binding.otpLayout.etDigit2.length() == 1
-            && acc.binding.otpLayout.etDigit3.length() == 1
-            && acc.binding.otpLayout.etDigit4.length() == 1
-            && acc.binding.otpLayout.etDigit5.length() == 1
-            && acc.binding.otpLayout.etDigit6.length() == 1) {
+        if(acc.binding.fragPin.etP1.length() == 1
+            && acc.binding.fragPin.etP2.length() == 1
+            && acc.binding.fragPin.etP3.length() == 1
+            && acc.binding.fragPin.etP4.length() == 1
+            && acc.binding.fragPin.etP5.length() == 1
+            && acc.binding.fragPin.etP6.length() == 1) {
             // This runs after every edit that leaves all six fields filled, so changing a digit
             // afterwards sends the request again.
-            acc.addOtherAccountRequestApi()
+            acc.loginWithPin()
         }
     }
 

@@ -212,14 +212,14 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
             // Records whether the dialog was opened to activate or deactivate, with the bundle's
             // promId as data.
             val log = UserLogs(
-                actIp = "",
-                userUid = UserAvatars.userId(),
+                actionStatus = "",
+                mobileNumber = UserAvatars.userId(),
                 sessionId = BaseClass.startTimestamp,
-                dateCreated = System.currentTimeMillis(),
-                actName = context,
-                actCategory = action,
-                actCode = screen,
-                actData = bundle.promId.toString()
+                date = System.currentTimeMillis(),
+                screen = context,
+                action = action,
+                actionName = screen,
+                actionId = bundle.promId.toString()
             )
             AppUtils.saveUserLog(log)
         }
@@ -295,14 +295,14 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
             val context = "ConfirmationDialog"
             val screenClicked = "ConfirmationCancel"
             val log = UserLogs(
-                actIp = "",
-                userUid = UserAvatars.userId(),
+                actionStatus = "",
+                mobileNumber = UserAvatars.userId(),
                 sessionId = BaseClass.startTimestamp,
-                dateCreated = System.currentTimeMillis(),
-                actName = context,
-                actCategory = screenClicked,
-                actCode = "ConfirmationDialogue",
-                actData = ""
+                date = System.currentTimeMillis(),
+                screen = context,
+                action = screenClicked,
+                actionName = "ConfirmationDialogue",
+                actionId = ""
             )
             AppUtils.saveUserLog(log)
         }

@@ -63,14 +63,14 @@ public class ContentLayoutBinding
         switch (localFieldId)
         {
             case 0:
-                return onChangeThisViewModelResultFirstText((ObservedData) object, fieldId);
+                return onChangeThisViewModelResultFirstText((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
-                return onChangeThisViewModelResultSecondText((ObservedData) object, fieldId);
+                return onChangeThisViewModelResultSecondText((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeThisViewModelResultFirstText(ObservedData ThisViewModelResultFirstText, int fieldId)
+    private boolean onChangeThisViewModelResultFirstText(androidx.lifecycle.LiveData ThisViewModelResultFirstText, int fieldId)
     {
         // Only field id 0 marks the first text dirty. Other ids report no change.
         if (fieldId == 0)
@@ -84,7 +84,7 @@ public class ContentLayoutBinding
         return false;
     }
 
-    private boolean onChangeThisViewModelResultSecondText(ObservedData ThisViewModelResultSecondText, int fieldId)
+    private boolean onChangeThisViewModelResultSecondText(androidx.lifecycle.LiveData ThisViewModelResultSecondText, int fieldId)
     {
         if (fieldId == 0)
         {

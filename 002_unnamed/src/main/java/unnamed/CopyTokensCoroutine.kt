@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * the main thread, three lines per token.
  */
 suspend fun FragHome.copyTokens() {
-    val tokens = tokenRepository.dao.getAllTokens()
+    val tokens = tokenRepository.daoToken.getAllTokens()
     withContext(Dispatchers.Main) {
         // With no tokens, an empty string is copied.
         var s = ""

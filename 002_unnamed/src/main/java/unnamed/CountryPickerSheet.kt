@@ -26,7 +26,7 @@ import com.telnerix.myzong.service.database.models.PromsByCountry
  */
 class CountryPickerSheet(
     private val countries: List<PromsByCountry>,
-    private val filterSelection: CountrySelectionListener
+    val filterSelection: CountrySelectionListener
 ) : BottomSheetDialogFragment(),
     CountryPromAdapter.PromClickListener {
 
@@ -143,7 +143,7 @@ class CountryPickerSheet(
      *
      * @param query The search term entered by the user.
      */
-    private fun filterCountries(query: String?) {
+    fun filterCountries(query: String?) {
         // A one-character query changes nothing and the previous list stays. "Pa" filters, and ""
         // restores the full list. The match is a case-insensitive substring test, and a null
         // country name never matches.
@@ -174,7 +174,7 @@ class CountryPickerSheet(
      * Any failure is printed and swallowed, including the cast failing when currentActivity()
      * returns null.
      */
-    private fun showKeyboard() {
+    fun showKeyboard() {
         try {
             val method =
                 currentActivity()?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

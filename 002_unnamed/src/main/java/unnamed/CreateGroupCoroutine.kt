@@ -22,7 +22,7 @@ suspend fun createGroupCoroutine(fragment: FragZongClubCreate, group: String) {
             fragment.requireView().findViewById<EditText>(R.id.etGroupName).isFocusable = false
             // reload the groups now that the new one exists
             val viewModel = fragment.viewModel
-            viewModel.repository.fetchGroups(viewModel.groupsData, viewModel.groupsStatus, viewModel.clubId.value, true)
+            viewModel.groupsRepository.getGroupsFromServer(viewModel.dataSource, viewModel.daoMyGroups, viewModel.searchTypeData.value, true)
             // Both outcomes log the same fields. Only the last value differs: "mbs" on success,
             // "gbs" on failure.
             AppUtils.saveUserLog(UserLogs(

@@ -26,12 +26,12 @@ class CustomAlertDialog(
     private var titleText: String,
     @DrawableRes private var iconRes: Int,
     private val clickListener: ActionCallback,
-    private val clickListener1: EventCallback,
+    val clickListener1: EventCallback,
     private val cancelable: Boolean = true,
     @StringRes private var buttonTextRes: Int = R.string.Okay,
 ) {
     private lateinit var messageView: TextView
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     fun show() {
         val mDialog = Dialog(activity)

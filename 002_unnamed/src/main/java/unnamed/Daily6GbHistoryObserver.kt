@@ -30,10 +30,10 @@ class Daily6GbHistoryObserver(private val fragment: FragFree6GbHistory) : Observ
             // Clears views from any earlier emission before the list is shown again.
             fragment.binding.container.removeAllViews()
             // Clear the adapter's items before setting the new list
-            fragment.adapter.items = emptyList()
+            fragment.adapter.listDataValues = emptyList()
             // The same list instance, now with the placeholder at index 0, becomes the adapter's
             // items.
-            fragment.adapter.items = daily6GbHistories
+            fragment.adapter.listDataValues = daily6GbHistories
             // Full refresh with no per-item diff.
             fragment.adapter.notifyDataSetChanged()
             // After the placeholder is added the list has at least one item, so this branch always

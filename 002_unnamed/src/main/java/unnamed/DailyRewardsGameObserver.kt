@@ -7,7 +7,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.model.PlayGame
 import com.telnerix.myzong.view.ui.FragDailyRewards
 
-class DailyRewardsGameObserver<T>(
+class DailyRewardsGameObserver(
     private val fragDailyRewards: FragDailyRewards
 ) : Observer<PlayGame> {
     override fun onChanged(playGame: PlayGame?) {
@@ -22,7 +22,7 @@ class DailyRewardsGameObserver<T>(
                 if (list != null) {
                     list = list.shuffled()
                     val bundle =
-                        PlayGame.ResultContent.Bundle(0, null, "Play", 0, null, null, 0.0f)
+                        PlayGame.ResultContent.Bundle(0, "", "Play", 0, "", "", 0.0f)
                     // Up to eight shuffled bundles, with the Play entry inserted at index 4; for
                     // example, ten bundles give nine items.
                     val first8 = list.take(8)

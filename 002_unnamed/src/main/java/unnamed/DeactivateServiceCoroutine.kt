@@ -33,14 +33,14 @@ import kotlinx.coroutines.withContext
                 // "gbs" on failure.
                 AppUtils.saveUserLog(
                     UserLogs(
-                        msisdn = UserAvatars.currentUser(),
-                        sessionStart = BaseClass.startTimestamp,
-                        logTime = System.currentTimeMillis(),
-                        screenName = myNumber,
-                        category = "deactivateProm",
+                        mobileNumber = UserAvatars.currentUser(),
+                        sessionId = BaseClass.startTimestamp,
+                        date = System.currentTimeMillis(),
+                        screen = myNumber,
+                        actionName = "deactivateProm",
                         action = "deactivateProm",
-                        label = AppUtils.formatServiceCode(serviceCode),
-                        source = "mbs"
+                        actionId = AppUtils.formatServiceCode(serviceCode),
+                        actionStatus = "mbs"
                     )
                 )
             } else {
@@ -52,14 +52,14 @@ import kotlinx.coroutines.withContext
                     .show()
                 AppUtils.saveUserLog(
                     UserLogs(
-                        msisdn = UserAvatars.currentUser(),
-                        sessionStart = BaseClass.startTimestamp,
-                        logTime = System.currentTimeMillis(),
-                        screenName = myNumber,
-                        category = "deactivateProm",
+                        mobileNumber = UserAvatars.currentUser(),
+                        sessionId = BaseClass.startTimestamp,
+                        date = System.currentTimeMillis(),
+                        screen = myNumber,
+                        actionName = "deactivateProm",
                         action = "deactivateProm",
-                        label = AppUtils.formatServiceCode(serviceCode),
-                        source = "gbs"
+                        actionId = AppUtils.formatServiceCode(serviceCode),
+                        actionStatus = "gbs"
                     )
                 )
             }

@@ -10,7 +10,7 @@ class DeleteAccountClickListener(val fragment: FragPin) : View.OnClickListener {
         // Reuses the bundle confirmation dialog with an empty detail list to ask about account
         // deletion.
         val offerDetails = BundlesDetail(
-            bundleDetails = emptyList()
+            resources = emptyList()
         )
         fragment.confirmationDialogue.show(
             offerDetails,

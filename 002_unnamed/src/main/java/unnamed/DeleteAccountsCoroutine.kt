@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 suspend fun FragLogout.deleteAllAccounts() {
 
-    profileRepository.profileCount
+    helper?.deleteAll()
 
     // The toast and finishing activities need the main thread.
     withContext(Dispatchers.Main) {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers as MainDispatchers
 
 suspend fun CoroutineScope.deleteAllAccounts(acc: FragAddOtherAcc) {
-    acc.accountViewModel.deleteAllAccounts()
+    acc.profileRepository.deleteAll()
     // Deletion finishes first, then the avatar cache, toast and task shutdown run on main.
     runWithContext(MainDispatchers.Main) {
         UserAvatars.clear()

@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 /**
  * Deletes the group on the server, then shows the outcome, clears local rows only on success, and
@@ -20,7 +21,9 @@ internal class DeleteGroupsCoroutine(
     private val groupId: String,
     private val myGroupsDao: MyGroupsDao,
     private val clubMemberDao: ClubMemberDao,
-    private val onDone: () -> Unit) {
+    private val onDone: () -> Unit, continuation: Continuation<*>? = null) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = deleteGroup()
 
     suspend fun deleteGroup(){
         val data = AppUtils.toJson(RequestModel(
@@ -55,7 +58,7 @@ internal class DeleteGroupsCoroutine(
 
                 onDone.invoke()
                 AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId(),
-                    performanceTime = BaseClass.startTimestamp, currentTimestamp = System.currentTimeMillis(), stageName = "FragGroups", taskName = "", eventName = "zongClubGroupDelete", timeTaken = "", remarks = "gbs"))
+                    date = System.currentTimeMillis(), screen = "FragGroups", action = "", actionName = "zongClubGroupDelete", actionId = "", actionStatus = "gbs"))
             }
             else {
                 activity ?.run {
@@ -66,7 +69,7 @@ internal class DeleteGroupsCoroutine(
                     ).show()
                 }
                 AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId(),
-                    performanceTime = BaseClass.startTimestamp, currentTimestamp = System.currentTimeMillis(), stageName = "FragGroups", taskName = "", eventName = "zongClubGroupDelete", timeTaken = "", remarks = "gbs"))
+                    date = System.currentTimeMillis(), screen = "FragGroups", action = "", actionName = "zongClubGroupDelete", actionId = "", actionStatus = "gbs"))
             }
         }
     }

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnSuccessListener
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData
 import com.telnerix.myzong.HomeActivity
 
-class DynamicLinkListener<TResult>(@JvmField val activity: HomeActivity) : OnSuccessListener<PendingDynamicLinkData> {
+class DynamicLinkListener(@JvmField val activity: HomeActivity) : OnSuccessListener<PendingDynamicLinkData> {
     /**
      * Null data means there is no dynamic link, so nothing happens.
      */
@@ -17,7 +17,7 @@ class DynamicLinkListener<TResult>(@JvmField val activity: HomeActivity) : OnSuc
                 // A link ending in params=abc yields abc; everything after the marker is kept.
                 val code = decodedUrl.substring(paramsIndex + "params=".length)
 
-                activity.navController.handleDeepLink(code , "" , activity.bundleRepository)
+                NavigationUtil.handleDeepLink(activity.navController, code , "" , activity.bundleRepository)
             } catch (e: Exception) {
                 // Parse or navigation errors are printed, not rethrown.
                 e.printStackTrace()

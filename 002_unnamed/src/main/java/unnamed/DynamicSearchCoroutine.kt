@@ -9,14 +9,14 @@ import java.util.Locale
 
  class DynamicSearchCoroutine(val homeActivity: HomeActivity) {
     suspend fun invokeSuspend(scope: CoroutineScope) {
-        val moduleData = homeActivity.dynamicSearchRepo.dynamicSearchDao.searchDynamic(
+        val moduleData = homeActivity.sessionStore.daoDynamicSearch.searchDynamic(
             UserAvatars.companion.subscriberType.lowercase(
                 Locale.getDefault()
             )
         )
         // Bundle rows are appended after module rows. The cast requires the DAO to return a
         // mutable list, otherwise it throws.
-        val bundlesData = homeActivity.dynamicSearchRepo.bundlesDao.searchDynamic(
+        val bundlesData = homeActivity.sessionStore.daoBundles.searchDynamic(
             UserAvatars.companion.subscriberType.lowercase(
                 Locale.getDefault()
             )
@@ -28,7 +28,7 @@ import java.util.Locale
             // An empty combined result triggers a remote fetch, which is assumed to refill the
             // local tables.
             if (homeActivity.dynamicSearchItems.isEmpty()) {
-                homeActivity.dynamicSearchRepo.fetchDynamicSearchData()
+                homeActivity.sessionStore.fetchDynamicSearchData()
             }
         }
     }

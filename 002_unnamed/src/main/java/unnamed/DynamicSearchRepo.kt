@@ -50,12 +50,12 @@ class DynamicSearchRepo(
                     }.map { searchData ->
 
                         DynamicSearch(
-                            displaySubTitle = searchData.displaySubTitle,
+                            displaySubtitle = searchData.displaySubTitle,
                             displayTitle = searchData.displayTitle,
-                            icAndroid = searchData.icAndroid,
+                            icon = searchData.icAndroid,
                             lang = searchData.lang,
-                            navigationAndroid = searchData.navigationAndroid,
-                            refId = searchData.recId,
+                            navigation = searchData.navigationAndroid,
+                            recId = searchData.recId,
                             searchTerms = searchData.searchTerms,
                             subType = searchData.subType
                         )

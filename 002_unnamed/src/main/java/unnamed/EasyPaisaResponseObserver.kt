@@ -18,7 +18,7 @@ import com.telnerix.myzong.view.ui.FragOrPaymentMethods
  * Observes a nested resource. Only the outer status decides the UI; the inner resource just
  * carries the response.
  */
-class EasyPaisaResponseObserver<T>(private val paymentMethods: FragOrPaymentMethods) : Observer<Resource2<Resource<ConfirmEasyPaisaResponse>>> {
+class EasyPaisaResponseObserver(private val paymentMethods: FragOrPaymentMethods) : Observer<Resource2<Resource<ConfirmEasyPaisaResponse>>> {
 
     override fun onChanged(it: Resource2<Resource<ConfirmEasyPaisaResponse>>) {
         // Each status toggles the shared loader in the activity. If the fragment has no activity,
@@ -62,7 +62,7 @@ class EasyPaisaResponseObserver<T>(private val paymentMethods: FragOrPaymentMeth
                 }
 
                 // Logged on every SUCCESS status, whether the recharge itself succeeded or failed.
-                AppUtils.insertUserLogs(UserLogs(0L, UserAvatars.mobileNumber2, BaseClass.sessionId, System.currentTimeMillis(), "OrPaymentMethods",
+                AppUtils.insertUserLogs(UserLogs(0L, UserAvatars.mobileNumber2, BaseClass.startTimestamp, System.currentTimeMillis(), "OrPaymentMethods",
                     if (sucess == true) "EPRechargeSuccess" else "EPRechargeFailed",
                     if (sucess == true) "EPRechargeSuccess" else "EPRechargeFailed", "", "", 0))
 
@@ -72,9 +72,9 @@ class EasyPaisaResponseObserver<T>(private val paymentMethods: FragOrPaymentMeth
                 val walletLabel = paymentMethods.getString(2131886291)
                 // A missing title, subtitle or message falls back to an empty string, so the
                 // dialog still shows.
-                val title = paymentMethods.paymentItem?.title ?: ""
-                val subtitle = paymentMethods.paymentItem?.subtitle ?: ""
-                val amount = paymentMethods.amount
+                val title = paymentMethods.rechargeData?.mobile ?: ""
+                val subtitle = paymentMethods.orderId ?: ""
+                val amount = paymentMethods.rechargeData?.amount
                 val walletAccount = paymentMethods.walletAccount
                 val dialogTitle = paymentMethods.getString(if (sucess == true) 2131886244 else R.string.we_are_sorry)
                 val message = data?.resultContent?.message ?: ""
@@ -83,11 +83,11 @@ class EasyPaisaResponseObserver<T>(private val paymentMethods: FragOrPaymentMeth
                 val model = AlertDialogueModel(dialogTitle, message, false, titleLabel, title, subtitleLabel, subtitle,
                     walletLabel, walletAccount, amountLabel, amount, okText, null, icon)
 
-                val alertDialog = CustomAlertDialog(paymentMethods.mContext, model)
+                val alertDialog = AlertDialogueBuilder(paymentMethods.mContext, model)
                 // The same listener type is used for both buttons: positive passes 0, negative
                 // passes 1.
-                alertDialog.setPositiveListener(DialogActionListener(0, paymentMethods))
-                alertDialog.setNegativeListener(DialogActionListener(1, paymentMethods))
+                alertDialog.setButtonClickListener { DialogActionListener(0, paymentMethods).onClick(null, 0) }
+                alertDialog.setCloseClickListener { DialogActionListener(1, paymentMethods).onClick(null, 1) }
                 val dialog = alertDialog.create()
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.show()

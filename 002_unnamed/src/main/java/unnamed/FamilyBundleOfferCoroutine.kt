@@ -40,14 +40,14 @@ class FamilyBundleOfferCoroutine(
                 // Success and failure log the same action and target; only bundleType differs
                 // between the two entries.
                 val userLogs = UserLogs(
-                    userId = UserSession.getUserId(),
-                    timeStart = BaseClass.startTimestamp,
-                    timeEnd = System.currentTimeMillis(),
-                    source = source,
+                    mobileNumber = UserSession.getUserId(),
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    screen = source,
                     action = "activateProm",
-                    target = "activateProm",
-                    cId = this@FamilyBundleOfferCoroutine.bundle.promId.toString(),
-                    bundleType = "mbs"
+                    actionName = "activateProm",
+                    actionId = this@FamilyBundleOfferCoroutine.bundle.promId.toString(),
+                    actionStatus = "mbs"
                 )
                 AppUtils.saveUserLog(userLogs)
             } else {
@@ -58,14 +58,14 @@ class FamilyBundleOfferCoroutine(
                 )
                     .show())
                 val userLogs2 = UserLogs(
-                    userId = UserSession.getUserId(),
-                    timeStart = BaseClass.startTimestamp,
-                    timeEnd = System.currentTimeMillis(),
-                    source = source,
+                    mobileNumber = UserSession.getUserId(),
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    screen = source,
                     action = "activateProm",
-                    target = "activateProm",
-                    cId = this@FamilyBundleOfferCoroutine.bundle.promId.toString(),
-                    bundleType = "gbs"
+                    actionName = "activateProm",
+                    actionId = this@FamilyBundleOfferCoroutine.bundle.promId.toString(),
+                    actionStatus = "gbs"
                 )
                 AppUtils.saveUserLog(userLogs2)
             }

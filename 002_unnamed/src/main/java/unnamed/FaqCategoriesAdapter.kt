@@ -7,7 +7,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.telnerix.myzong.service.database.models.FaqCategories
 
-internal class FaqCategoriesAdapter(private val itemClickListener: FaqItemClickListener) : RecyclerView.Adapter<FaqCategoriesAdapter.FaqViewHolder>() {
+class FaqCategoriesAdapter(private val itemClickListener: FaqItemClickListener) : RecyclerView.Adapter<FaqCategoriesAdapter.FaqViewHolder>() {
     lateinit var faqList: List<FaqCategories>
     lateinit var binding: FaqBinding
 

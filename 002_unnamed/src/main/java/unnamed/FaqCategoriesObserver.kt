@@ -10,7 +10,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.FaqCategories
 import com.telnerix.myzong.view.ui.FragFaqCategories
 
-class FaqCategoriesObserver<T>(
+class FaqCategoriesObserver(
     private val fragment: FragFaqCategories
 ) : Observer<Resource<List<FaqCategories>>> {
     override fun onChanged(it: Resource<List<FaqCategories>>) {

@@ -29,7 +29,7 @@ class FaqCategoryRepository(
         },
     )
 
-    private fun FaqResponse.toCategories(): List<FaqCategories> {
+    fun FaqResponse.toCategories(): List<FaqCategories> {
         // A failed response or a missing content list yields no categories.
         if(resultContent == null || result != true) return emptyList()
 

@@ -5,6 +5,6 @@ import android.view.View
 class FaqClickListener(val holder: FaqCategoriesAdapter.FaqViewHolder, val listener: FaqCategoriesAdapter.FaqItemClickListener) : View.OnClickListener {
     override fun onClick(view: View) {
         // adapterPosition is read at click time, so the item reflects moves made after binding.
-        listener.onFaqClicked(holder.adapter.faqList[holder.adapterPosition])
+        listener.onFaqClicked((holder.bindingAdapter as FaqCategoriesAdapter).faqList[holder.adapterPosition])
     }
 }

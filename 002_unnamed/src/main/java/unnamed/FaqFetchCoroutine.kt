@@ -10,11 +10,11 @@ import kotlinx.coroutines.withContext
 
 suspend fun FaqCategoryRepository.fetchFaqs() {
     // The network call runs in the caller's context, and only the work below moves to IO.
-    val response = remoteSource.getFaqCategories(AppUtils.toJson(RequestModel()))
+    val response = remoteDataSource.getFaqCategories(AppUtils.toJson(RequestModel()))
     withContext(Dispatchers.IO) {
         // The insert is skipped when data is null, but the loader is hidden either way.
-        if (response.data != null) faqCategoriesDao.insert(
-            response.data.toCategories2()
+        if (response.data != null) daoFaqCategories.saveCategories(
+            response.data.toCategories()
         )
         // View changes must run on the UI thread. The activity is looked up again and may be null.
         CoroutineHelper.getCurrentActivity()?.runOnUiThread {

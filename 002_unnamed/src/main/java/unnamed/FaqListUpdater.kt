@@ -15,7 +15,7 @@ class FaqListUpdater(private val fragment: FragFaqChild, private val dao: FaqDao
         withContext(MainDispatchers.Main) {
             // Entries are numbered by their 1-based position, so the third category gets id 3; a
             // null language becomes an empty string.
-            fragment.adapter.submitList(categories.map {
+            fragment.adapter.setFaqs(categories.map {
                 Faqs(
                     categories.indexOf(it) + 1L,
                     it.answer,

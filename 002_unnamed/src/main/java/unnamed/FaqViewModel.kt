@@ -23,7 +23,7 @@ public class FaqViewModel(
     init {
         val categoryResult = MediatorLiveData<Resource<List<FaqCategories>>>()
         this.categoryResult = categoryResult
-        val value = repo.categories
+        val value = repo.faqCategories
         categories = value
         // Each emission of repo.categories launches FaqsCategoriesLoader in a newly created scope.
         // The emitted value is not read here. The source is observed only while categoryResult has
@@ -35,11 +35,11 @@ public class FaqViewModel(
                     scope = CoroutineUtils.createScope(
                         dispatcher = MainDispatchers2.IO
                     ),
-                    block = FaqsCategoriesLoader(this@FaqViewModel, null)
+                    block = { FaqsCategoriesLoader(this@FaqViewModel).load() }
                 )
             }
         )
-        count = repo.count
+        count = repo.faqCount
     }
 }
 

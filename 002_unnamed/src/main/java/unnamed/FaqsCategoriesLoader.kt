@@ -9,7 +9,7 @@ class FaqsCategoriesLoader(
 ) {
     suspend fun load() {
         val categories =
-            viewModel.repo.categoriesSource.getCategories(
+            viewModel.repo.daoFaqCategories.getCategories(
                 LanguageHelper.getCurrentLanguage()
             )
         // LiveData.value may only be set on the main thread, so the result is posted there after

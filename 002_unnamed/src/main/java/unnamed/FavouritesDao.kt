@@ -3,7 +3,7 @@ package unnamed
 import com.telnerix.myzong.service.database.models.Favourites
 
 /**
- * Declares an insert and a per-promId count only.
+ * Declares an insert, a per-promId count and a per-promId delete.
  */
 interface FavouritesDao {
 
@@ -14,6 +14,9 @@ interface FavouritesDao {
      * Number of stored favourites for one promId.
      */
     fun countFavourites(promId: String): Int
+
+    /** Removes the favourite of one promId; returns the number of rows removed. */
+    fun deleteFavourite(promId: String): Int
 
 
 }

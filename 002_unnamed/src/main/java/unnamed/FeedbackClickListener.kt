@@ -18,7 +18,7 @@ class FeedbackClickListener(
         // The link lookup runs on the IO dispatcher; the browser is opened back on Main.
         CoroutineScope(Dispatchers.IO).launch {
             val fragment = fragment
-            val feedbackUrl = fragment.hyperlinkRepository.findLink("rateus")
+            val feedbackUrl = fragment.feedbackModel.findLink("rateus")
             withContext(Dispatchers.Main) {
                 // A missing or empty link leaves the click without an action.
                 if (!(feedbackUrl == null || feedbackUrl.isEmpty())) {
@@ -28,11 +28,11 @@ class FeedbackClickListener(
         }
         fragment.context?.packageName
         val userId = UserAvatars.getUserId()
-        val sessionId = BaseClass.sessionId
+        val sessionId = BaseClass.startTimestamp
         val timestamp = System.currentTimeMillis()
-        val log = UserLogs(userId = userId, sessionId = sessionId, logTime = timestamp,
-            screenName = "FeedbackScreen", eventName = "RateUs", eventAction = "RateUs",
-            eventLabel = "", eventValue = "")
+        val log = UserLogs(mobileNumber = userId, sessionId = sessionId, date = timestamp,
+            screen = "FeedbackScreen", actionName = "RateUs", action = "RateUs",
+            actionStatus = "", actionId = "")
         // The RateUs event is logged on every click, whether or not a link is later found.
         logUserLog(log)
     }

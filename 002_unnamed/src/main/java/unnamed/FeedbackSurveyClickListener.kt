@@ -9,7 +9,7 @@ class FeedbackSurveyClickListener(val feedbackFragment: FragFeedback) : View.OnC
     override fun onClick(view: View) {
         // The event is logged before navigating, so the click is recorded even if the lookup
         // fails.
-        AppUtils.logUserEvent(UserLogs(mobileNum = UserAvatars.mobileNumber, sessionStartTime = BaseClass.startTimestamp, currentTime = System.currentTimeMillis(), currentPage = "FeedbackScreen", clickType = "ZongSurvey", hyperlinkName = "Clicked", details = "", remarks = ""))
-        NavigationUtil.fetchHyperlink("zongsurvey", feedbackFragment.hyperlinkRepository, feedbackFragment.navController, UserAvatars.mobileNumber)
+        AppUtils.logUserEvent(UserLogs(mobileNumber = UserAvatars.mobileNumber, sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "FeedbackScreen", action = "ZongSurvey", actionName = "Clicked", actionId = "", actionStatus = ""))
+        NavigationUtil.fetchHyperlink("zongsurvey", feedbackFragment.feedbackModel, feedbackFragment.navController, UserAvatars.mobileNumber)
     }
 }

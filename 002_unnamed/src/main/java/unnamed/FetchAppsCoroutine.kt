@@ -9,7 +9,7 @@ suspend fun FragAppsViewModel.fetchApps() {
     // The database insert runs on IO; hiding the loader is posted to the UI thread.
     CoroutineHelper.runWithContext(Dispatchers.IO) {
         (result.data as DigitalContent?)?.let {
-            repo.daoAppGames.insertAll(listOf(it))
+            repo.daoAppGames.saveAll(toAppsAndGames(it))
         }
         CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable5)
     }

@@ -66,20 +66,17 @@ suspend fun FragBlockingBundle.fetchBlockingInfo() {
                     var obj = element2?.recId.toString()
                     // Each bundle carries exactly one resource, holding the service description as
                     // its name.
-                    val arrayOf = arrayListOf(Resources(0L, element2?.serviceDescription, "", "", "", "", ""))
+                    val arrayOf = arrayListOf(Resources(0L, element2?.serviceDescription ?: str, "", "", "", "", ""))
                     arrayList2.add(
                         BundlesDetail(
                             inclusiveTax = inclusiveTax,
-                            banner = banner,
-                            promDescription = str,
-                            lang = lang,
+                            promBanner = banner,
+                            promLang = lang,
                             promName = title,
                             promPrice = amount,
                             promValidity = str,
                             promType = str,
                             promId = obj,
-                            promCode = str,
-                            category = str,
                             resources = arrayOf
                         )
                     )
@@ -234,7 +231,7 @@ suspend fun FragBlockingBundle.fetchBlockingInfo() {
             if (arrayList3 != null) {
                 if (arrayList3.isNotEmpty()) {
                     binding.viewFaqs.cvFaqs.visibility = 0
-                    faqAdapter.setItems(arrayList3)
+                    faqAdapter.setFaqs(arrayList3.filterNotNull())
                 } else {
                     binding.viewFaqs.cvFaqs.visibility = 8
                 }

@@ -39,7 +39,7 @@ internal suspend fun fetchBlockingInfo(fragment: FragBlockingSelect) {
             if (faqs != null) {
                 if (faqs.isNotEmpty()) {
                     fragment.binding!!.viewFaqs.cvFaqs.visibility = View.VISIBLE
-                    fragment.faqAdapter.submitList(faqs)
+                    fragment.faqAdapter.setFaqs(faqs)
                 } else {
                     fragment.binding!!.viewFaqs.cvFaqs.visibility = View.GONE
                 }
@@ -57,7 +57,7 @@ internal suspend fun fetchBlockingInfo(fragment: FragBlockingSelect) {
             if (terms != null) {
                 // The HTML is flattened, trimmed and lowercased only for the check; the shown text
                 // keeps its formatting.
-                val test = createTermsAndConditions(terms).toString()
+                val test = AppUtils.createTermsAndConditions(terms).toString()
                 val filteredString =
                     HtmlCompat.fromHtml(test, HtmlCompat.FROM_HTML_MODE_LEGACY).toString()
                         .trim().lowercase(Locale.getDefault())

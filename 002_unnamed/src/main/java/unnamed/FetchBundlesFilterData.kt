@@ -43,7 +43,7 @@ class FetchBundlesFilterData(
                 // A missing bundles list skips the insert, while an empty list still reaches
                 // insertFilterableBundles.
                 if (filterableBundles != null) {
-                    repository.promotionDao.insertFilterableBundles(filterableBundles)
+                    repository.daoBundles.insertFilterableBundles(filterableBundles)
                 }
             }
         }

@@ -14,7 +14,7 @@ class FetchCscCoroutine(
 
         withContext(Dispatchers.IO) {
             // Null data skips the insert, but the preloader is still hidden.
-            cscRemoteResponse.data?.let { repo.daoCsc.insert(repo.toCscs(it)) }
+            cscRemoteResponse.data?.let { repo.daoCsc.saveAll(repo.toCscs(it)) }
 
             currentActivity2?.runOnUiThread(HideLayoutRunnable2)
         }

@@ -16,7 +16,7 @@ class FetchIrCoroutine(
             // layout is hidden either way.
             response.data?.let {
                 val irRepository = viewModel.irRepository
-                irRepository.irDao.insertIr(irRepository.toIrEntity(it), irRepository.toIrDetails(it))
+                irRepository.run { irDao.insertIrs(mapDetails(it), mapPromotions(it) ?: emptyList()) }
             }
             // Skipped if no activity is current.
             CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable6)

@@ -13,7 +13,7 @@ suspend fun fetchLatestCoroutine(viewModel: FragLatestViewModel) {
     sourceResponse.value = viewModel.dataSource.getBanners(newRequest)
     CoroutineUtils.runWithContext(MainDispatchers2.IO) {
         if (sourceResponse.value.data != null) {
-            viewModel.repo.daoLatest.insert(AppUtils.singletonList(sourceResponse.value.data!!))
+            viewModel.repo.daoLatest.insertAll(sourceResponse.value.data!!.toLatestList())
         }
         // View changes have to run on the UI thread.
         CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable)

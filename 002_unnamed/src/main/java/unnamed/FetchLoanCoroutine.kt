@@ -10,10 +10,10 @@ public suspend fun DataSourceViewModel.fetchLoan() {
         // A null data field stores nothing, but the layout is still hidden afterwards.
         if (loanResponse.data != null) {
             val repository = this@fetchLoan.repository
-            val dao = repository.dao
+            val dao = repository.daoAdvanceLoan
             // The double-bang is reached only after the null check above.
-            val loans = repository.toAdvanceLoans(loanResponse.data!!)
-            dao.insert(loans)
+            val loans = with(repository) { loanResponse.data!!.toAdvanceLoans() }
+            dao.insertLoans(loans ?: emptyList())
         }
         val activity = CoroutineUtils.getCurrentActivity()
         activity?.runOnUiThread(HideLayoutRunnable4)

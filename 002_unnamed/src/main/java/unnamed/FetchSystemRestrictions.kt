@@ -17,7 +17,7 @@ class FetchSystemRestrictions(
         emit(Resource2(Status.LOADING, null, null))
 
         try {
-            emit(Resource2.success(viewModel.repository.remoteDataSource.getSystemRestrictions(AppUtils.serializeRequest(RequestModel()))))
+            emit(Resource2.success(viewModel.orRepository.remoteDataSource.getSystemRestrictions(AppUtils.serializeRequest(RequestModel()))))
         } catch (exception: Exception) {
             emit(Resource2(Status.ERROR, null, exception.message ?: "Error Occurred!"))
         }

@@ -52,7 +52,7 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
          * This holds the type the shared list was last built for, so onActivityCreated can tell
          * whether it must rebuild.
          */
-        private var lastFilterType = ""
+        var lastFilterType = ""
     }
 
     /**

@@ -8,11 +8,11 @@ internal class FindUsLoadCoroutine(
     private val agentsObserver: MfsAgentsObserver
 ) {
     suspend fun load() {
-        val response = agentsObserver.viewModel.repository.findUsData
+        val response = agentsObserver.viewModel.repo.mfsAgentsList
 
         // LiveData.value may only be set on the main thread, hence the switch.
         withContext(Dispatchers.Main) {
-            (agentsObserver.viewModel.liveData as MutableLiveData<Any?>).value = response.value
+            agentsObserver.viewModel.agentsMediator.value = response.value
         }
     }
 }

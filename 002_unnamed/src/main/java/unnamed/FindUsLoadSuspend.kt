@@ -6,14 +6,14 @@ import kotlinx.coroutines.withContext
 inline suspend fun CscObserver.findUsLoadSuspend() {
 
 
-    val groupLive = owner.repository.groupIdLive
+    val groupLive = viewModel.repo.cscList
 
     // LiveData.value may only be set on the main thread, hence the switch.
     withContext(Dispatchers.Main) {
 
         // here we can interact with the UI
 
-        owner.resultLive.value = groupLive.value
+        viewModel.cscMediator.value = groupLive.value
     }
 
 }

@@ -5,10 +5,10 @@ import kotlinx.coroutines.withContext
 
 class FindUsMfsCoroutine(private val viewModel: ServiceViewModel) {
     suspend fun load() {
-        val result = viewModel.repo.agentsSource.fetch()
+        val result = viewModel.repo.mfsAgentsList
         // LiveData values set through value must be set on the main thread.
         withContext(MainDispatchers.Main) {
-            viewModel.agentsMediator.value = Resource(Resource.Status2.SUCCESS, result.value, "")
+            viewModel.agentsMediator.value = Resource(Resource.Status2.SUCCESS, result.value?.data, "")
         }
     }
 }

@@ -12,7 +12,7 @@ class FindUsMfsFetchCoroutine(private val repo: FindUsRepo) {
         // Agents are saved only when data is present; the progress bar is hidden either way.
         withContext(Dispatchers.IO) {
             if (response.data != null) {
-                repo.daoMfsAgents.saveMfsAgents(repo.toMfsAgents(response.data as MfsAgentResponse))
+                repo.daoMfsAgents.setAgents(repo.toMfsAgents(response.data as MfsAgentResponse))
             }
             val activity = CoroutineUtils.getCurrentActivity()
             if (activity != null) {

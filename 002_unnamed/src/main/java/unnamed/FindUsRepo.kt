@@ -22,7 +22,7 @@ class FindUsRepo (
      * Agents are observed from the local store; each remote response is converted by toMfsAgents
      * and passed to setAgents.
      */
-    val mfsAgents: LiveData<Resource<List<MfsAgents>>> =
+    val mfsAgentsList: LiveData<Resource<List<MfsAgents>>> =
         loadWithCache({ daoMfsAgents.observeAgents() },
             { remoteDataSource.getMfsAgents(AppUtils.serializeRequest(RequestModel())) },
             {daoMfsAgents.setAgents(toMfsAgents(it))})
@@ -31,7 +31,7 @@ class FindUsRepo (
      * Returns an empty list unless result is true and resultContent is non-null, so a failed
      * response passes an empty list to setAgents.
      */
-    private fun toMfsAgents(response: MfsAgentResponse): List<MfsAgents> {
+    fun toMfsAgents(response: MfsAgentResponse): List<MfsAgents> {
         val list =
             mutableListOf<MfsAgents>()
 
@@ -41,10 +41,10 @@ class FindUsRepo (
                     MfsAgents(
                         contactNumber = it?.contactNumber,
                         retailerName = it?.retailerName,
-                        lat = it?.lat.toString(),
-                        lon = it?.lon.toString(),
-                        landMark = it?.landMark,
-                        majorSector = it?.majorSector,
+                        latitude = it?.lat.toString(),
+                        longitude = it?.lon.toString(),
+                        landmark = it?.landMark,
+                        sector = it?.majorSector,
                         city = it?.city,
                         address = it?.address
                     )
@@ -69,7 +69,7 @@ class FindUsRepo (
      * Same rule as toMfsAgents: anything but a true result with content yields an empty list, and
      * a null entry still adds a Csc with all fields null.
      */
-    private fun toCscs(response: CscResponse) : List<Csc>{
+    fun toCscs(response: CscResponse) : List<Csc>{
         val list = mutableListOf<Csc>()
         if (response.result == true && response.resultContent != null) {
             response.resultContent.forEach {

@@ -24,7 +24,7 @@ class FindUsViewModel @AssistedInject constructor(
     private val searchType: MutableLiveData<Int> =
         savedStateHandle.getLiveData("searchType", 1)
 
-    private val groupIdSource : MutableLiveData<String>
+    val groupIdSource : MutableLiveData<String>
     private val summaryRepository : ZongClubRepository
     val usageResult : MediatorLiveData<ApiResult<String>>
     private val groupIdLive  : MutableLiveData<String>

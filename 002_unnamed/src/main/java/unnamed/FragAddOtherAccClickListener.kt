@@ -14,7 +14,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
     override fun onClick(v: View?) {
         when (selectId) {
             0 -> {
-                (viewBase as FragAddOtherAcc).goBack()
+                (viewBase as FragAddOtherAcc).saveUserName()
             }
             1 -> {
                 (viewBase as FragAddOtherAcc).navController.navigate(R.id.otherRegistrationFragment)
@@ -25,7 +25,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
                 // so mobileNumber is stored without it.
                 if (AppUtils.isValidNumber((viewBase as FragAddOtherAcc).mobileNumber)){
                     (viewBase as FragAddOtherAcc).mobileNumber = (viewBase as FragAddOtherAcc).mobileNumber.substring(1)
-                    (viewBase as FragAddOtherAcc).requestOtp()
+                    (viewBase as FragAddOtherAcc).registerUser()
                 }else{
                     Toast.makeText(
                         (viewBase as FragAddOtherAcc).activity,
@@ -57,7 +57,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
                     bol = false
                 }
                 if (bol) {
-                    (viewBase as FragAddOtherAcc).submitPin()
+                    (viewBase as FragAddOtherAcc).loginWithPin()
                 } else {
                     Toast.makeText(
                         (viewBase as FragAddOtherAcc).activity,
@@ -70,7 +70,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
                 // Puts a leading "0" back because branch 2 stored mobileNumber without its first
                 // character.
                 if (AppUtils.isValidNumber("0${(viewBase as FragAddOtherAcc).mobileNumber}")) {
-                    (viewBase as FragAddOtherAcc).requestOtp()
+                    (viewBase as FragAddOtherAcc).registerUser()
                 } else {
                     Toast.makeText(
                         (viewBase as FragAddOtherAcc).activity,
@@ -83,7 +83,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
                 // A default-constructed BundlesDetail is passed; the dialog only needs the
                 // confirmation texts here.
                 val bundlesDetail = BundlesDetail()
-                (viewBase as FragAddOtherAcc).confirmationDialogue.show(
+                (viewBase as FragAddOtherAcc).confirmationDialog.show(
                     bundlesDetail,
                     (viewBase as FragAddOtherAcc).getString(R.string.delete_account_confirmation),
                     (viewBase as FragAddOtherAcc).getString(R.string.confirm),
@@ -91,7 +91,7 @@ class FragAddOtherAccClickListener(private val selectId: Int, private val viewBa
                 )
             }
             6 -> {
-                (viewBase as FragAddOtherAcc).goBack()
+                (viewBase as FragAddOtherAcc).saveUserName()
             }
         }
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.withContext
 class FragAppsGetAppsCoroutine(val outer: AppsViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val apps = outer.repo.dao.getByLanguage(LanguageHelper.currentLanguage)
+        val apps = outer.repo.daoAppGames.getByLanguage(LanguageHelper.currentLanguage)
         // Assigning LiveData.value off the main thread throws, so the DAO result is published on
         // Main.
         withContext(Dispatchers.Main) {

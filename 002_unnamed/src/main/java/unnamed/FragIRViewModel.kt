@@ -21,15 +21,15 @@ import kotlinx.coroutines.withContext
 import timber.log.Timber as Logger
 
 class FragIRViewModel(
-    private val irRepository: IrRepository,
+    val irRepository: IrRepository,
     private val bundleRepository: BundleRepository,
-    private val dataSource: RemoteDataSource
+    val dataSource: RemoteDataSource
 ) : BaseViewModel() {
 
     val irDetails: LiveData<Resource<IrCompleteDetails>> = irRepository.irCompleteDetails
     val irList: LiveData<Resource<List<IR>>> = irRepository.irDetails
     val bundles: LiveData<Resource<List<PromotionDetails>>> = bundleRepository.mBundles
-    val promotions: LiveData<IRPromotions> = irRepository.irPromotions
+    val promotions: LiveData<IRPromotions?> = irRepository.irPromotions
     val bundleCount = bundleRepository.bundleCount
     val irCount = irRepository.irCount
     val promsByCountry = irRepository.promsByCountry
@@ -41,7 +41,7 @@ class FragIRViewModel(
     val bundlesByCategory = MutableLiveData<ArrayList<BundlesDetail>>()
     val irListMutable = MediatorLiveData<Resource<List<IR>>>()
     val irDetailsMutable = MediatorLiveData<Resource<IrCompleteDetails>>()
-    val promotionsMutable = MediatorLiveData<IRPromotions>()
+    val promotionsMutable = MediatorLiveData<IRPromotions?>()
     val promsByCountryMutable = MediatorLiveData<Resource<List<PromsByCountry>>>()
 
     init {
@@ -98,7 +98,7 @@ class FragIRViewModel(
                 // The row is written only when a payload came back. The loader is hidden in either
                 // case.
                 if (res.data != null) {
-                    irRepository.irDao.insert(irRepository.toIrCompleteDetails(res.data))
+                    irRepository.run { irDao.insertIrDetails(res.data.toCompleteDetails()) }
                 }
                 CoroutineHelper.getCurrentActivity()?.runOnUiThread {
                     CoroutineHelper.getCurrentActivity()?.findViewById<LinearLayout>(
@@ -120,6 +120,10 @@ class FragIRViewModel(
                 bundlesMutable.value = res
             }
         }
+    }
+
+    fun applyFilter(filters: Map<String, String>) {
+        CoroutineScope(Dispatchers.IO).launch { bundlesByCategory.postValue(bundleRepository.filterBundles(filters)) }
     }
 
 }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 class FragLoanLoadCoroutine(private val resultObserver: ResultObserver) {
     suspend fun run(scope: CoroutineScope) {
-        val details = resultObserver.getViewModel().loanRepository.loanDao.getLoanDetails(LanguageHelper.getCurrentLanguage())
+        val details = resultObserver.viewModel.repository.daoAdvanceLoan.getLoanStatus(LanguageHelper.getCurrentLanguage())
         // The DAO query runs on the calling dispatcher; only the LiveData update switches to Main.
         withContext(Dispatchers.Main) {
-            resultObserver.getViewModel().loanDetails.l(details)
+            resultObserver.viewModel.mediatorResult.value = details
         }
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.liveData
 import com.telnerix.myzong.service.model.ProcessRechargeErrorResponse
 import kotlinx.coroutines.Dispatchers
 
-class FragOrCreditDebitViewModel(private val orRepository: OrRepository) : kj() {
+class FragOrCreditDebitViewModel(val orRepository: OrRepository) : kj() {
 
     fun processRechargeError(data: String): LiveData<Resource2<Resource<ProcessRechargeErrorResponse>>> = liveData(
         Dispatchers.IO

@@ -15,11 +15,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class FragUsageViewModel(
-    private val repo: HomeRepository,
+    val repo: HomeRepository,
     private val dataSource: RemoteDataSource
 ) : BaseViewModel() {
 
-    val usageData: LiveData<Resource<List<UsageDetailsWithFav>>> = repo.usageDetails
+    val usageData: LiveData<Resource<List<UsageDetailsWithFav>>> = repo.mHome
 
     val usageMutable = MediatorLiveData<List<UsageDetailsWithFav>>()
 
@@ -49,7 +49,7 @@ class FragUsageViewModel(
                 if (res.status == Resource.Status2.SUCCESS) {
                     if (r?.result == true) {
                         val data = repo.toModelHomeData(r)
-                        repo.homeDao.insert(data)
+                        repo.daoHome.insertHomeData(data)
                     }
                 }
                 withContext(Dispatchers.Main) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class FragVideoTutViewModel(private val repo: VideoTutRepository) : ViewModel() {
+class FragVideoTutViewModel(val repo: VideoTutRepository) : ViewModel() {
 
     val videoList: LiveData<Resource<List<VideoTuts>>>
     val videoMediator = MediatorLiveData<Resource<List<VideoTuts>>>()
@@ -19,7 +19,7 @@ class FragVideoTutViewModel(private val repo: VideoTutRepository) : ViewModel() 
     init {
         // The mediator only reacts to this source while it has an active observer.
         videoList = repo.videos
-        tutorialCount = repo.videoDao.getTutorialCount()
+        tutorialCount = repo.videoDao.getVideoCountLive()
         // Every change of repo.videos triggers a fresh query for the current language; the emitted
         // value itself is not used, so a language switch shows up on the next change.
         videoMediator.addSource(videoList) { getVideos() }
@@ -28,7 +28,7 @@ class FragVideoTutViewModel(private val repo: VideoTutRepository) : ViewModel() 
     // reloads the videos for the current language in the background and posts them on the main thread
     fun getVideos() {
         CoroutineScope(Dispatchers.IO).launch {
-            val videos = repo.videoDao.getVideos(LanguageHelper.getCurrentLanguage())
+            val videos = repo.videoDao.getVideosByLang(LanguageHelper.getCurrentLanguage().lowercase())
             withContext(Dispatchers.Main) {
                 videoMediator.value = Resource(Resource.Status2.SUCCESS, videos, "")
             }

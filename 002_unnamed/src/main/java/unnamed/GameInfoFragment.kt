@@ -52,18 +52,18 @@ class GameInfoFragment: BaseDialogFragment() {
             val result: GameRules? = ruleAdapter.fromJson(rules)
 
             if (result != null){
-                val list = mutableListOf<GameRulesAdapter.Rule>()
+                val list = mutableListOf<GameRulesAdapter.Rules>()
                 // Each rule keeps its list position as its index; languages other than zh and ur
                 // fall back to English.
                 result.resultContent.forEachIndexed { index, content ->
                     when (LanguageHelper.getCurrentLanguage()) {
-                        "zh" -> list.add(GameRulesAdapter.Rule(index, content.ruleZh))
-                        "ur" -> list.add(GameRulesAdapter.Rule(index, content.ruleUr))
-                        else -> list.add(GameRulesAdapter.Rule(index, content.ruleEn))
+                        "zh" -> list.add(GameRulesAdapter.Rules(index, content.ruleZh))
+                        "ur" -> list.add(GameRulesAdapter.Rules(index, content.ruleUr))
+                        else -> list.add(GameRulesAdapter.Rules(index, content.ruleEn))
                     }
                 }
 
-                gameRuleAdapter.ruleList = list
+                gameRuleAdapter.listGameRule = list
                 // Hidden only when parsing succeeds; a null parse leaves the history list as laid
                 // out.
                 requireView().findViewById<RecyclerView>(R.id.rvGameHistory).visibility = View.GONE
@@ -77,7 +77,7 @@ class GameInfoFragment: BaseDialogFragment() {
             val result: GameHistory? = historyAdapter.fromJson(history)
             // A missing result or content leaves the adapter's current list in place.
             result?.resultContent?.let {
-                gameHistoryAdapter.gameHistoryList = it
+                gameHistoryAdapter.listGameHistory = it
             }
         }
     }

@@ -13,7 +13,7 @@ class GameRulesAdapter: RecyclerView.Adapter<GameRulesAdapter.RuleViewHolder>() 
      * Every assignment passes the old and new lists to autoNotify, which uses RuleComparator to
      * match items.
      */
-    private var listGameRule by ObservableRuleList(listOf(), this)
+    var listGameRule by ObservableRuleList(listOf(), this)
     /**
      * Holds only the most recently inflated binding. Each holder keeps its own binding for binding
      * rows.

@@ -28,7 +28,7 @@ class GetOneSignalTokenCoroutine(
         // The upload runs in a fresh IO scope, so this returns before it finishes and the caller's
         // cancellation does not stop it.
         CoroutineScope(Dispatchers.IO).launch {
-            fragment.sendTokenToServer(tokenList, response)
+            SendTokenContinuation(fragment, tokenList, response)(this)
         }
     }
 }

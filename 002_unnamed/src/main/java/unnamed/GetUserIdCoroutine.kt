@@ -21,7 +21,7 @@ import kotlinx.coroutines.Dispatchers
  * payload. If "data=" is missing, indexOf gives -1, so the split falls at index 4.
  */
 suspend fun FragCalsaDex.getUserIdCoroutine(data: String) {
-    var requestBody = remoteDataSource.calsaDexKey(AppUtils.toJson( RequestModel()))
+    var requestBody = remoteDataSource!!.calsaDexKey(AppUtils.toJson( RequestModel()))
     CoroutineHelper.runWithContext(Dispatchers.Main) {
         // If the key request fails, nothing is decrypted or loaded, and only the toolbar is
         // hidden.
@@ -100,7 +100,7 @@ suspend fun FragCalsaDex.getUserIdCoroutine(data: String) {
                 // The location settings check runs only when the GPS provider is off. Its
                 // listeners are bound to the activity's lifecycle.
                 if(!isGPSEnable.locationManager.isProviderEnabled("gps")) {
-                    val task = isGPSEnable.settingsClient.checkLocationSettings(isGPSEnable.locationSettingsRequest)
+                    val task = isGPSEnable.settingsClient.checkLocationSettings(isGPSEnable.settingsRequest)
                     task
                         .addOnSuccessListener(isGPSEnable.context as Activity, LocationResolutionSuccessListener(handler))
                         .addOnFailureListener(isGPSEnable.context as Activity, LocationResolutionFailureListener(isGPSEnable))

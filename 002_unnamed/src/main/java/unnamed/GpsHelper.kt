@@ -9,18 +9,18 @@ import com.google.android.gms.location.LocationSettingsRequest
 /**
  * Builds a high-accuracy location settings request once, when the helper is created.
  */
-class GpsHelper(private val context: Context) {
+class GpsHelper(val context: Context) {
 
-    private val tag = "GpsUtility"
+    val tag = "GpsUtility"
     /**
      * Results carrying code 1 belong to this helper, so other request codes in the same host must
      * differ.
      */
     val requestCode = 1
 
-    private val locationManager =
+    val locationManager =
         context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-    private val settingsClient = LocationServices.getSettingsClient(context)
+    val settingsClient = LocationServices.getSettingsClient(context)
     /**
      * Updates are requested every 10 s (10000 ms) but accepted as often as every 2 s (2000 ms).
      */
@@ -30,7 +30,7 @@ class GpsHelper(private val context: Context) {
         setFastestInterval(2000L)
     }
 
-    private val settingsRequest: LocationSettingsRequest
+    val settingsRequest: LocationSettingsRequest
 
     init {
         val builder = LocationSettingsRequest.Builder()

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import unnamed.GroupsViewModel.GroupIdObserver
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.Group
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class GroupObserver(

@@ -8,14 +8,14 @@ import kotlinx.coroutines.withContext
  * back on the main thread.
  */
 suspend fun ReloadObserver.loadGroupUsage() {
-    val myZongDao   = clubUsageDao
-    val groupId = owner.groupIdSource.value.toString()
+    val myZongDao   = usageDao
+    val groupId = viewModel.groupIdSource.value.toString()
 
     // 1) Compute
-    val usage: String = myZongDao.clubUsage(
+    val usage: String = myZongDao.getClubUsage(
         ConfigKey.activeNumber(),
         groupId
-    )
+    ).orEmpty()
 
     // 2) Post on Main
     withContext(Dispatchers.Main) {
@@ -25,6 +25,6 @@ suspend fun ReloadObserver.loadGroupUsage() {
             message = ""
         )
         // Posted as SUCCESS with an empty message; a failing query throws to the caller instead.
-        owner.usageResult.value = resource
+        viewModel.usageResult.value = resource
     }
 }

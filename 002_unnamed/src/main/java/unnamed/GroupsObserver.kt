@@ -12,8 +12,8 @@ import timber.log.Timber
 /**
  * Maps user groups to Group items and updates the adapter, the no-data label and the button text.
  */
-class GroupsObserver<T>(val fragment: FragZongClubMyGroups) : Observer<Resource<List<UserGroup>>> {
-	override fun onChanged(resource: Resource<List<UserGroup>>?) {
+class GroupsObserver(val fragment: FragZongClubMyGroups) : Observer<Resource<List<UserGroup>?>> {
+	override fun onChanged(resource: Resource<List<UserGroup>?>?) {
 		// A null resource throws here. An ERROR resource also needs a non-null message.
 		when (resource!!.status) {
 			Resource.Status2.SUCCESS -> {

@@ -29,9 +29,9 @@ class GroupsRepository(
      * Groups for the current user are read from the database and refreshed with the groupFilter
      * request. The response is saved under the same user id.
      */
-    val groups:LiveData<Resource<List<Group?>?>> = AppUtils.networkBoundResource (
+    val groups:LiveData<Resource<List<Group>>> = AppUtils.networkBoundResource (
         databaseQuery = {
-            daoMyGroups.getGroups(UserAvatars.getCurrentUserId())
+            daoMyGroups.getGroupsLiveByMobile(UserAvatars.getCurrentUserId())
         }, networkCall = {
             remoteDataSource.zongFamilyGroupList(
                 AppUtils.toJson(
@@ -46,7 +46,7 @@ class GroupsRepository(
             daoMyGroups.saveGroups(UserAvatars.getCurrentUserId(), groups)
         })
 
-    val clubMembers:LiveData<Resource<List<String?>>> = AppUtils.networkBoundResource(
+    val clubMembers:LiveData<Resource<List<String>>> = AppUtils.networkBoundResource(
         databaseQuery = {
             daoZongClubMember.observeMembers(UserAvatars.getCurrentUserId())
         },
@@ -64,9 +64,9 @@ class GroupsRepository(
             val members = response.resultContent?.map {
                 // Each row is tagged with mGroupId. A null resultContent leaves members null, and
                 // that null is passed on to replaceMembers.
-                ZongClubMemberModel(userId = UserAvatars.getCurrentUserId().trim(), member = it?.member?.trim(), groupId = mGroupId)
+                ZongClubMemberModel(mobileNumber = UserAvatars.getCurrentUserId().trim(), memberNumber = it?.member?.trim(), groupId = mGroupId)
             }
-            daoZongClubMember.replaceMembers(members, UserAvatars.getCurrentUserId())
+            daoZongClubMember.replaceMembers(members.orEmpty(), UserAvatars.getCurrentUserId())
         }
     )
 

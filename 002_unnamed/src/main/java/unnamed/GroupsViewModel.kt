@@ -32,7 +32,7 @@ class GroupsViewModel @AssistedInject constructor(
     val groupIdData = savedStateHandle.getLiveData("groupId","")
     val searchTypeData = savedStateHandle.getLiveData("searchType", 1)
 
-    private val groupsRepository = GroupRepository(
+    val groupsRepository = GroupRepository(
         daoZongClubMember, daoMyGroups, daoUserGroups,
        remoteDataSource, groupIdData.value ?: "", searchTypeData.value
     )
@@ -45,7 +45,7 @@ class GroupsViewModel @AssistedInject constructor(
     val userGroupsLiveData = userGroupsRepository.groups
     val promotionsLiveData = bundleRepository.mBundles
 
-    val promotionsResult = MediatorLiveData<List<PromotionDetails>?>()
+    val promotionsResult = MediatorLiveData<List<PromotionDetails>>()
     val memberIdsResult = MediatorLiveData<Resource<List<String>?>>()
     val groupsResult = MediatorLiveData<Resource<List<Group>?>>()
     val userGroupsResult = MediatorLiveData<Resource<List<UserGroup>?>>()

@@ -8,8 +8,8 @@ import kotlinx.coroutines.withContext
  * Fetches on the caller's dispatcher; LiveData.value must be set on Main.
  */
 internal suspend fun CoroutineScope.loadHistory(outer: HistoryObserver) {
-    val result = outer.viewModel.repo.dataSource.getHistory()
+    val result = outer.viewModel.repository.dao.history?.filterNotNull()
     withContext(Dispatchers.Main) {
-        outer.viewModel.historyLiveData.value = result
+        outer.viewModel.historyResult.value = result
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HistoryObserver(private val viewModel: Daily6GbHistoryViewModel) :
+class HistoryObserver(val viewModel: Daily6GbHistoryViewModel) :
     Observer<Resource<List<Daily6GbHistory>>> {
     override fun onChanged(resource: Resource<List<Daily6GbHistory>>) {
         // Each change starts a separate coroutine on the IO dispatcher, and onChanged returns

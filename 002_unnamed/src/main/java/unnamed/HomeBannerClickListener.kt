@@ -16,20 +16,20 @@ class HomeBannerClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         val userLogs = UserLogs(
-            userId = UserSession.getUserId(),
-            timeStart = BaseClass.startTimestamp,
-            timeEnd = System.currentTimeMillis(),
-            source = "homeScreen",
+            mobileNumber = UserSession.getUserId(),
+            sessionId = BaseClass.startTimestamp,
+            date = System.currentTimeMillis(),
+            screen = "homeScreen",
             action = "",
-            target = "BannerClicked",
-            cId = "",
-            bundleType = ""
+            actionName = "BannerClicked",
+            actionId = "",
+            actionStatus = ""
         )
         // The click is logged before the lookup, so it is recorded even when no link is found.
         AppUtils.saveUserLog(userLogs)
         // The link lookup runs off the main thread; navigation is switched back to Main.
         CoroutineScope(Dispatchers.IO).launch {
-            val findLink = fragHome.hyperlinkRepository.findLink("homebanner")
+            val findLink = fragHome.hyperLinkRepository.findLink("homebanner")
             withContext(Dispatchers.Main) {
                 // A null or empty link makes the click do nothing beyond the log.
                 if (!findLink.isNullOrEmpty()) {

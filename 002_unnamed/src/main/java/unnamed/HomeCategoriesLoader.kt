@@ -1,15 +1,17 @@
 package unnamed
 
 import com.telnerix.myzong.languageutility.LanguageHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
 class HomeCategoriesLoader(
-    private val observer: HomeTrayObserver
-) {
-    suspend fun load() {
+    private val viewModel: HomeViewModel, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val trayItems =
-            observer.outer.repo.trayItemsSource.getTrayItems(
+            viewModel.repo.daoHomeTray.getTrayHomes(
                 LanguageHelper.getCurrentLanguage()
             )
 
@@ -18,7 +20,7 @@ class HomeCategoriesLoader(
             Dispatchers.Main
         ) {
             // Trays are read in the language current at load time.
-            observer.outer.trayItems.value = trayItems
+            viewModel.trayResult.value = trayItems
         }
     }
 }

@@ -1,20 +1,22 @@
 package unnamed
 
 import com.telnerix.myzong.languageutility.LanguageHelper
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-class HomeLanguageCoroutine( private  val outer:HomeOutageObserver) {
+class HomeLanguageCoroutine(private val viewModel: HomeViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The lookup runs on the caller's dispatcher; the LiveData value must be set on Main.
      */
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val languageList =
-            outer.viewModel.repository.languageSource.getByLanguage(
+            viewModel.repo.daoOutageTickers.getByLang(
                 LanguageHelper.currentLanguage
             )
-        withContext(Dispatchers.Main) { outer.viewModel.languageLiveData.value = languageList }
+        withContext(Dispatchers.Main) { viewModel.outageResult.value = languageList }
     }
 
 

@@ -1,17 +1,22 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
 
-internal suspend fun loadHomeList(homeUsageObserver: HomeUsageObserver) {
+internal class HomeListCoroutine(private val viewModel: HomeViewModel, continuation: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
 
-    val homeList = homeUsageObserver.viewModel.homeRepository.getHomeList()
+    val homeList = viewModel.repo.getUsageDetails()
 
     // This cast is unchecked because generics are erased, so a type mismatch surfaces only in
     // observers.
     withContext(Dispatchers.Main) {
-        (homeUsageObserver.viewModel.homeList as MutableLiveData<List<*>>).value = homeList
+        (viewModel.usageResult as MutableLiveData<List<*>>).value = homeList
     }
 
+}
 }

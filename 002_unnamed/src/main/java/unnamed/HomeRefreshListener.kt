@@ -15,26 +15,26 @@ class HomeRefreshListener(private val home: FragHome) :
         val binding: FragHomeBinding = home.binding
         // The swipe spinner stops at once, and the loader from showLoader is shown instead.
         binding.swipeRefresh.setRefreshing(false)
-        home.adapter = HotOffersAdapter(home)
+        home.hotOffersAdapter = HotOffersAdapter(home)
         val repo = home.viewModel.repo
         // This runs in GlobalScope, so the fetch is not tied to the fragment lifecycle and
         // continues after the fragment is gone.
         GlobalScope.launch(Dispatchers.IO) {
-            repo.trayFromServer()
+            HomeTrayFromServerCoroutine(repo)(this)
         }
         // The cast throws if the fragment is not attached, because context is then null.
         home.viewModel.repo
-            .showLoader(home.context as Activity)
+            .getDataByNumber(home.context as Activity)
         AppUtils.saveUserLog(
             UserLogs(
-                msisdn = UserAvatars.currentUser(),
-                sessionStart = BaseClass.startTimestamp,
-                logTime = System.currentTimeMillis(),
-                screenName = "homeScreen",
-                category = "",
+                mobileNumber = UserAvatars.currentUser(),
+                sessionId = BaseClass.startTimestamp,
+                date = System.currentTimeMillis(),
+                screen = "homeScreen",
                 action = "HomeRefresh",
-                label = "",
-                source = ""
+                actionName = "",
+                actionId = "",
+                actionStatus = ""
             )
         )
     }

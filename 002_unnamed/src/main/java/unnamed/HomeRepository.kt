@@ -24,11 +24,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class HomeRepository(
-    private val daoHome: HomeDao,
-    private val remoteDataSource:  RemoteDataSource,
+    val daoHome: HomeDao,
+    val remoteDataSource:  RemoteDataSource,
     private val daoBundles: BundlesDao,
-    private val daoHomeTray: HomeTrayDao,
-    private val daoOutageTickers: OutageTickersDao,
+    val daoHomeTray: HomeTrayDao,
+    val daoOutageTickers: OutageTickersDao,
     private val daoHomeBanners: HomeBannersDao
 ) {
 
@@ -37,10 +37,10 @@ class HomeRepository(
      * null.
      */
     val mHome =
-        networkBoundResource(
-            query = { daoHome.observeUsageDetails(SessionManager.getUser().mobileNumber ?: "") },
-            fetch = { remoteDataSource.getHome(RequestModel().toJson()) },
-            saveFetchResult = {
+        performDbCallAndOnlyNet<List<UsageDetailsWithFav>, Home>(
+            databaseQuery = { daoHome.observeUsageDetails(SessionManager.getUser().mobileNumber ?: "") },
+            networkCall = { remoteDataSource.getHome(RequestModel().toJson()) },
+            saveCallResult = {
                 daoHome.insertHomeData(toModelHomeData(it))
             },
         )
@@ -52,9 +52,9 @@ class HomeRepository(
      */
     val mHomeTray =
         networkBoundResource(
-            query = { daoHomeTray.observeTrayHomes(LanguageHelper.getCurrentLanguage()) },
-            fetch = { remoteDataSource.getHomeTray(RequestModel().toJson()) },
-            saveFetchResult = {
+            databaseQuery = { daoHomeTray.observeTrayHomes(LanguageHelper.getCurrentLanguage()) },
+            networkCall = { remoteDataSource.getHomeTray(RequestModel().toJson()) },
+            saveCallResult = {
                 daoHomeTray.insertAll(it.toTrayHomes())
             },
         )
@@ -68,9 +68,9 @@ class HomeRepository(
      */
     val mOutageTickers =
         networkBoundResource(
-            query = { daoOutageTickers.observeByLang(LanguageHelper.getCurrentLanguage()) },
-            fetch = { remoteDataSource.getOutageTickers(RequestModel().toJson()) },
-            saveFetchResult = {
+            databaseQuery = { daoOutageTickers.observeByLang(LanguageHelper.getCurrentLanguage()) },
+            networkCall = { remoteDataSource.getOutageTickers(RequestModel().toJson()) },
+            saveCallResult = {
                 daoOutageTickers.insertAll(it.resultContent?.ticker?.map { item ->
                     OutageTickers(
                         forIos = item?.forIos,
@@ -96,9 +96,9 @@ class HomeRepository(
      */
     val mHomeBanners =
         networkBoundResource(
-            query = { daoHomeBanners.observeBanners() },
-            fetch = { remoteDataSource.getHomeBanners(RequestModel().toJson()) },
-            saveFetchResult = {
+            databaseQuery = { daoHomeBanners.observeBanners() },
+            networkCall = { remoteDataSource.getHomeBanners(RequestModel().toJson()) },
+            saveCallResult = {
                 daoHomeBanners.setBanners(it.resultContent?.banners?.map { it1 ->
                     HomeBanners(
                         forIos = it1?.forIos,
@@ -135,15 +135,15 @@ class HomeRepository(
         }
         val jsonAdapter: JsonAdapter<Home> = Moshi.Builder().build().adapter(Home::class.java)
         return ModelHomeData(
-            subscriberNumber = SessionManager.getUser().mobileNumber,
-            data = jsonAdapter.toJson(home)
+            mobileNumber = SessionManager.getUser().mobileNumber,
+            usageDetails = jsonAdapter.toJson(home)
         )
     }
 
     /**
      * Only items whose forAndroid is exactly 1 are kept.
      */
-    private fun HomeTray.toTrayHomes(): List<TrayHome> {
+    fun HomeTray.toTrayHomes(): List<TrayHome> {
         return this.resultContent.filter {
             it.forAndroid == 1
         }.map { it1 ->
@@ -151,8 +151,8 @@ class HomeRepository(
                 name = it1.name,
                 image = it1.image,
                 lang = it1.lang,
-                navigationAndroid = it1.navigationAndroid,
-                isEnabled = it1.isEnabled,
+                navigation = it1.navigationAndroid,
+                isEnable = it1.isEnabled,
                 seqNum = it1.seqNum,
                 message = it1.message
             )
@@ -180,6 +180,6 @@ class HomeRepository(
     /**
      * This is a direct DAO read for the current number, not an observed one.
      */
-    fun getUsageDetails(): List<UsageDetailsWithFav> = daoHome.getUsageDetails(SessionManager.getUser().mobileNumber ?: "")
+    fun getUsageDetails(): List<UsageDetailsWithFav> = daoHome.getUsageDetails(SessionManager.getUser().mobileNumber ?: "") ?: emptyList()
 
 }

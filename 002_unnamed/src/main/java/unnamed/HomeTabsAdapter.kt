@@ -15,6 +15,8 @@ class HomeTabsAdapter(fm: FragmentManager, private val fragments: List<Fragment>
         CoroutineUtils.getCurrentActivity()?.getString(R.string.more)
     )
 
+    override fun getItem(position: Int): Fragment = fragments[position]
+
     override fun getCount(): Int {
         return fragments.size
     }

@@ -19,7 +19,7 @@ class HomeTrayFromServerCoroutine(val outer:HomeRepository):suspend (CoroutineSc
             // stored rows stay unchanged.
             if (result.status==Resource.Status2.SUCCESS&&data != null&&data.result) {
                 //save data in database
-                outer.homeTrayDao.insertAll(outer.toTrayHomes(data))
+                outer.daoHomeTray.insertAll(with(outer) { data.toTrayHomes() })
             }
         }
     }

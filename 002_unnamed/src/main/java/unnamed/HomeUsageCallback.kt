@@ -22,7 +22,7 @@ import timber.log.Timber as Logger2
  * Renders a usage response on the home fragment: the balance, the resource bars with their add-on
  * text, and the hot-offers list.
  */
-class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDetailsWithFav>> {
+class HomeUsageCallback(@JvmField val fragment: FragHome) : bj<List<UsageDetailsWithFav>> {
 
     /**
      * The first element of the list drives every view update below.
@@ -78,7 +78,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
                         (fragment.findCachedViewById(R.id.tvBalanceExpiry) as TextView).visibility = View.VISIBLE
                         (fragment.findCachedViewById(R.id.tvBalanceExpiry) as TextView).visibility = View.VISIBLE
                     }
-                    fragment.userType = home?.resultContent?.userInf?.userType
+                    fragment.subscriberType = home?.resultContent?.userInf?.userType
 
                     // This check is case-sensitive: only exact "P" shows the balance, and every
                     // other value, including null, shows the outstanding amount.
@@ -105,7 +105,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
                         (fragment.findCachedViewById(R.id.progressInternet) as ProgressBar).progress = remainingInternet.toInt()
                     }
                     val internetOffers = home?.resultContent?.resourceSummary?.internetOffers
-                    val internetProgress = fragment.formatOffers(internetOffers)
+                    val internetProgress = fragment.formatActiveOffers(internetOffers ?: "0")
                     val tvInternetAddon = fragment.findCachedViewById(R.id.tvActiveInternetOffers) as TextView
                     tvInternetAddon.setText(internetProgress)
 
@@ -119,7 +119,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
                         (fragment.findCachedViewById(R.id.progressCall) as ProgressBar).progress = remainingVoice.toInt()
                     }
                     val voiceOffers = home?.resultContent?.resourceSummary?.voiceOffers
-                    val voiceProgress = fragment.formatOffers (voiceOffers)
+                    val voiceProgress = fragment.formatActiveOffers(voiceOffers ?: "0")
                     val tvVoiceAddon = fragment.findCachedViewById(R.id.tvActiveVoiceOffers) as TextView
                     tvVoiceAddon.setText(voiceProgress)
 
@@ -133,7 +133,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
                         (fragment.findCachedViewById(R.id.progressSms) as ProgressBar).progress = remainingSms.toInt()
                     }
                     val smsOffers = home?.resultContent?.resourceSummary?.smsOffers
-                    val smsProgress = fragment.formatOffers(smsOffers)
+                    val smsProgress = fragment.formatActiveOffers(smsOffers ?: "0")
                     val tvSMSAddon = fragment.findCachedViewById(R.id.tvActiveSmsOffers) as TextView
                     tvSMSAddon.setText(smsProgress)
                     // Hot offers are only refreshed when both the parse result and its content are
@@ -170,7 +170,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
                                 try {
                                     for (i in filteredOffers.indices) {
                                         if (it?.promId == filteredOffers[i].promId.toString()) {
-                                            filteredOffers[i].active = true
+                                            filteredOffers[i].isActive = true
                                         }
                                     }
                                 } catch (e: Exception) {
@@ -186,7 +186,7 @@ class HomeUsageCallback<T>(@JvmField val fragment: FragHome) : bj<List<UsageDeta
 
                             }
                             // Set the filtered hotOffers to the adapter
-                            hotOffersAdapter.hotOffers = filteredOffers
+                            hotOffersAdapter.listHotOffers = filteredOffers
 
                             // Notify the adapter that the data has changed
                             hotOffersAdapter.notifyDataSetChanged()

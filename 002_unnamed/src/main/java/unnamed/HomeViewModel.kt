@@ -43,7 +43,7 @@ public class HomeViewModel(
      * before the UI observes the matching result.
      */
     init {
-        val value = repo.usageDetails
+        val value = repo.mHome
         usageSource = value
         this.usageResult.addSource(
             value,
@@ -56,7 +56,7 @@ public class HomeViewModel(
                 )
             }
         )
-        traySource = repo.trays
+        traySource = repo.mHomeTray
         this.trayResult.addSource(
             traySource,
             Observer {
@@ -68,7 +68,7 @@ public class HomeViewModel(
                 )
             }
         )
-        val outage = repo.outageTickers
+        val outage = repo.mOutageTickers
         outageSource = outage
         this.outageResult.addSource(
             outage,
@@ -79,7 +79,7 @@ public class HomeViewModel(
                 )
             }
         )
-        val banner = repo.banners
+        val banner = repo.mHomeBanners
         bannerSource = banner
         this.bannerResult.addSource(banner, Observer {
             // Banner emissions run HomeBannersCoroutine.

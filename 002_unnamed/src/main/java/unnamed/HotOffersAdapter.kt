@@ -13,7 +13,7 @@ import com.telnerix.myzong.service.model.Home
  * Position 0 is always a header row. Every other position is an offer row bound from listHotOffers
  * at that same index.
  */
-class HotOffersAdapter(private val clickListener: HotOfferListener) :
+class HotOffersAdapter(val clickListener: HotOfferListener) :
         RecyclerView.Adapter<HotOffersAdapter.BindingViewHolder>() {
     private val offerViewType: Int = 1
 
@@ -69,7 +69,7 @@ class HotOffersAdapter(private val clickListener: HotOfferListener) :
                 // The switch's loading state mirrors offer.isActive.
                 vm.loading.setValue(offer?.isActive)
                 // This check is case-sensitive and only passes for exactly "P".
-                vm.visible.setValue(UserAvatars.currentUser().subscriberType == "P")
+                vm.visible.setValue(UserAvatars.getSubscriberType() == "P")
                 val res = offer?.resourceses
                 // The title comes from the first resource's summary. It is left unset when there
                 // are no resources.

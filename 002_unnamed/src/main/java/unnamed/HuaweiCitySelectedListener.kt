@@ -28,7 +28,7 @@ class HuaweiCitySelectedListener(private val fragment: FragHuaweiFindUs)  : Adap
         val longitude = city?.cscLon?.toDouble() ?: 0.0
         val cityName = city?.city ?: ""
         val retailerAddress = city?.cscAddress ?: ""
-        fragment.addMarker(latitude, longitude, cityName, retailerAddress, "", "")
+        FragHuaweiFindUs.showCscCity(fragment, latitude, longitude, cityName, retailerAddress, "", "")
     }
 
     /**

@@ -9,12 +9,12 @@ class HuaweiFindUsSearchListener(private val fragment: FragHuaweiFindUs) :
      * Submit and every text change both reload agents; returning true marks the query handled.
      */
     override fun onQueryTextSubmit(query: String): Boolean {
-        fragment.loadAgentsForCity(query)
+        FragHuaweiFindUs.loadAgentsForCity(fragment, query)
         return true
     }
 
     override fun onQueryTextChange(newText: String): Boolean {
-        fragment.loadAgentsForCity(newText)
+        FragHuaweiFindUs.loadAgentsForCity(fragment, newText)
         return true
     }
 }

@@ -8,11 +8,11 @@ class HuaweiFindUsTabListener(val fragment: FragHuaweiFindUs) : TabLayout.OnTabS
      * Reselecting a tab runs the same handler as selecting it. Unselecting does nothing.
      */
     override fun onTabReselected(tab: TabLayout.Tab) {
-        fragment.onFindUsTabSelected(tab)
+        FragHuaweiFindUs.onFindUsTabSelected(fragment, tab)
     }
 
     override fun onTabSelected(tab: TabLayout.Tab) {
-        fragment.onFindUsTabSelected(tab)
+        FragHuaweiFindUs.onFindUsTabSelected(fragment, tab)
     }
 
     override fun onTabUnselected(tab: TabLayout.Tab) {

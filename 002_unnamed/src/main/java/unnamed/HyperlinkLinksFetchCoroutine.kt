@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Locale
 
-internal class HyperlinkLinksFetchCoroutine(private val repository: HyperlinkRepository) {
+internal class HyperlinkLinksFetchCoroutine(private val repository: HyperLinkRepository) {
     suspend fun invokeSuspend() {
         // The network call runs on the caller's dispatcher. Only parsing and saving move to IO.
         val links = repository.remoteDataSource.getLinks(
@@ -26,14 +26,14 @@ internal class HyperlinkLinksFetchCoroutine(private val repository: HyperlinkRep
                     l.forEachIndexed { index, resultContentItem ->
                         hyperLinks.add(
                             HyperLinks(
-                                url = resultContentItem.url,
-                                desc = resultContentItem.desc?.toLowerCase(Locale.getDefault())
+                                mUrl = resultContentItem.url,
+                                mDesc = resultContentItem.desc?.toLowerCase(Locale.getDefault())
                             )
                         )
                     }
                     // An empty list skips the insert and leaves existing rows untouched.
                     if (hyperLinks.isNotEmpty()) {
-                        repository.hyperLinkDao.insertAll(hyperLinks)
+                        repository.hyperLinkDao.saveAll(hyperLinks)
                     }
                 }
             }

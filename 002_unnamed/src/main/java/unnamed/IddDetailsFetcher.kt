@@ -10,7 +10,7 @@ suspend fun IddBundlesViewModel.getIddDetails() {
     val jsonBody = AppUtils.toJson(RequestModel())
     val remoteData = dataSource.getIdd(jsonBody) //Remote Data
     CoroutineHelper.runWithContext(ck3.IO) {
-        remoteData.data?.let { iddRepo.iddDao.saveAll(iddRepo.toIddList(it)) }
+        remoteData.data?.let { iddRepo.iddDao.insertIdds(iddRepo.processResponse(it)) }
     }
     CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable7)
 }

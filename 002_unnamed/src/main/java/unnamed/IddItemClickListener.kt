@@ -8,6 +8,6 @@ internal class IddItemClickListener(private val fragment: FragIdd) : AdapterView
     override fun onItemClick(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
         // The selection is stored as the item's toString text, then the summary is refreshed.
         fragment.selectedCountry = parent.getItemAtPosition(position).toString()
-        FragIdd.refreshSummary(fragment)
+        fragment.refreshSummary()
     }
 }

@@ -15,7 +15,7 @@ import timber.log.Timber as Logger2
  * Reacts to the Idd list request: shows ll_filter_main while loading or on error, hides it on
  * success, and fills the country dropdown.
  */
-class IddListObserver<T>(
+class IddListObserver(
         private val fragment: FragIdd
 ) : Observer<Resource<List<Idd>>> {
     override fun onChanged(iddRequestStatus: Resource<List<Idd>>) {
@@ -59,7 +59,7 @@ class IddListObserver<T>(
                 fragment.activity?.findViewById<LinearLayout>(R.id.ll_filter_main)?.visibility = View.VISIBLE
                 // An ERROR resource must carry a message; `!!` throws on null.
                 Snackbar.make(
-                        fragment.getBinding().root,
+                        fragment.binding.root,
                         iddRequestStatus.message!!,
                         Snackbar.LENGTH_SHORT
                 ).show()

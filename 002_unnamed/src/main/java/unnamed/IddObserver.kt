@@ -3,10 +3,10 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.view.ui.FragIdd
 
-class IddObserver<T>(val fragment: FragIdd) : Observer<Boolean> {
+class IddObserver(val fragment: FragIdd) : Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
         val isChecked = t
         // Fetches only when the value is false; a null value throws at the non-null assertion.
-        if (!isChecked!!) FragIdd.getViewModel(fragment).fetchData("IDD")
+        if (!isChecked!!) fragment.viewModel.fetchBundlesByCategory("IDD")
     }
 }

@@ -11,28 +11,28 @@ import com.telnerix.myzong.service.model.RequestModel
  * Both lists are read from the local database through iddDao and refreshed from remoteDataSource,
  * with each response stored back through the dao.
  */
-class IddRepository(private val iddDao: IddPromsDao, private val remoteDataSource: RemoteDataSource) {
-    val iddCount = iddDao.promsCountLiveData
+class IddRepository(val iddDao: IddPromsDao, private val remoteDataSource: RemoteDataSource) {
+    val iddCount = iddDao.getPromsCountLiveData()
 
 
-    val iddDetails = resultLiveData(
-            { iddDao.allIdd },
+    val iddDetails = performGetOperation(
+            { iddDao.getIddLiveData() },
             { remoteDataSource.getIdd(RequestModel().toJson()) },
             { response: IddResponse -> iddDao.insertIdds(processResponse(response)) })
 
-    val promsByCountry = resultLiveData(
-            { iddDao.allProms },
+    val promsByCountry = performGetOperation(
+            { iddDao.getPromsLiveData() },
             { remoteDataSource.getPromsByCountry(RequestModel().toJson()) },
             { item: PromsByCountryResponse ->
                 iddDao.insertProms(item.resultContent?.bundles?.map {
                     PromsByCountry(promIds = it?.promIds,
                             promType = it?.promType,
                             country = it?.country,
-                            countryCode = it?.countryUr,
-                            countryName = it?.countryZh,
+                            countryUr = it?.countryUr,
+                            countryZh = it?.countryZh,
                             countryFlag = it?.countryFlag,
                             forPrepaid = it?.forPrePaid,
-                            forPostPaid = it?.forPostPaid)
+                            forPostpaid = it?.forPostPaid)
                 } ?: listOf())
             })
 
@@ -42,11 +42,11 @@ class IddRepository(private val iddDao: IddPromsDao, private val remoteDataSourc
      */
     fun processResponse(response: IddResponse): List<Idd> {
         return response.resultContent.map { d ->
-            Idd(subtype = d?.subType,
+            Idd(subType = d?.subType,
                     country = d?.country,
-                    code = d?.countryCode,
-                    landLine = d?.landLineMobile,
-                    charging = d?.chargingAmount)
+                    countryCode = d?.countryCode,
+                    landMobile = d?.landLineMobile,
+                    chargingAmount = d?.chargingAmount)
         }
     }
 

@@ -11,8 +11,8 @@ class IddResultObserver(private val fragment: FragIdd) : Observer<ArrayList<Bund
         Logger2.d("Result is ${result.map { it.promId }}" )
         // Only promType exactly "IDD" is kept. Both the adapter and the empty label get this
         // filtered list.
-        val iddBundles = result.filter { it.promType == "IDD" }
-        fragment.bundlesAdapter.setItems(iddBundles)
+        val iddBundles = result.filterTo(ArrayList()) { it.promType == "IDD" }
+        fragment.supplementaryBundlesAdapter.setBundles(iddBundles)
         fragment.updateNoBundlesLabel(iddBundles)
 
     }

@@ -13,7 +13,7 @@ class IddSpinnerListener(private val fragment: FragIdd) :
         id: Long
     ) {
         // Any new selection recomputes the summary. Clearing the selection leaves it as it was.
-        FragIdd.refreshSummary(fragment)
+        fragment.refreshSummary()
     }
 
     override fun onNothingSelected(adapterView: AdapterView<*>?) {

@@ -9,7 +9,7 @@ internal class IddSpinnerListener2(private val fragment: FragIdd) : AdapterView.
      * Any selection, at any position, recomputes the summary.
      */
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
-        FragIdd.refreshSummary(fragment)
+        fragment.refreshSummary()
     }
 
     /**

@@ -12,6 +12,6 @@ class ImageClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         // With a null logo the click does nothing.
-        logo?.let { owner.clickListener.openImage(it, img, title) }
+        logo?.let { owner.clickListener.onShare(it, img, title) }
     }
 }

@@ -7,7 +7,7 @@ class InternetSimClickListener(private val sim: FragInternetSim) : View.OnClickL
 
     override fun onClick(p0: View?) {
         // The source screen is recorded on FilterBottomSheet before the new sheet is shown.
-        FilterBottomSheet.setSourceScreen("InterNetSim")
-        FilterBottomSheet(sim).show(sim.mActivity.supportFragmentManager, "BottomSheet")
+        FilterBottomSheet.catalog.setFilterType("InterNetSim")
+        FilterBottomSheet(sim).show(sim.requireActivity().supportFragmentManager, "BottomSheet")
     }
 }

@@ -5,16 +5,16 @@ import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
 import timber.log.Timber as Logger2
 
-class IrBundlesObserver<T>(@JvmField val irFragment: FragIR) : Observer<ArrayList<BundlesDetail>> {
+class IrBundlesObserver(@JvmField val irFragment: FragIR) : Observer<ArrayList<BundlesDetail>> {
 
     override fun onChanged(t: ArrayList<BundlesDetail>) {
         Logger2.d("Result is ${t.map { it.promId }}")
        // Only bundles of type "IR" reach the adapter and the empty label.
-       val bundlesList =  t.filter {
+       val bundlesList =  t.filterTo(ArrayList()) {
           it.promType == "IR"
         }
 
-        irFragment.irBundlesAdapter.submitList(bundlesList)
+        irFragment.irBundlesAdapter.setItems(bundlesList)
         irFragment.updateEmptyLabel(bundlesList)
     }
 

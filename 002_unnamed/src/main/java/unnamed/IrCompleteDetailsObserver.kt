@@ -17,7 +17,7 @@ import com.telnerix.myzong.view.ui.FragIR
  * Parses the stored IR details JSON and fills the fragment's bill list, history list, bundle usage
  * list and e-bill button from it.
  */
-class IrCompleteDetailsObserver<T>(val fragment: FragIR) : Observer<Resource<out IrCompleteDetails>> {
+class IrCompleteDetailsObserver(val fragment: FragIR) : Observer<Resource<out IrCompleteDetails>> {
     override fun onChanged(ia: Resource<out IrCompleteDetails>?) {
         // A null resource or null irDetails leaves every view unchanged.
         ia?.let {
@@ -35,8 +35,8 @@ class IrCompleteDetailsObserver<T>(val fragment: FragIR) : Observer<Resource<out
                             DataKeyValue(
                                 it?.title ?: "",
                                 it?.value ?: "",
-                                isBold = false,
-                                isTopMargin = false
+                                isHeader = false,
+                                hasImage = false
                             )
                         }
                         // Exact, case-sensitive match on "PrePaid"; any other or missing type gets
@@ -55,7 +55,7 @@ class IrCompleteDetailsObserver<T>(val fragment: FragIR) : Observer<Resource<out
                     // Runs even for a null or failed response; an exception here is only printed,
                     // so the steps below still run.
                     try {
-                        FragIR.showIrStatus(fragment,
+                        showIrStatus(
                             response
                         )
                     } catch (e: java.lang.Exception) {
@@ -70,10 +70,10 @@ class IrCompleteDetailsObserver<T>(val fragment: FragIR) : Observer<Resource<out
                             (billHistory as MutableList<IrCompleteDetailsResponse.ResultContent.BillHistory>).add(
                                 0,
                                 IrCompleteDetailsResponse.ResultContent.BillHistory(
-                                    fromDate = "",
-                                    period = "",
-                                    endDate = "",
-                                    billAmount = ""
+                                    component = "",
+                                    usage = "",
+                                    charges = "",
+                                    bill = ""
                                 )
                             )
                         }
@@ -174,7 +174,7 @@ class IrCompleteDetailsObserver<T>(val fragment: FragIR) : Observer<Resource<out
                                 View.VISIBLE
                         }
                         // Assigned even when empty, so rows from an earlier response are replaced.
-                        bundleUsageAdapter.items = bundlesList
+                        bundleUsageAdapter.listSubscriptionDetails = bundlesList
                     }
                     if (response != null) {
                         // Same "PrePaid" match as the heading; every other type shows the e-bill

@@ -18,7 +18,7 @@ class IrItemSelectedListener(private val fragment: FragIR) : AdapterView.OnItemS
     override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         // Update the list
-        FragIR.updateIrList(fragment, fragment.irList)
+        fragment.updateCountries(fragment.irList)
 
         // Refresh the details
         FragIR.refreshCountryDetails(fragment)

@@ -15,7 +15,7 @@ class IrItemSelectedListener2(
         id: Long
     ) {
         // Every selection triggers the same refresh; position and id are ignored.
-        FragIR.updateSelection(fragIr)
+        FragIR.refreshCountryDetails(fragIr)
     }
 
     /**

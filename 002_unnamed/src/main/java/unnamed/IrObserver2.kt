@@ -8,7 +8,7 @@ internal class IrObserver2(@JvmField val fragIr: FragIR) : Observer<Boolean> {
     override fun onChanged(show: Boolean?) {
         // A null value throws. Data loads only when the flag is false.
         if (!show!!) {
-            fragIr.viewModel.load("IR")
+            fragIr.viewModel.getBundlesByCategory("IR")
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.data.RemoteDataSource
@@ -17,11 +18,11 @@ import com.telnerix.myzong.service.model.RequestModel
  * Serves IR data from local tables and refreshes them from remote calls; each request sends a
  * default RequestModel.
  */
-class IrRepository internal constructor(private val irDao: IrDao,
+class IrRepository internal constructor(val irDao: IrDao,
                                         private val remoteDataSource: RemoteDataSource
 ) {
 
-    val irCount: LiveData<Int> = irDao.getIrCountLiveData()
+    val irCount: LiveData<Int> = irDao.irCountLiveData
 
     /**
      * Detail rows and promotions from one response are inserted in a single DAO call.
@@ -29,14 +30,14 @@ class IrRepository internal constructor(private val irDao: IrDao,
     val irDetails = performDbCallAndOnlyNet<List<IR>, IRResponse>({ irDao.getIrsLiveData(LanguageHelper.getCurrentLanguage()) },
         { remoteDataSource.getIr(AppUtils.serialize(RequestModel())) },
         {
-            irDao.insertIrs(mapDetails(it), mapPromotions(it))
+            irDao.insertIrs(mapDetails(it), mapPromotions(it) ?: emptyList())
         })
 
     /**
      * Subscriber type and language are read once, when the repository is built; later changes do
      * not re-filter this LiveData.
      */
-    val irPromotions = irDao.getPromotionLiveData(UserAvatars.getCurrentUser().subscriberType, LanguageHelper.getCurrentLanguage())
+    val irPromotions: LiveData<IRPromotions?> = irDao.getPromotionLiveData(UserAvatars.getSubscriberType(), LanguageHelper.getCurrentLanguage()) ?: MutableLiveData()
 
     val irCompleteDetails = performDbCallAndOnlyNet<IrCompleteDetails, IrCompleteDetailsResponse>({ irDao.getIrDetailsLiveData(UserAvatars.getMsisdn()) },
         { remoteDataSource.getIrCompleteDetails(AppUtils.serialize(RequestModel())) },
@@ -44,12 +45,12 @@ class IrRepository internal constructor(private val irDao: IrDao,
             irDao.insertIrDetails(it.toCompleteDetails())
         })
 
-    val promsByCountry = performDbCallAndOnlyNet<List<PromsByCountry>, PromsByCountryResponse>({ irDao.getPromsByCountry() },
+    val promsByCountry = performDbCallAndOnlyNet<List<PromsByCountry>, PromsByCountryResponse>({ irDao.promsByCountryLiveData },
         { remoteDataSource.getPromsByCountry(AppUtils.serialize(RequestModel())) },
         {
             // A response with no bundles stores an empty list.
             irDao.insertPromsByCountry(it.resultContent?.bundles?.map {
-                PromsByCountry(promsId = it?.promIds,
+                PromsByCountry(promIds = it?.promIds,
                     country = it?.country,
                     countryUr = it?.countryUr,
                     countryZh = it?.countryZh,
@@ -61,17 +62,17 @@ class IrRepository internal constructor(private val irDao: IrDao,
         })
 
 
-    private fun mapDetails(irResponse: IRResponse): List<IR> {
+    fun mapDetails(irResponse: IRResponse): List<IR> {
         return irResponse.resultContent?.details?.map {
-            IR(subscriberType = it?.subType,
+            IR(sub_type = it?.subType,
                 country = it?.country,
                 operator = it?.operator,
-                incomingCalls = it?.incomingCall,
-                outgoingCalls = it?.outgoingCall,
-                outgoingSms = it?.smsOutgoing,
-                outgoingCallsToPakistan = it?.outgoingCallsPakistan,
-                outgoingCallsToRow = it?.outgoingCallsRow,
-                dataServices = it?.dataServices,
+                incomingCall = it?.incomingCall,
+                outGoingCall = it?.outgoingCall,
+                smsOutGoing = it?.smsOutgoing,
+                outGoingCallPakistan = it?.outgoingCallsPakistan,
+                outGoingCallRow = it?.outgoingCallsRow,
+                dataService = it?.dataServices,
                 language = it?.language)
         } ?: emptyList()
     }
@@ -79,26 +80,26 @@ class IrRepository internal constructor(private val irDao: IrDao,
     /**
      * Returns null when details are missing, even if promotions are present.
      */
-    private fun mapPromotions(irResponse: IRResponse): List<IRPromotions>? {
+    fun mapPromotions(irResponse: IRResponse): List<IRPromotions>? {
 
         if (irResponse.resultContent?.details == null)
             return null
-        return irResponse.resultContent?.iddPromos?.map {
+        return irResponse.resultContent?.IDDPromos?.map {
             // A null promId becomes the text "null", because toString is called on the nullable
             // value.
-            IRPromotions(promId = it?.promId.toString(),
-                promLang = it?.promLang,
-                promName = it?.promName,
-                promType = it?.promType,
-                promValidity = it?.promValidity,
-                customValidity = it?.promPrice,
-                bossName = it?.bossName.toString(),
-                inclusiveTax = it?.inclusiveTax,
-                promBanner = it?.promBanner,
-                recId = it?.recId ?: 0,
-                subsType = it?.subsType,
+            IRPromotions(PromId = it?.promId.toString(),
+                PromLang = it?.promLang,
+                PromName = it?.promName,
+                PromType = it?.promType,
+                PromValidity = it?.promValidity,
+                PromPrice = it?.promPrice,
+                BossName = it?.bossName.toString(),
+                InclusiveTax = it?.inclusiveTax,
+                PromBanner = it?.promBanner,
+                RecId = it?.recId ?: 0,
+                SubsType = it?.subsType,
                 // an empty resource list falls back to an empty name
-                resName = it?.let { promo ->
+                description = it?.let { promo ->
                     try {
                         // A null resource list yields a null name, not an empty one.
                         promo.resourceses?.get(0)?.name
@@ -111,10 +112,10 @@ class IrRepository internal constructor(private val irDao: IrDao,
         }
     }
 
-    private fun IrCompleteDetailsResponse.toCompleteDetails(): IrCompleteDetails {
+    fun IrCompleteDetailsResponse.toCompleteDetails(): IrCompleteDetails {
         // Stores the whole response as JSON under the current number.
-        return IrCompleteDetails(msisdn = UserAvatars.getMsisdn(),
-            model = Moshi.Builder().build().adapter(IrCompleteDetailsResponse::class.java).toJson(this))
+        return IrCompleteDetails(mobileNumber = UserAvatars.getMsisdn(),
+            irDetails = Moshi.Builder().build().adapter(IrCompleteDetailsResponse::class.java).toJson(this))
     }
 
 

@@ -8,7 +8,7 @@ import com.telnerix.myzong.service.database.models.IR
 import com.telnerix.myzong.view.ui.FragIR
 import timber.log.Timber as Logger
 
-class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<IR>>> {
+class IrStateObserver(private val fragment: FragIR) : Observer<Resource<List<IR>>> {
     override fun onChanged(t: Resource<List<IR>>) {
         // The loader is shown while loading and hidden on success or error. With no activity
         // attached, the loader is left untouched.
@@ -27,7 +27,7 @@ class IrStateObserver<T>(private val fragment: FragIR) : Observer<Resource<List<
                             frag.irList = irs
                             // The field is assigned before binding, so the view and frag.irList
                             // hold the same list.
-                            FragIR.bindIrList(frag, frag.irList)
+                            frag.updateCountries(frag.irList)
                         }
                     }
                 }

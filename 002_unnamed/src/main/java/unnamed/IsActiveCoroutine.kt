@@ -14,7 +14,7 @@ class IsActiveCoroutine(private val fragment: FragIR, private val promId: String
      */
     suspend fun run() {
         // promId must be non-null; null throws here before any view is touched.
-        val p = fragment.bundleRepository.bundleDao.getActivePromotion(promId!!, SubscriberSession.currentSubscriberKey())
+        val p = fragment.configRepository.daoBundles.getPromoValue(promId!!, SubscriberSession.currentSubscriberKey())
         CoroutineHelper.runWithContext(Dispatchers.Main) {
             // Skipped once detached, since getString needs an attached fragment.
             if (fragment.isAdded) {

@@ -7,7 +7,7 @@ import android.view.View
  */
 internal class ItemsGameRevealRunnable(private val fragment: RewardsAdapter) : Runnable {
     override fun run() {
-        val views2 = fragment.resultViews
+        val views2 = fragment.resultViews ?: return
         views2.firstView.visibility = View.GONE
         views2.secondView.visibility = View.GONE
         views2.thirdView.visibility = View.VISIBLE

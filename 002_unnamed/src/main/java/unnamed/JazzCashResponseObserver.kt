@@ -29,34 +29,33 @@ internal class JazzCashResponseObserver constructor(private val fragment: FragOr
                 // failed.
                 AppUtils.saveUserLog(UserLogs(
                     mobileNumber = ConfigKey.mobileNumber2,
-                    startTime = BaseClass.startTime,
-                    endTime = System.currentTimeMillis(),
-                    fragmentName = "OrPaymentMethods",
-                    userAction = if (data?.resultContent?.sucess == true) "JCRechargeSuccess" else "JCRechargeFailed",
-                    userPath = if (data?.resultContent?.sucess == true) "JCRechargeSuccess" else "JCRechargeFailed",
-                    searchData = "",
-                    errorResponse = ""
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    screen = "OrPaymentMethods",
+                    action = if (data?.resultContent?.sucess == true) "JCRechargeSuccess" else "JCRechargeFailed",
+                    actionName = if (data?.resultContent?.sucess == true) "JCRechargeSuccess" else "JCRechargeFailed",
+                    actionId = "",
+                    actionStatus = ""
                 ))
                 // Missing response content gives the failure title and avatar, with an empty
                 // description.
                 val model = AlertDialogueModel(
-                    isPro = fragment.getString(2131886636),
-                    rs = fragment.getString(2131886706),
-                    paymentMethod = fragment.getString(2131886428),
-                    stringProPrice = fragment.rechargeData?.amount ?: "",
-                    mobileNumber = fragment.rechargeData?.mobile ?: "",
-                    isBalance = fragment.rs,
-                    waitingMessage = fragment.walletAccount,
+                    rechargeAmountLabel = fragment.getString(2131886636),
+                    toLabel = fragment.getString(2131886706),
+                    otherAccountLabel = fragment.getString(2131886428),
+                    rechargeAmount = fragment.rechargeData?.amount ?: "",
+                    to = fragment.rechargeData?.mobile ?: "",
+                    otherAccount = fragment.walletAccount,
                     title = fragment.getString(if (data?.resultContent?.sucess == true) 2131886244 else R.string.we_are_sorry),
-                    description = data?.resultContent?.message ?: "",
+                    subTitle = data?.resultContent?.message ?: "",
                     buttonText = fragment.getString(R.string.ok),
-                    isProNewLine = false,
-                    imageId = if (data?.resultContent?.sucess == true) ConfigKey.happyAvatar else ConfigKey.sadAvatar
+                    cancelable = false,
+                    avatar = if (data?.resultContent?.sucess == true) ConfigKey.happyAvatar else ConfigKey.sadAvatar
                 )
                 val dialogBuilder = AlertDialogueBuilder(fragment.mContext, model)
                 // Both buttons use the same listener class; 0 and 1 tell them apart.
-                dialogBuilder.setPositiveClickListener(PaymentDialogClickListener(0, fragment))
-                dialogBuilder.setNegativeClickListener(PaymentDialogClickListener(1, fragment))
+                dialogBuilder.setButtonClickListener { PaymentDialogClickListener(0, fragment).onClick(null, 0) }
+                dialogBuilder.setCloseClickListener { PaymentDialogClickListener(1, fragment).onClick(null, 1) }
                 val dialog = dialogBuilder.create()
                 dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
                 dialog.show()

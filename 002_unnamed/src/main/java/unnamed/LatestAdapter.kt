@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
  * Binds Latest items into summary_card layouts and forwards item taps and like taps to
  * clickListener.
  */
-class LatestAdapter(private val clickListener: LatestClickListener) : RecyclerView.Adapter<LatestAdapter.LatestViewHolder>() {
+class LatestAdapter(val clickListener: LatestClickListener) : RecyclerView.Adapter<LatestAdapter.LatestViewHolder>() {
     // Notifies the adapter of the differences whenever a new list is set
     var listLatest: List<Latest> by Delegates.observable(listOf()) { _, old, new ->
         autoNotify(old, new) { o, n ->

@@ -29,28 +29,28 @@ class LatestByCategoryCoroutine(private val latest: FragLatest, private val cate
                 // The query depends on the active sort order and the current language
                 if (dateOrder != 0) {
                     when (language) {
-                        "zh" -> wf.latestDao.getChineseByCategorySortedByDate(category, dateOrder)
-                        "ur" -> wf.latestDao.getUrduByCategorySortedByDate(category, dateOrder)
-                        else -> wf.latestDao.getByCategorySortedByDate(category, dateOrder)
+                        "zh" -> wf.daoLatest.getLatestByNameAndOffset(category, dateOrder)
+                        "ur" -> wf.daoLatest.getLatestByTypeAndOffset(category, dateOrder)
+                        else -> wf.daoLatest.getLatestByTypeAndLimit(category, dateOrder)
                     }
                 } else if (likesOrder != 0) {
                     when (language) {
-                        "zh" -> wf.latestDao.getChineseByCategorySortedByLikes(likesOrder, category)
-                        "ur" -> wf.latestDao.getUrduByCategorySortedByLikes(likesOrder, category)
-                        else -> wf.latestDao.getByCategorySortedByLikes(likesOrder, category)
+                        "zh" -> wf.daoLatest.getLatestByCategoryZh(likesOrder, category)
+                        "ur" -> wf.daoLatest.getLatestByCategory(likesOrder, category)
+                        else -> wf.daoLatest.getLatestSorted(likesOrder, category)
                     }
                 } else {
                     when (language) {
-                        "zh" -> wf.latestDao.getChineseByCategory(category)
-                        "ur" -> wf.latestDao.getUrduByCategory(category)
-                        else -> wf.latestDao.getByCategory(category)
+                        "zh" -> wf.daoLatest.getLatestByTitle(category)
+                        "ur" -> wf.daoLatest.getLatestByName(category)
+                        else -> wf.daoLatest.getLatestByType(category)
                     }
                 }
             }
         CoroutineHelper.runWithContext(Dispatchers.Main) {
             // Items whose subscriberType differs from the current subscriber's are dropped.
             val l = latests.filter { it.subscriberType == SubscriberSession.currentSubscriber().subscriberType }
-            latest.updateLatestList(l)
+            FragLatest.updateLatestList(latest, l)
             (latest.findCachedViewById(R.id.lblNoData) as TextView).visibility = if (latests.isNotEmpty()) View.GONE else View.VISIBLE
         }
     }

@@ -8,7 +8,7 @@ class LatestClickListener(val req: LatestAdapter, val pos: Int) : View.OnClickLi
 
     override fun onClick(v: View?) {
         // pos is fixed at construction. The cast throws if the item at pos isn't a Latest.
-        req.clickListener.onLatestClicked(req.getListLatest2()[pos] as Latest)
+        req.clickListener.onLatestClick(req.listLatest[pos])
     }
 
 }

@@ -9,7 +9,7 @@ class LatestFilterClickListener(@JvmField val fragment: FragLatest) : View.OnCli
         FragLatest.fetchLatest(fragment, selectedFilter)
 
         // Refetches with the current filter, then resets the filter view with null.
-        FragLatest.getBinding(fragment).filterView.update(null)
+        FragLatest.getBinding(fragment).btnFilter.performClick()
     }
 
 }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 /**
  * Updates the latest list, the progress bar and the no-data label from the Resource status.
  */
-class LatestObserver<T>(val fragment: FragLatest) : Observer<Resource<List<Latest>>> {
+class LatestObserver(val fragment: FragLatest) : Observer<Resource<List<Latest>>> {
 	override fun onChanged(resource: Resource<List<Latest>>?) {
 		// A null resource throws here, so every emission must be non-null.
 		when (resource!!.status) {
@@ -35,7 +35,7 @@ class LatestObserver<T>(val fragment: FragLatest) : Observer<Resource<List<Lates
 							}
 						}
 
-						fragment.updateLatestList(data)
+						FragLatest.updateLatestList(fragment, data)
 						
 						if (latestList.isNotEmpty()) {
 							CoroutineScope(Dispatchers.IO).launch {

@@ -7,7 +7,7 @@ import com.telnerix.myzong.service.database.models.Latest
 import com.telnerix.myzong.service.model.RequestModel
 
 class LatestRepository(
-    private val daoLatest: LatestDao,
+    val daoLatest: LatestDao,
     private val remoteDataSource: RemoteDataSource
 ) {
 

@@ -8,10 +8,10 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Latest
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
-class LatestViewModel(private val repo: LatestRepository, private val dataSource: RemoteDataSource) : ViewModel() {
-    private var latest: Latest? = null
-    private val repoResult: LiveData<Resource<List<Latest?>?>> = repo.getLatest()
-    val mediator = MediatorLiveData<Resource<List<Latest?>?>>()
+class LatestViewModel(val repo: LatestRepository, val dataSource: RemoteDataSource) : ViewModel() {
+    var latest: Latest? = null
+    private val repoResult: LiveData<Resource<List<Latest>>> = repo.latest
+    val mediator = MediatorLiveData<Resource<List<Latest>>>()
 
     init {
         // Every emission from the repository only starts LatestLoader; the emitted resource itself

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun FragHuaweiFindUs.loadAgentsCoroutine(districtName: String) {
-    val agents = daoMfsAgents.getAgents(districtName)
+    val agents = dao.getAgents(districtName)
     // An empty result never switches to the main thread and adds no markers.
     if (!agents.isEmpty()) {
         withContext(Dispatchers.Main) { // back to main-thread before accessing
@@ -17,7 +17,7 @@ suspend fun FragHuaweiFindUs.loadAgentsCoroutine(districtName: String) {
                 val address = agent.address ?: ""
                 val title = agent.retailerName ?: ""
                 val agentNumber = agent.contactNumber ?: ""
-                addAgentMarker(
+                FragHuaweiFindUs.showCscCity(this@loadAgentsCoroutine,
                     lat1,
                     lng1,
                     city,

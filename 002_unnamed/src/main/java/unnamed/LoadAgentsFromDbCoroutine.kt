@@ -14,7 +14,7 @@ class LoadAgentsFromDbCoroutine(
 ) {
     suspend operator fun invoke() {
         // getting agents from the database
-        val agentsList = fragment.daoMfsAgents.getAgents(cityName)
+        val agentsList = fragment.dao.getAgents(cityName)
         // An empty result never switches to the main thread, and no marker is added.
         if (agentsList.isNotEmpty()) {
             // addMarker is called on the main thread, while the DAO query above runs in whatever
@@ -33,7 +33,7 @@ class LoadAgentsFromDbCoroutine(
                     val contactNumber = agent.contactNumber ?: ""
                     // One marker is added per agent. Agents with missing coordinates are all
                     // placed at 0.0, 0.0.
-                    fragment.addMarker(latitude, longitude, cityName, retailerAddress, retailerName, contactNumber)
+                    FragFindUs.showLocation(fragment, latitude, longitude, cityName, retailerAddress, retailerName, contactNumber)
                 }
             }
         }

@@ -1,17 +1,18 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
 class LoadClubUsage(
-    private val observer: ResultObserver
+    private val viewModel: PromotionViewModel
 ) {
 
     /**
      * Reads the current user's members, then publishes them as SUCCESS with an empty message.
      */
-    suspend operator fun invoke() {
+    suspend operator fun invoke(scope: CoroutineScope) {
 
-        val finalList = observer.viewModel.memberDao.getMembers(UserSession.instance.getCurrentUser())
+        val finalList = viewModel.ZongClubMemberDao.getMembers(UserSession.instance.getCurrentUser())
 
         saveProfileInObj(
             finalList
@@ -19,11 +20,11 @@ class LoadClubUsage(
     }
 
     private suspend fun saveProfileInObj(
-        finalList: List<Member>
+        finalList: List<String>
     ) {
         // Setting LiveData.value needs the main thread.
         CoroutineHelper.runWithContext( Dispatchers.Main) {
-            observer.viewModel.listResult.value =
+            viewModel.listResult.value =
                 Resource(
                     Resource.Status2.SUCCESS,
                     finalList,

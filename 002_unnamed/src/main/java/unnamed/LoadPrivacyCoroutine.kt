@@ -10,7 +10,7 @@ class LoadPrivacyCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope){
         // Looked up by the "privacy" key; starting the intent then has to happen on Main.
-        val url = fragment.hyperlinkRepository.findLink("privacy")
+        val url = fragment.registrationViewModel.findLink("privacy")
         withContext(Dispatchers.Main){
             OpenUrlCoroutine(fragment,url).invoke(this)
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragCallerName
 
-class LoaderVisibilityObserver<T>(private val fragment: FragCallerName) : Observer<Int> {
+class LoaderVisibilityObserver(private val fragment: FragCallerName) : Observer<Int> {
     override fun onChanged(t: Int) {
         // The loader is hidden only for a positive value. Zero or less leaves it as it is, and
         // nothing happens while the fragment has no activity.

@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
  */
 class LoanButtonClickListener(val fragment: FragLoan) : View.OnClickListener {
     override fun onClick(view: View?) {
-        var confirmationDialog2: ConfirmationDialog2? = null
+        var confirmationDialog2: ConfirmationDialog? = null
         // The request runs on IO and the results are handled on Main. The scope is not tied to the
         // fragment, so the fragment may be gone by the time the result arrives.
         CoroutineScope(Dispatchers.IO).launch {
@@ -33,18 +33,18 @@ class LoanButtonClickListener(val fragment: FragLoan) : View.OnClickListener {
                     if (rsAs?.result == true) {
                         resValue = true
                         resMessage = rsAs.messageBody ?: ""
-                        confirmationDialog2 = ConfirmationDialog2(
+                        confirmationDialog2 = ConfirmationDialog(
                             resMessage,
                             fragment.getString(R.string.congratulation),
-                            isSuccess = true
+                            isHappy = true
                         )
                     } else {
                         resValue = false
                         resMessage = rsAs?.messageBody ?: ""
-                        confirmationDialog2 = ConfirmationDialog2(
+                        confirmationDialog2 = ConfirmationDialog(
                             resMessage,
                             fragment.getString(R.string.we_are_sorry),
-                            isSuccess = false
+                            isHappy = false
                         )
                     }
                     // The dialog needs an attached context, but the log below is written either
@@ -56,7 +56,7 @@ class LoanButtonClickListener(val fragment: FragLoan) : View.OnClickListener {
                         UserLogs(
                             0L,
                             UserAvatars.userId,
-                            BaseClass.mobileNumber,
+                            BaseClass.startTimestamp,
                             System.currentTimeMillis(),
                             "RechargeScreen",
                             if (resValue) "mbs" else "gbs",

@@ -13,7 +13,7 @@ import com.telnerix.myzong.service.database.models.Faqs
 import com.telnerix.myzong.service.model.AdvanceLoanDetails
 import com.telnerix.myzong.view.ui.FragLoan
 
-class LoanDetailsObserver<T>(private val fragment: FragLoan) : Observer<String> {
+class LoanDetailsObserver(private val fragment: FragLoan) : Observer<String> {
     override fun onChanged(loanDetailsJson: String?) {
 
         // A null JSON string skips every view update, but the review flow below still runs.
@@ -63,7 +63,7 @@ class LoanDetailsObserver<T>(private val fragment: FragLoan) : Observer<String> 
                     Faqs(id,questionAnswer,question,reason,dataValue,buttonText,originatorConversationId)
                 }
 
-                fragment.faqAdapter.updateList(faqData ?: listOf())
+                fragment.faqAdapter.setFaqs(faqData ?: listOf())
 
                 val termsAndCondStr = StringBuilder()
                 val terms = result.terms

@@ -24,7 +24,7 @@ class LocationResolutionFailureListener(val host: GpsHelper) : OnFailureListener
                     val rae = e as ResolvableApiException
                     // host.context must be an Activity. The outcome comes back to that Activity
                     // under host.requestCode.
-                    rae.startResolutionForResult(host.context as Activity?, host.requestCode)
+                    rae.startResolutionForResult(host.context as Activity, host.requestCode)
                 } catch (sie: IntentSender.SendIntentException) {
                     Log.i(host.tag, "PendingIntent unable to execute request.")
                 }

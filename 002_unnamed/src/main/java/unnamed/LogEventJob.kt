@@ -10,6 +10,6 @@ class LogEventJob(private val analytics: UserLogDao) {
         // Stored logs are inserted first; the in-memory list is cleared afterwards on
         // cachedDispatcher.
         analytics.insertLogs(BaseClass.userLogs)
-        CoroutineUtils.runWithContext(MainDispatchers2.IO) { BaseClass.userLogs = emptyList() }
+        CoroutineUtils.runWithContext(MainDispatchers2.IO) { BaseClass.userLogs = mutableListOf() }
     }
 }

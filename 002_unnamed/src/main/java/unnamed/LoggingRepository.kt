@@ -21,7 +21,7 @@ class LoggingRepository(private val dao: UserLogDao, private val remoteDataSourc
                     // every log stays stored locally.
                     val listOfLongs = remoteData.data?.resultContent?.map { it.toLong() }
                     if (listOfLongs != null) {
-                        dao.deleteByIds(listOfLongs)
+                        dao.deleteLogsByIds(listOfLongs)
                     }
                 }
             }

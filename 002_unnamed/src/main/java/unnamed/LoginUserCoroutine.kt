@@ -29,7 +29,7 @@ internal suspend fun loginUser(
                 if (response.result == true) {
                     if (fragment.registrationDetails == null) {
                         fragment.registrationDetails = RegistrationDetails(
-                            connectionType = "P",
+                            subscriberType = "P",
                             language = "en"
                         )
                     }
@@ -41,12 +41,12 @@ internal suspend fun loginUser(
                         // getOneSignalToken on IO; without one they happen here.
                         if (fcmToken != null) {
                             CoroutineScope(Dispatchers.IO).launch {
-                                getOneSignalToken(
+                                GetOneSignalTokenCoroutine(
                                     fragment,
                                     mobileNumber,
                                     fcmToken,
                                     response
-                                )
+                                ).invokeSuspend()
                             }
                         } else {
                             fragment.registrationDetails!!.userPin = fragment.pin!!

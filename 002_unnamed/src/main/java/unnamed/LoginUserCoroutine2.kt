@@ -75,7 +75,7 @@ internal class LoginUserCoroutine2(val pin : FragPin,val requestModel: RequestMo
                                                     userMobileNumber,
                                                     userId,
                                                     registerResponse
-                                                ).invokeSuspend(this)
+                                                ).run()
                                             }
                                         } else {
                                             // Without a push user id, the entered PIN is stored in

@@ -28,13 +28,13 @@ suspend fun loginUser(logout: FragLogout, requestModel: RequestModel) {
                                 UserAvatars.saveRegistrationDetails(this)
                             }
 
-                            updateChromeVisibility(true, 0)
-                            navController.navigate(R.id.act_login_to_home, null, null)
+                            enableDisableSwipeDrawer(true, 0)
+                            navController?.navigate(R.id.act_login_to_home, null, null)
                         } else {
                             ConfirmationDialog(
                                 message = "${response.messageBody}",
-                                title = getString(R.string.we_are_sorry),
-                                isError = false
+                                titleText = getString(R.string.we_are_sorry),
+                                isHappy = false
                             ).show()
                         }
                     }

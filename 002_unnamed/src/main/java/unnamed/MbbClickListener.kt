@@ -56,10 +56,10 @@ internal class MbbClickListener(private val clickId: Int,
             }
             1 -> {
                 // Set before the sheet is created and shown.
-                FilterBottomSheet.setSheetType("MBB")
+                FilterBottomSheet.catalog.setFilterType("MBB")
 
                 val bottomSheet = FilterBottomSheet(fragment as FragMbb)
-                bottomSheet.show(fragment.mActivity.supportFragmentManager, "BottomSheet")
+                bottomSheet.show(fragment.requireActivity().supportFragmentManager, "BottomSheet")
             }
             else -> throw NullPointerException()
         }

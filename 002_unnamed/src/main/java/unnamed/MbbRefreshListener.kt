@@ -7,6 +7,6 @@ class MbbRefreshListener(private val fragment: FragMbb): SwipeRefreshLayout.OnRe
     override fun onRefresh() {
         // The spinner stops at once; the refresh runs without it showing.
         fragment.binding.swipeRefresh.isRefreshing = false
-        fragment.viewModel.repository.refresh()
+        fragment.viewModel.repository.getBundlesFromServer()
     }
 }

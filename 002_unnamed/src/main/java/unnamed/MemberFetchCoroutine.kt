@@ -7,9 +7,9 @@ import kotlinx.coroutines.withContext
  * Fetches members, then posts the result
  * back on the main thread.
  */
-suspend fun IddDataChangeObserver.fetchMembers() {
+suspend fun GroupsViewModel.GroupIdObserver.fetchMembers() {
     // 1) Fetch
-    val members: List<String> = source.dao.getAll()
+    val members: List<String> = viewModel.daoZongClubMember.getMembers(UserAvatars.getCurrentUserId())
 
     // 2) Post on Main
     withContext(Dispatchers.Main) {
@@ -20,6 +20,6 @@ suspend fun IddDataChangeObserver.fetchMembers() {
         )
         // The result is always SUCCESS with an empty message; fetch failures propagate to the
         // caller.
-        owner.membersResult.value = resource
+        viewModel.memberIdsResult.value = resource
     }
 }

@@ -58,7 +58,7 @@ class MemberListAdapter(private val clickListener: MemberActionCallback) :
         val pickBundle = listRemaining[position]
 
         val resultHolder = ResultHolder()
-        resultHolder.usageItem.l(pickBundle)
+        resultHolder.resultLiveData.value = pickBundle
         holder.binding.viewModel = resultHolder
 
         // HolderClickListener tells the two buttons apart by the numbers 0 and 1.

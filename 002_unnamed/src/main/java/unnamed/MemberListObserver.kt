@@ -22,7 +22,7 @@ class MemberListObserver(@JvmField val fragment: FragZongClubCreate) : Observer<
                     // The blank slot is appended to the received list itself, so four members
                     // become five entries.
                     fragment.binding.rvMemberList.visibility = View.VISIBLE
-                    fragment.memberAdapter.setItems(members)
+                    fragment.memberAdapter.updateList(members)
                 }
                 fragment.activity?.findViewById<LinearLayout>(2131362566)?.visibility = View.GONE
             }

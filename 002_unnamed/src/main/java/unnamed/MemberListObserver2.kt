@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragZongClubUsage
 
-class MemberListObserver2<T>(@JvmField val usageFragment: FragZongClubUsage) :
+class MemberListObserver2(@JvmField val usageFragment: FragZongClubUsage) :
     Observer<Resource<List<String>>> {
     override fun onChanged(result: Resource<List<String>>) {
 
@@ -28,7 +28,7 @@ class MemberListObserver2<T>(@JvmField val usageFragment: FragZongClubUsage) :
 
             fragment.binding.rvMemberList.visibility = View.VISIBLE
 
-            fragment.memberListAdapter.submitList(members)
+            fragment.memberListAdapter.updateList(members)
 
             val view = fragment.activity?.findViewById<LinearLayout>(R.id.ll_tab_buttons)
             if (view != null) {

@@ -5,7 +5,7 @@ import com.telnerix.myzong.service.database.models.MfsAgents
 import kotlinx.coroutines.Dispatchers as MainDispatchers
 import kotlinx.coroutines.GlobalScope as AppScope
 
-class MfsAgentsObserver(private val viewModel: ServiceViewModel) : Observer<Resource<List<MfsAgents>>> {
+class MfsAgentsObserver(val viewModel: ServiceViewModel) : Observer<Resource<List<MfsAgents>>> {
 
     override fun onChanged(result: Resource<List<MfsAgents>>?) {
         // Re-posts agents' current value, not the argument. postValue may merge rapid updates into

@@ -9,7 +9,7 @@ import com.telnerix.myzong.service.database.models.Group
 import com.telnerix.myzong.view.ui.FragZongClubMyGroups
 import timber.log.Timber as DebugLog
 
-internal class MyGroupsObserver<T>(
+internal class MyGroupsObserver(
     private val fragZongMyGroups: FragZongClubMyGroups
 ) : Observer<Resource<List<Group>?>?> {
     override fun onChanged(resource: Resource<List<Group>?>?) {
@@ -29,7 +29,7 @@ internal class MyGroupsObserver<T>(
                     }
                     fragZongMyGroups.group = group
                     // The adapter gets the full list, even when it is empty.
-                    fragZongMyGroups.groupsAdapter?.groups = resource.data!!
+                    fragZongMyGroups.groupsAdapter?.listRemaining = resource.data!!
                     if (resource.data!!.isNotEmpty()) {
                         fragZongMyGroups.binding.lblNoData.visibility = View.GONE
                         fragZongMyGroups.binding.btnCreateNewGroup.text =

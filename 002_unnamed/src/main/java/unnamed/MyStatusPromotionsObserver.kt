@@ -19,7 +19,7 @@ class MyStatusPromotionsObserver(private val fragment: FragMyStatus) : Observer<
                     // row's promType is checked above.
                     val list: ArrayList<BundlesDetail> = AppUtils.toBundleDetails(
                         details.groupBy { p -> p.promId.toString() })
-                    fragment.adapter.submitBundles(list)
+                    fragment.adapter.setItems(list)
 
                     if (list.isNotEmpty()) {
                         (fragment.findCachedViewById(R.id.lblNoBundles) as TextView).visibility = View.GONE

@@ -140,7 +140,7 @@ object NavigationUtil {
         // Each call creates a fresh scope, so repeated calls are never cancelled together.
         CoroutineUtils.launch(
                CoroutineUtils.createScope(MainDispatchers2.IO),
-            block = NavigateToHyperlinksCoroutine(hyperlinkRepository, desc, label, controller)
+            block = { NavigateToHyperlinksCoroutine(hyperlinkRepository, desc, label, controller).navigate() }
         )
     }
 

@@ -58,7 +58,7 @@ class NetworkCheckWatcher(private val fragment: FragBalSharePin) : TextWatcher {
             // and nothing is submitted.
             if(isConnected == true){
                 dialogWhyPeople.dismiss()
-                fragment.submitPin()
+                FragBalSharePin.submitPin(fragment)
             } else{
                 dialogWhyPeople.show()
             }

@@ -16,14 +16,14 @@ class NotZongUserClickListener(private val fragReg: FragRegistration) :
             fragReg.findNavController().navigate(R.id.offerActivation, null, null)
         }
         val userLogs = UserLogs(
-            userId = UserSession.getUserId(),
-            timeStart = BaseClass.startTimestamp,
-            timeEnd = System.currentTimeMillis(),
-            source = "NotCarrierUser",
+            mobileNumber = UserSession.getUserId(),
+            sessionId = BaseClass.startTimestamp,
+            date = System.currentTimeMillis(),
+            screen = "NotCarrierUser",
             action = "",
-            target = "NotCarrierUser",
-            cId = "",
-            bundleType = ""
+            actionName = "NotCarrierUser",
+            actionId = "",
+            actionStatus = ""
         )
         AppUtils.saveUserLog(userLogs)
     }

@@ -43,15 +43,15 @@ class NotificationAdapter(
         val notification = notifications[position]
         val binding = holder.binding
         binding.setViewModel(holder.viewModel)
-        holder.viewModel.notification.l(notification.notification)
-        holder.viewModel.notificationTitle.l(notification.notificationTitle)
-        holder.viewModel.promPrice.l(notification.promPrice)
+        holder.viewModel.messageLive.setValue(notification.notification)
+        holder.viewModel.titleLive.setValue(notification.notificationTitle)
+        holder.viewModel.dataLive.setValue(notification.promPrice)
         // receivedAt is epoch milliseconds rendered relative to now, e.g. five minutes ago becomes
         // "5 minutes ago".
-        holder.viewModel.receivedAt.l(DateUtils.getRelativeTimeSpanString(notification.receivedAt) as String)
-        holder.viewModel.isViewed.l(notification.isViewed)
-        holder.viewModel.isActive.l(notification.isActive)
-        holder.viewModel.promId.l(notification.promId)
+        holder.viewModel.statusLive.setValue(DateUtils.getRelativeTimeSpanString(notification.receivedAt) as String)
+        holder.viewModel.countLive.setValue(notification.isViewed)
+        holder.viewModel.pageLive.setValue(notification.isActive)
+        holder.viewModel.errorLive.setValue(notification.promId)
         // Every clickable part of the row goes to the same handler, so the action depends only on
         // the item's url and promId.
         binding.btnSubscribe.setOnClickListener { holder.onItemClick(holder) }
@@ -113,7 +113,7 @@ class NotificationAdapter(
                 }
             } else {
                 if (notifications[holder.adapterPosition].url.isNotEmpty()) {
-                    handleDeepLink(
+                    NavigationUtil.handleDeepLink(
                         Navigation.findNavController(
                             context as Activity,
                             R.id.nav_host_fragment
@@ -131,9 +131,9 @@ class NotificationAdapter(
     }
 
     interface PromotionClickListener {
-        fun onFirstAction(promotion: MutableList<PromotionDetails>)
-        fun onSecondAction(promotion: MutableList<PromotionDetails>)
-        fun onThirdAction(promotion: MutableList<PromotionDetails>)
+        fun onFirstAction(promotion: List<PromotionDetails>)
+        fun onSecondAction(promotion: List<PromotionDetails>)
+        fun onThirdAction(promotion: List<PromotionDetails>)
     }
 
     fun loadBundleDetails(bundleId: String, clicked: Int) {

@@ -50,7 +50,7 @@ suspend fun FragRamadan.notificationTimingsCoroutine(model: RequestModel, type: 
         } else{
             // Reached when data is null or result is not true; with no ringoneItems message the
             // dialog text is empty.
-            val message = ringoneItems?.messageBody ?: ""
+            val message = rides?.messageBody?.toString() ?: ""
             ErrorDialog(message,getString(R.string.we_are_sorry),false).show()
         }
         // Hide the loading indicator of the hosting activity

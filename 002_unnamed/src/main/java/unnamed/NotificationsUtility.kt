@@ -66,12 +66,12 @@ object NotificationsUtility {
                     // 1 when the promotion already has a stored value for the current user, else
                     // 0.
                     val isAdded = if (promoValue == null) 0 else 1
-                    val notifications = Notifications(description = message, title = title, price = promPrice, promoId = promId, redirectUrl = url, timestamp = timestamp, isRead = 0, isAdded = isAdded, type = notificationType)
+                    val notifications = Notifications(notification = message, notificationTitle = title, promPrice = promPrice, promId = promId, url = url, receivedAt = timestamp, isViewed = 0, isActive = isAdded, notificationType = notificationType)
                     logNotification(notificationRepo, notifications)
                 }
             }
         } else {
-            val notifications = Notifications(description = message, title = title, price = "", promoId = "", redirectUrl = url, timestamp = timestamp, isRead = 0, isAdded = 0, type = notificationType)
+            val notifications = Notifications(notification = message, notificationTitle = title, promPrice = "", promId = "", url = url, receivedAt = timestamp, isViewed = 0, isActive = 0, notificationType = notificationType)
             logNotification(notificationRepo, notifications)
         }
     }
@@ -81,11 +81,11 @@ object NotificationsUtility {
      * coroutine that the caller does not wait for.
      */
     fun logNotification(notificationRepo: NotificationRepository, notifications: Notifications) {
-        val result = UserLogs(userId = UserSession.currentUserId(), startTime = BaseClass.startTimestamp, endTime = System.currentTimeMillis(), screenName = "Notifications", section = "", action = "notificationReceived", dateTime = "", details = "")
+        val result = UserLogs(mobileNumber = UserSession.currentUserId(), sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "Notifications", action = "notificationReceived", actionId = "", actionName = "", actionStatus = "")
         AppUtils.insertUserLog(result)
         Log.d("NotificationUtil", "Inserting notification")
         CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
-            notificationRepo.notificationDao.insert(notifications)
+            notificationRepo.daoNotification.insert(notifications)
             Log.d("NotificationUtil", "Notification inserted")
         }
     }

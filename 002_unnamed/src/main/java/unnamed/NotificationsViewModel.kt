@@ -7,6 +7,6 @@ class NotificationsViewModel(repository: NotificationRepository) : BaseViewModel
     /**
      * The list comes straight from the DAO, with no mediator in between.
      */
-    val notifications: LiveData<List<Notifications>> = repository.notificationDao.getAll()
+    val notifications: LiveData<List<Notifications>> = repository.daoNotification.observeAll()
 
 }

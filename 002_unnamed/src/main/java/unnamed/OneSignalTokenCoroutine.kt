@@ -18,7 +18,7 @@ class OneSignalTokenCoroutine(
      */
     fun run() {
         val token = Tokens(
-            number = subscriptionId,
+            mobileNumber = subscriptionId,
             token = localTokens,
             tokenType = "OneSignal"
         )

@@ -17,7 +17,7 @@ import com.telnerix.myzong.view.ui.FragHome
  * Shows the outage banner for each enabled Android ticker whose window contains now. Tickers are
  * handled in list order, so when several match, the last one's text, detail and colours win.
  */
-internal class OutageTickersObserver<T>(private val home: FragHome) : Observer<List<OutageTickers>> {
+internal class OutageTickersObserver(private val home: FragHome) : Observer<List<OutageTickers>> {
     override fun onChanged(value: List<OutageTickers>?) {
         // A null or empty list changes nothing, and this observer never hides a banner already
         // shown.
@@ -40,7 +40,7 @@ internal class OutageTickersObserver<T>(private val home: FragHome) : Observer<L
                         // Both bounds are inclusive, so a ticker ending exactly at the current
                         // time still shows.
                         if (tickerFromDate <= currentTime && tickerToDate >= currentTime) {
-                            val outageAlertLayout = home.getCachedView(R.id.outageAlertLayout)
+                            val outageAlertLayout = home.binding.outageAlertLayout
                             outageAlertLayout.visibility = View.VISIBLE
 
                             // 100dp in pixels for the current screen density, e.g. 300px at
@@ -51,13 +51,13 @@ internal class OutageTickersObserver<T>(private val home: FragHome) : Observer<L
                                 home.resources.displayMetrics
                             ).toInt()
 
-                            home.setAlertMargin(8, marginPxBottom)
+                            home.setSectionVisibility(8, marginPxBottom)
                             home.binding.outageAlertLayout.findViewById<MaterialTextView>(R.id.outageTitle)
                                 .text = outageTicker.title
                             home.binding.outageAlertLayout.findViewById<MaterialTextView>(R.id.outageSubtext1)
                                 .text = outageTicker.outageDescription
                             // Kept on the fragment and overwritten by each later matching ticker.
-                            home.outageDetail = outageTicker.outageDetail
+                            home.outageMessage = outageTicker.outageDetail
 
                             val downColor = ContextCompat.getColor(home.appContext, R.color.alertTagRed)
                             val backOnlineColor = ContextCompat.getColor(home.appContext, R.color.alertTagGreen)

@@ -7,7 +7,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragPackages
 
-class PackagesObserver<T>(private val packages: FragPackages) : Observer<List<PromotionDetails>> {
+class PackagesObserver(private val packages: FragPackages) : Observer<List<PromotionDetails>> {
 
     /**
      * Null is ignored; an empty list still clears the adapter and shows the no-bundles label.
@@ -24,7 +24,7 @@ class PackagesObserver<T>(private val packages: FragPackages) : Observer<List<Pr
             // linkedMapOf keeps groups in first-seen promId order.
             val map = data.groupByTo(linkedMapOf()) { it.promId.toString() }
             val bundlesDetails = toBundlesDetails(map)
-            packages.adapter.submitBundles(bundlesDetails)
+            packages.adapter.setItems(bundlesDetails)
             if (bundlesDetails.isNotEmpty()) {
                 (packages.findCachedViewById(R.id.lblNoBundles) as TextView).visibility = View.GONE
             } else {

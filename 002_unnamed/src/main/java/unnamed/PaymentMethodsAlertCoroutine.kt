@@ -4,6 +4,7 @@ import android.view.WindowManager
 import androidx.navigation.fragment.NavHostFragment
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.view.ui.FragOrPaymentMethods
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogBuilder
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 

@@ -11,15 +11,15 @@ class PaymentTypeClickListener(
     ) : View.OnClickListener {
         override fun onClick(v: View?) {
             // Reset previously selected view
-            if (holder.adapter.selectedView != null) {
+            if (holder.adapter.imageView != null) {
                 // selectedView holds the icon itself, and findViewById returns the view itself
                 // when its id matches. INVISIBLE keeps the row's layout space.
-                holder.adapter.selectedView!!.findViewById<AppCompatImageView>(R.id.ivSelected).visibility = View.INVISIBLE
+                holder.adapter.imageView!!.findViewById<AppCompatImageView>(R.id.ivSelected).visibility = View.INVISIBLE
             }
             // Handle click event
             holder.listener?.onPaymentTypeClick(holder.adapterPosition, paymentType)
             // Update visibility of the current imageView
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivSelected).visibility = View.VISIBLE
-            holder.adapter.selectedView = holder.itemView.findViewById(R.id.ivSelected)
+            holder.adapter.imageView = holder.itemView.findViewById(R.id.ivSelected)
         }
     }

@@ -59,7 +59,7 @@ class PaymentTypesAdapter(
         override fun areItemsTheSame(
             oldItem: PaymentTypesResponse.ResultContent.Data.PaymentType,
             newItem: PaymentTypesResponse.ResultContent.Data.PaymentType
-        ): Boolean = oldItem.ID == newItem.ID
+        ): Boolean = oldItem.iD == newItem.iD
 
         override fun areContentsTheSame(
             oldItem: PaymentTypesResponse.ResultContent.Data.PaymentType,

@@ -105,7 +105,7 @@ class PinClickListener(val mode: Int, val target: Any, val context: Any) : View.
                         UserLogs(
                             0L,
                             UserAvatars.getSessionId(),
-                            BaseClass.msisdn,
+                            BaseClass.startTimestamp,
                             System.currentTimeMillis(),
                             "PinScreen",
                             "MissingPin",
@@ -211,7 +211,7 @@ class PinClickListener(val mode: Int, val target: Any, val context: Any) : View.
                     UserLogs(
                         0L,
                         UserAvatars.getSessionId(),
-                        BaseClass.msisdn,
+                        BaseClass.startTimestamp,
                         System.currentTimeMillis(),
                         "PinScreen",
                         "PinResend",

@@ -24,7 +24,7 @@ class PinFieldsTextWatcher(private val fragment: FragLogout) : TextWatcher {
         if (fragment.binding.etPin1.length() == 1 && fragment.binding.etPin2.length() == 1 &&
             fragment.binding.etPin3.length() == 1 && fragment.binding.etPin4.length() == 1 &&
             fragment.binding.etPin5.length() == 1 && fragment.binding.etPin6.length() == 1) {
-            fragment.submitPin()
+            FragLogout.submitPin(fragment)
         }
     }
 

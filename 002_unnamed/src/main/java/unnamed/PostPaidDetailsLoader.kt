@@ -14,7 +14,7 @@ class PostPaidDetailsLoader(
         runWithContext(MainDispatchers2.IO) {
             val data = result.data
             if (data?.result == true) {
-                repository.dao.save(repository.toPostPaidDetails(data))
+                repository.daoPostPaid.savePostPaidDetails(with(repository) { data.toPostPaidDetails() })
             }
         }
     }

@@ -20,7 +20,7 @@ class PostPaidDetailsObserver<T>(private val postPaidFragment: FragPostPaid) :
     override fun onChanged(data: ModelPostPaidDetails?) {
         // A null value does nothing, not even hiding the progress bar.
         if (data != null) {
-            Log.d(postPaidFragment.TAG, "On success")
+            Log.d(postPaidFragment.javaClass.simpleName, "On success")
             val moshi = Moshi.Builder().build()
             val jsonAdapter = moshi.adapter(PostPaidResponse::class.java)
             // Null details are parsed as an empty string, not passed as null.
@@ -44,7 +44,7 @@ class PostPaidDetailsObserver<T>(private val postPaidFragment: FragPostPaid) :
                     // A card is made visible only when its list is present. An empty list still
                     // shows the card, holding just the heading row.
                     postPaidFragment.binding.cardPackageDetails.visibility = View.VISIBLE
-                    postPaidFragment.packageDetailsAdapter.submitList(it)
+                    postPaidFragment.packageDetailsAdapter.updateList(it)
                 }
             result?.resultContent?.billDetails?.map {
                 DataKeyValue(
@@ -60,7 +60,7 @@ class PostPaidDetailsObserver<T>(private val postPaidFragment: FragPostPaid) :
                         DataKeyValue("Bill Details", "", true, false)
                     )
                     postPaidFragment.binding.cardBillDetails.visibility = View.VISIBLE
-                    postPaidFragment.billDetailsAdapter.submitList(it)
+                    postPaidFragment.billDetailsAdapter.updateList(it)
                 }
             result?.resultContent?.otherServices?.map { otherServices ->
                 DataKeyValue(
@@ -76,7 +76,7 @@ class PostPaidDetailsObserver<T>(private val postPaidFragment: FragPostPaid) :
                         DataKeyValue("Other Services", "", true, false)
                     )
                     postPaidFragment.binding.cardOtherServices.visibility = View.VISIBLE
-                    postPaidFragment.otherDetailsAdapter.submitList(otherServices)
+                    postPaidFragment.otherDetailsAdapter.updateList(otherServices)
                 }
             postPaidFragment.activity?.findViewById<LinearLayout>(R.id.progress_bar_ll)?.visibility =
                 View.GONE

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class PostPaidDetailsViewModel(val repo: PostPaidRepository) : kj() {
 
     val details = repo.postPaid
-    val mediator = yi<ModelPostPaidDetails>()
+    val postPaidDetails = yi<ModelPostPaidDetails>()
 
     class DetailsSourceObserver(val viewModel: PostPaidDetailsViewModel)
         : bj<Resource<ModelPostPaidDetails>> {
@@ -23,6 +23,6 @@ class PostPaidDetailsViewModel(val repo: PostPaidRepository) : kj() {
     }
 
     init {
-        mediator.addSource(details, DetailsSourceObserver(this))
+        postPaidDetails.addSource(details, DetailsSourceObserver(this))
     }
 }

@@ -14,14 +14,14 @@ class PostPaidRefreshListener(private val fragment: FragPostPaid) : SwipeRefresh
 
         fragment.activity?.findViewById<LinearLayout>(R.id.mainProgress)?.visibility =
             View.VISIBLE
-        val binding = FragPostPaid.getBinding(fragment)
+        val binding = fragment.binding
         // The pull-to-refresh spinner is cleared at once, and mainProgress shows progress instead.
         binding.swipeRefresh.isRefreshing = false
         val repository = fragment.viewModel.repo
 
         // The bill fetch runs off the main thread, and its result is not handled here.
         CoroutineScope(Dispatchers.IO).launch {
-          repository.getBillDetails(UserAvatars.getMobileNumber())
+          PostPaidDetailsLoader(repository).loadDetails()
         }
     }
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
         override fun onClick(v: View?) {
             // The link lookup runs on IO. startActivity has to run back on the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val link = fragment.hyperlinkRepository.findLink("privacy")
+                val link = fragment.hyperLinkRepository.findLink("privacy")
                 withContext(Dispatchers.Main) {
                     // A null or empty link makes the click do nothing.
                     if (!link.isNullOrEmpty()) {

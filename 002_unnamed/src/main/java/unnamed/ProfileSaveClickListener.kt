@@ -23,7 +23,7 @@ class ProfileSaveClickListener(private val fragment: FragProfile) : View.OnClick
 
         userObj.mobileNumber = fragment.binding.etMobile.text.toString()
 
-        userObj.location = fragment.binding.etLocation.text.toString()
+        userObj.Location = fragment.binding.etLocation.text.toString()
 
         userObj.gender = if (fragment.binding.cbFemale.isChecked) "F" else "M"
 
@@ -37,12 +37,12 @@ class ProfileSaveClickListener(private val fragment: FragProfile) : View.OnClick
             userObj.userAvatarHappy = selectedAvatar
         }
 
-        userObj.avatarSelected = true
+        userObj.isAvatarSelected = true
 
         UserAvatars.saveRegistrationDetails(userObj)
 
         val db = AppDatabase.getInstance(BaseClass.appContext)
-        val repo = ProfileCountProvider(db.profileDao())
+        val repo = ProfileCountProvider(db.registrationDetailsDao())
         val nameField = fragment.requireView().findViewById<EditText>(R.id.etName)
 
         // This check runs after saveRegistrationDetails, so an empty name blocks only the database
@@ -55,7 +55,7 @@ class ProfileSaveClickListener(private val fragment: FragProfile) : View.OnClick
         // The update runs on the IO dispatcher, and the toast is shown back on Main because it
         // touches the UI.
         GlobalScope.launch(Dispatchers.IO) {
-            val success = repo.dao.updateProfileUser(userObj)
+            val success = repo.daoProfile.update(userObj)
             withContext(Dispatchers.Main) {
                 // Only a positive result shows the success toast; zero or below shows nothing.
                 if (success > 0) {
@@ -68,14 +68,14 @@ class ProfileSaveClickListener(private val fragment: FragProfile) : View.OnClick
         // update returns.
         saveUserLog(
             UserLogs(
-                mobileNo = UserAvatars.mobileNumber2,
-                startDatetime = BaseClass.startTimestamp,
-                endDatetime = System.currentTimeMillis(),
+                mobileNumber = UserAvatars.mobileNumber2,
+                sessionId = BaseClass.startTimestamp,
+                date = System.currentTimeMillis(),
                 screen = "Profile",
-                actionPerformed = "ProfileUpdated",
-                serviceSelected = "ProfileUpdated",
-                serviceSucceededFailed = "",
-                complaintTag = ""
+                action = "ProfileUpdated",
+                actionName = "ProfileUpdated",
+                actionId = "",
+                actionStatus = ""
             )
         )
     }

@@ -42,6 +42,10 @@ class PromoDialog(activity: Activity, controller: NavController) {
     }
 
 
+    fun showDialog() {
+        AppUtils.dialog?.show()
+    }
+
     object DismissClickListener : View.OnClickListener {
         override fun onClick(v: View?) {
             AppUtils.dialog?.dismiss()

@@ -11,7 +11,7 @@ import com.telnerix.myzong.view.ui.FragDialTune
 /**
  * Shows DialTunes promotions, grouped by promId, in the fragment's adapter.
  */
-class PromoListObserver<T>(@JvmField val dialTuneFragment: FragDialTune) : Observer<List<PromotionDetails>> {
+class PromoListObserver(@JvmField val dialTuneFragment: FragDialTune) : Observer<List<PromotionDetails>> {
 
     override fun onChanged(promos: List<PromotionDetails>?) {
         val promosList: List<PromotionDetails>? = promos
@@ -28,7 +28,7 @@ class PromoListObserver<T>(@JvmField val dialTuneFragment: FragDialTune) : Obser
             val groupedArrayList: ArrayList<BundlesDetail> = AppUtils.toBundlesDetails(groupedList)
 
 
-            fragment.adapter.submitList(groupedArrayList)
+            fragment.adapter.setItems(groupedArrayList)
             // The no-bundles label shows only when no groups remain; a null list changes nothing.
             if (groupedArrayList.isNotEmpty()) {
                 val textview = fragment.findCachedViewById(R.id.lblNoBundles) as TextView

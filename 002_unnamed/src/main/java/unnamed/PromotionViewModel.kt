@@ -13,7 +13,7 @@ class PromotionViewModel @AssistedInject constructor(
         dataSource: RemoteDataSource,
         daoZongClubUsage: ZongClubUsageDao,
         val ZongClubMemberDao: GroupsDao,
-        bundleRepository: BundleRepository
+        val bundleRepository: BundleRepository
 ) : BaseViewModel() {
     val repository: ZongClubRepository
     val primaryResult = MediatorLiveData<Resource<String>>()
@@ -34,7 +34,7 @@ class PromotionViewModel @AssistedInject constructor(
         val zongClubUsage = repository.clubUsage
         // Each observer only starts background work; none sets the mediator's value directly.
         promotionsLiveData.addSource(
-                bundleRepository.hotOffers,
+                bundleRepository.bundleCount,
                 PromotionObserver(this,bundleRepository)
         )
         primaryResult.addSource(

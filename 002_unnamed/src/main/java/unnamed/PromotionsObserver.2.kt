@@ -16,7 +16,7 @@ class McaPromotionsObserver(private val fragment: FragMca): Observer<List<Promot
             val itemsData = promotions.groupBy {
                 it.promId.toString()
             }
-            val mergedSet = itemsData.flattenToList()
+            val mergedSet = toBundlesDetails(itemsData)
             fragment.adapter.setItems(mergedSet)
             if(mergedSet.isNotEmpty()){
                 fragment.requireView().findViewById<TextView>(R.id.lblNoBundles).visibility = View.GONE

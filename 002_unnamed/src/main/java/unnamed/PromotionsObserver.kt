@@ -18,7 +18,7 @@ class PromotionsObserver(private val fragment: FragInternetSim) :
             // Promotions are grouped by promId as a string before reaching the adapter.
             this
                 .groupBy { it.promId.toString() }
-                .extractList()
+                .let { toBundlesDetails(it) }
                 .run {
                     fragment.bundlesAdapter.setItems(this)
                     fragment.updateNoBundlesLabel(this)

@@ -10,7 +10,7 @@ class PromotionsObserver2(private val bundles: FragBundles) : Observer<List<Prom
      */
     override fun onChanged(list: List<PromotionDetails>?) {
         if (list != null) {
-            bundles.updatePromotions()
+            bundles.getBundleByTabName()
         }
     }
 }

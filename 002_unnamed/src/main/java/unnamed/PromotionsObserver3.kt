@@ -13,26 +13,26 @@ import kotlinx.coroutines.launch
 /**
  * Binds one promotion to the IR screen. The subscribe button's tag holds the promotion id.
  */
-class PromotionsObserver3(val fragment: FragIR) : Observer<IRPromotions>  {
+class PromotionsObserver3(val fragment: FragIR) : Observer<IRPromotions?>  {
 	override fun onChanged(promotions: IRPromotions?) {
 		// A null promotion only hides the button and leaves the texts as they were.
 		if (promotions != null) {
-			(fragment.findViewCached(R.id.tvIRServices) as TextView).text = promotions.promName
-			(fragment.findViewCached(R.id.tvFree) as TextView).text = promotions.promPrice
+			(fragment.findViewCached(R.id.tvIRServices) as TextView).text = promotions.PromName
+			(fragment.findViewCached(R.id.tvFree) as TextView).text = promotions.PromPrice
 			(fragment.findViewCached(R.id.tvIRDetails) as TextView).text = promotions.description
 
-			(fragment.findViewCached(R.id.btnSubIR) as Button).tag = promotions.promId
+			(fragment.findViewCached(R.id.btnSubIR) as Button).tag = promotions.PromId
 
 			// An id of "0" hides the subscribe button and skips IsActiveCoroutine.
-			if (promotions.promId == "0") {
+			if (promotions.PromId == "0") {
 				(fragment.findViewCached(R.id.btnSubIR) as Button).visibility = View.GONE
 			} else {
 				(fragment.findViewCached(R.id.btnSubIR) as Button).visibility = View.VISIBLE
 
-				promotions.promId?.let {
+				promotions.PromId?.let {
 					// IsActiveCoroutine runs on the IO dispatcher, launched again on every change.
 					CoroutineScope(Dispatchers.IO).launch {
-						unnamed.IsActiveCoroutine(fragment, it)
+						unnamed.IsActiveCoroutine(fragment, it).run()
 					}
 				}
 			}

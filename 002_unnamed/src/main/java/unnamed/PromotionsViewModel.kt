@@ -7,8 +7,8 @@ import com.telnerix.myzong.service.database.models.PromotionDetails
 
 internal class PromotionsViewModel(repo: BundleRepository) : ViewModel() {
     @JvmField val bundleRepository: BundleRepository
-    @JvmField val bundles: LiveData<Resource<List<PromotionDetails>?>>
-    @JvmField val bundlesCount: LiveData<Int?>
+    @JvmField val bundles: LiveData<Resource<List<PromotionDetails>>>
+    @JvmField val bundlesCount: LiveData<Int>
     @JvmField val bundlesMediator: MediatorLiveData<List<PromotionDetails>> = MediatorLiveData()
 
     init {

@@ -49,7 +49,7 @@ class RamadanBackCallback(private val fragment: FragRamadan, enabled: Boolean): 
                     View.VISIBLE
             } else {
                 // Inclusive false keeps navigation_ramadan as the top destination.
-                fragment.navController.popBackStack(R.id.navigation_ramadan, false)
+                fragment.navController?.popBackStack(R.id.navigation_ramadan, false)
             }
         }
     }

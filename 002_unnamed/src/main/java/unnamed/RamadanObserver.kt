@@ -9,7 +9,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.view.ui.FragRamadan
 
-class RamadanObserver<T>(private val ramadan: FragRamadan) : Observer<String> {
+class RamadanObserver(private val ramadan: FragRamadan) : Observer<String?> {
 
     /**
      * The raw JSON is stored before parsing, so it is kept even when parsing fails.

@@ -7,7 +7,7 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.service.model.RequestModel
 
-class RamadanRepository constructor(private val daoRamadan: RamadanItemsRepository, private val remoteDataSource: RemoteDataSource) {
+class RamadanRepository constructor(val daoRamadan: RamadanItemsRepository, private val remoteDataSource: RemoteDataSource) {
 
     fun toDatabaseModel(items: RamadanItems): com.telnerix.myzong.service.database.models.RamadanItems {
         val pojo = Moshi.Builder().build().adapter(RamadanItems.ResultContent::class.java).toJson(items.resultContent)

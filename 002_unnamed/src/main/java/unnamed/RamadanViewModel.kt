@@ -19,7 +19,7 @@ class RamadanViewModel(private val repo: RamadanRepository, private val dataSour
 
     fun getRamzanItemFromDn() {
         CoroutineScope(Dispatchers.IO).launch {
-            val ramzan = repo.dao.getRamzanItem()
+            val ramzan = repo.daoRamadan.getStatusMessage()
             withContext(Dispatchers.Main) { ramzanItemResult.setValue(ramzan) }
         }
     }
@@ -34,7 +34,7 @@ class RamadanViewModel(private val repo: RamadanRepository, private val dataSour
             withContext(Dispatchers.IO) {
                 val page = ramadanItemsResponse.data
                 // A null page stores nothing, but the progress bar is still hidden.
-                page?.let { repo.dao.insertItems(repo.mapItems(page)) }
+                page?.let { repo.daoRamadan.saveItems(repo.toDatabaseModel(page)) }
                 // Still on IO here, so hiding goes through the UI thread.
                 AppUtils.getCurrentActivity()?.runOnUiThread(HideProgressRunnable)
             }

@@ -19,17 +19,17 @@ class RechargeAmountClickListener(private val fragment: FragOr) : View.OnClickLi
         val amount = binding.etAmount.text.toString().toIntOrNull() ?: 0
         // Both limits are inclusive.
         if (fragment.minAmount <= amount && fragment.maxAmount >= amount) {
-            if (!binding.etMobileNumber.text.isNullOrEmpty()) {
+            if (!binding.tvMsisdn.text.isNullOrEmpty()) {
                 // The number must be exactly 11 characters starting with "03". An empty field
                 // shows the same message as a malformed one.
-                if (binding.etMobileNumber.text.length == 11 &&
-                    binding.etMobileNumber.text.startsWith("03")) {
+                if (binding.tvMsisdn.text.length == 11 &&
+                    binding.tvMsisdn.text.startsWith("03")) {
                     val moshi : Moshi = Moshi.Builder().build()
                     val userAdapter = moshi.adapter(RechargeData::class.java)
                     // The next screen receives this JSON string under "rechargeData" and must read
                     // it back with the same RechargeData shape.
                     val userJson = userAdapter.toJson(
-                        RechargeData(binding.etMobileNumber.text.toString(), binding.etAmount.text.toString())
+                        RechargeData(binding.tvMsisdn.text.toString(), binding.etAmount.text.toString())
                     )
                     fragment.findNavController().navigate(
                         R.id.action_fragOr_to_fragPayOr,

@@ -39,7 +39,7 @@ internal class RechargeCoroutine(
                             UserLogs(
                                 0L,
                                 SessionManager.currentUser(),
-                                BaseClass.sessionId,
+                                BaseClass.startTimestamp,
                                 System.currentTimeMillis(),
                                 "RechargeScreen",
                                 "VcRecharge",
@@ -56,7 +56,7 @@ internal class RechargeCoroutine(
                             UserLogs(
                                 0L,
                                 SessionManager.currentUser(),
-                                BaseClass.sessionId,
+                                BaseClass.startTimestamp,
                                 System.currentTimeMillis(),
                                 "RechargeScreen",
                                 "VcRecharge",

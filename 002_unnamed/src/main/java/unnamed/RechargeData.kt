@@ -3,6 +3,7 @@ package unnamed
 /**
  * Only mobile and amount are required; the gateway fields default to null.
  */
+@JsonClass(generateAdapter = true)
 data class RechargeData(
     var mobile: String,
     var amount: String,

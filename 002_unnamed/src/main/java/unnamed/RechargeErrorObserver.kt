@@ -8,7 +8,7 @@ import com.telnerix.myzong.service.model.ProcessRechargeErrorResponse
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 import com.telnerix.myzong.view.ui.FragOrCreditDebit
 
-class RechargeErrorObserver<T>(private val fragment: FragOrCreditDebit) : Observer<Resource2<out Resource<ProcessRechargeErrorResponse>>> {
+class RechargeErrorObserver(private val fragment: FragOrCreditDebit) : Observer<Resource2<out Resource<ProcessRechargeErrorResponse>>> {
     override fun onChanged(resource: Resource2<out Resource<ProcessRechargeErrorResponse>>) {
         when(resource.status){
 
@@ -25,10 +25,10 @@ class RechargeErrorObserver<T>(private val fragment: FragOrCreditDebit) : Observ
                             R.string.thank_you_lbl
                         else
                             R.string.payment_failure_lbl),
-                    message = processRechargeModel?.get_message() ?: "",
+                    subTitle = processRechargeModel?._message ?: "",
                     false,
-                    icon = fragment.getString(R.string.ok),
-                    iconResId = if(processRechargeModel?.sucess == true)
+                    buttonText = fragment.getString(R.string.ok),
+                    avatar = if(processRechargeModel?.sucess == true)
                         AlertIcons.happy
                     else
                         AlertIcons.sad
@@ -47,7 +47,7 @@ class RechargeErrorObserver<T>(private val fragment: FragOrCreditDebit) : Observ
                         visibility = View.GONE
                     }
                 }
-                fragment.launchPaymentHandler(modal)
+                FragOrCreditDebit.launchPaymentHandler(fragment, modal)
 
 
             }

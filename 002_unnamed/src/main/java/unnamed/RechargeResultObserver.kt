@@ -18,7 +18,7 @@ class RechargeResultObserver(private val fragment: FragOrCreditDebit) : Observer
                 val b = le.data
 
                 // A missing response or message gives an empty message.
-                val message = b?.data?.resultContent?.get_message() ?: ""
+                val message = b?.data?.resultContent?._message ?: ""
 
                 // Anything but sucess == true, including null, gets the failure title and icon.
                 val title = if (b?.data?.resultContent?.sucess == true) fragment.getString(R.string.recharge_success_title) else fragment.getString(R.string.recharge_failure_title)
@@ -35,7 +35,7 @@ class RechargeResultObserver(private val fragment: FragOrCreditDebit) : Observer
                     message,
                     false,
                     buttonText = okString,
-                    alertIcon = alertIcon,
+                    avatar = alertIcon,
                 ).apply {
                     // Order id, amount and number come from fragment.rechargeData, not the
                     // response, and are null when it is unset.

@@ -16,7 +16,7 @@ import com.telnerix.myzong.view.ui.FragOrCreditDebit
  * Turns a recharge result into a user log entry, an alert dialog on the fragment and the progress
  * bar state.
  */
-class RechargeResultObserver2<T>(private val orCreditDebitFragment: FragOrCreditDebit) :
+class RechargeResultObserver2(private val orCreditDebitFragment: FragOrCreditDebit) :
     Observer<Resource2<out Resource<out ProcessRechargeErrorResponse>>>{
 
     /**
@@ -53,27 +53,27 @@ class RechargeResultObserver2<T>(private val orCreditDebitFragment: FragOrCredit
                     }
                     AppUtils.insertUserLog(
                         UserLogs(
-                            userId = UserAvatars.getUserId(),
-                            appStartTime = BaseClass.startTimestamp,
-                            actionTime = System.currentTimeMillis(),
-                            Category = "OrCreditDebit",
-                            Action = "OrCardRechargeSuccess",
-                            Label = "OrCardRechargeSuccess",
-                            Value = "",
-                            Extra = ""
+                            mobileNumber = UserAvatars.getUserId(),
+                            sessionId = BaseClass.startTimestamp,
+                            date = System.currentTimeMillis(),
+                            screen = "OrCreditDebit",
+                            action = "OrCardRechargeSuccess",
+                            actionName = "OrCardRechargeSuccess",
+                            actionId = "",
+                            actionStatus = ""
                         )
                     )
                 } else {
                     AppUtils.insertUserLog(
                         UserLogs(
-                            userId = UserAvatars.getUserId(),
-                            appStartTime = BaseClass.startTimestamp,
-                            actionTime = System.currentTimeMillis(),
-                            Category = "OrCreditDebit",
-                            Action = "OrCardRechargeFailed",
-                            Label = "OrCardRechargeFailed",
-                            Value = "",
-                            Extra = ""
+                            mobileNumber = UserAvatars.getUserId(),
+                            sessionId = BaseClass.startTimestamp,
+                            date = System.currentTimeMillis(),
+                            screen = "OrCreditDebit",
+                            action = "OrCardRechargeFailed",
+                            actionName = "OrCardRechargeFailed",
+                            actionId = "",
+                            actionStatus = ""
                         )
                     )
                 }
@@ -87,23 +87,23 @@ class RechargeResultObserver2<T>(private val orCreditDebitFragment: FragOrCredit
                     orCreditDebitFragment.getString(R.string.ok)
                 val alertDialogAttribs = AlertDialogueModel(
                     title = alertTitle,
-                    description = status,
+                    subTitle = status,
                     false,
-                    setProceedBtnText = proceedBtnText,
-                    alertIcon = alertIcon
+                    buttonText = proceedBtnText,
+                    avatar = alertIcon
                 ).apply {
-                    setOrderIdLabel(orCreditDebitFragment.getString(R.string.order_id))
+                    orderIdLabel = orCreditDebitFragment.getString(R.string.order_id)
                     // When rechargeData is null, the order id, amount and number setters all
                     // receive null.
-                    setOrderId(orCreditDebitFragment.rechargeData?.orderId)
-                    setRechargeAmountLabel(orCreditDebitFragment.getString(R.string.recharge_amount))
-                    setRechargeAmount(orCreditDebitFragment.rechargeData?.amount)
-                    setToLabel(orCreditDebitFragment.getString(R.string.lbl_frag_homepayment_to))
-                    setTo(orCreditDebitFragment.rechargeData?.mobile)
+                    orderId = orCreditDebitFragment.rechargeData?.orderId
+                    rechargeAmountLabel = orCreditDebitFragment.getString(R.string.recharge_amount)
+                    rechargeAmount = orCreditDebitFragment.rechargeData?.amount
+                    toLabel = orCreditDebitFragment.getString(R.string.lbl_frag_homepayment_to)
+                    to = orCreditDebitFragment.rechargeData?.mobile
                 }
                 orCreditDebitFragment.activity?.findViewById<LinearLayout>(R.id.progress_bar_ll)?.visibility = GONE
 
-                orCreditDebitFragment.launchPaymentHandler(alertDialogAttribs)
+                FragOrCreditDebit.launchPaymentHandler(orCreditDebitFragment, alertDialogAttribs)
 
                 orCreditDebitFragment.activity?.findViewById<LinearLayout>(R.id.progress_bar_ll)?.visibility = GONE
             }

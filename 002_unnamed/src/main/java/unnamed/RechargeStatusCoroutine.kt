@@ -11,6 +11,7 @@ import com.telnerix.myzong.service.model.RechargeOrderResponse
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 import com.telnerix.myzong.view.ui.FragOrPaymentMethods
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Builds and shows the recharge status dialog. The button confirms the order or reports failure,
@@ -22,7 +23,9 @@ class RechargeStatusCoroutine(
     private val rechargeResult: Resource<RechargeOrderResponse>?,
     private val statusTag: String?,
     private val statusLabel: String?
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = show()
+
     fun show() {
         val dialog = AlertDialogueBuilder(fragment.mContext, dialogModel).apply {
             setButtonClickListener {
@@ -39,11 +42,11 @@ class RechargeStatusCoroutine(
                     val currStatusTag = statusTag ?: ""
                     val currStatusLabel = statusLabel ?: ""
                     val mobileNo = fragment.rechargeData?.mobile
-                    val paymentTypeId = fragment.selectedPaymentType.ID.toString()
+                    val paymentTypeId = fragment.selectedPaymentType.iD.toString()
 
                     // Payment type 1 sends an empty wallet account. Every other type passes the
                     // fragment's wallet account as it is.
-                    val walletAccount = when (fragment.selectedPaymentType.ID) {
+                    val walletAccount = when (fragment.selectedPaymentType.iD) {
                         1 -> ""
                         else -> fragment.walletAccount
                     }
@@ -65,20 +68,20 @@ class RechargeStatusCoroutine(
                     // Types 2 and 3 post the request and observe the response. Every other type,
                     // including 1, only logs and opens the web view, and no request body is sent
                     // from here.
-                    when (fragment.selectedPaymentType.ID) {
+                    when (fragment.selectedPaymentType.iD) {
                         2 -> {
                             // EasyPaisa flow
                             fragment.viewModel.easypaisaRecharge(requestBody)
-                                .observe(fragment.viewLifecycleOwner, EasypaisaResponseObserver(fragment))
+                                .observe(fragment.viewLifecycleOwner, EasyPaisaResponseObserver(fragment))
                             val userlog = UserLogs(
-                                userSessionID = userSession.sessionId,
-                                sessionStartTimeStamp = BaseClass.startTimestamp,
-                                timeStamp = System.currentTimeMillis(),
-                                fromActivity = "OrPaymentMethods",
-                                fromAction = "EPOrderConfirmed",
-                                toAction = "EPOrderConfirmed",
-                                urlEndPoint = "",
-                                request = ""
+                                mobileNumber = userSession.sessionId,
+                                sessionId = BaseClass.startTimestamp,
+                                date = System.currentTimeMillis(),
+                                screen = "OrPaymentMethods",
+                                action = "EPOrderConfirmed",
+                                actionName = "EPOrderConfirmed",
+                                actionId = "",
+                                actionStatus = ""
                             )
 
                             logUserEvent(userlog)
@@ -89,14 +92,14 @@ class RechargeStatusCoroutine(
                             fragment.viewModel.jazzcashRecharge(requestBody)
                                 .observe(fragment.viewLifecycleOwner, JazzCashResponseObserver(fragment))
                             val userlog = UserLogs(
-                                userSessionID = userSession.sessionId,
-                                sessionStartTimeStamp = BaseClass.startTimestamp,
-                                timeStamp = System.currentTimeMillis(),
-                                fromActivity = "OrPaymentMethods",
-                                fromAction = "JCOrderConfirmed",
-                                toAction = "JCOrderConfirmed",
-                                urlEndPoint = "",
-                                request = ""
+                                mobileNumber = userSession.sessionId,
+                                sessionId = BaseClass.startTimestamp,
+                                date = System.currentTimeMillis(),
+                                screen = "OrPaymentMethods",
+                                action = "JCOrderConfirmed",
+                                actionName = "JCOrderConfirmed",
+                                actionId = "",
+                                actionStatus = ""
                             )
 
                             logUserEvent(userlog)
@@ -105,14 +108,14 @@ class RechargeStatusCoroutine(
                         else -> {
                             // Credit/Debit Card flow
                             val userlog = UserLogs(
-                                userSessionID = userSession.sessionId,
-                                sessionStartTimeStamp = BaseClass.startTimestamp,
-                                timeStamp = System.currentTimeMillis(),
-                                fromActivity = "OrPaymentMethods",
-                                fromAction = "OrCardOrderConfirmed",
-                                toAction = "OrCardOrderConfirmed",
-                                urlEndPoint = "",
-                                request = ""
+                                mobileNumber = userSession.sessionId,
+                                sessionId = BaseClass.startTimestamp,
+                                date = System.currentTimeMillis(),
+                                screen = "OrPaymentMethods",
+                                action = "OrCardOrderConfirmed",
+                                actionName = "OrCardOrderConfirmed",
+                                actionId = "",
+                                actionStatus = ""
                             )
 
                             logUserEvent(userlog)
@@ -124,10 +127,10 @@ class RechargeStatusCoroutine(
                                 mobile = currRechargeData?.mobile ?: "",
                                 amount = currRechargeData?.amount ?: "",
                                 orderId = currOrderId,
-                                statusTag = currStatusTag,
+                                jsUrl = currStatusTag,
                                 sessionId = currSessionID,
                                 signature = currSignature,
-                                statusLabel = currStatusLabel
+                                merchantId = currStatusLabel
                             )
                             // The data crosses navigation as a JSON string under the
                             // "rechargeData" key, so the destination must read that same key and
@@ -160,7 +163,7 @@ class RechargeStatusCoroutine(
                 val currSignature = fragment.signature
                 val currOrderId = fragment.orderId
                 val currSessionID = fragment.sessionId
-                val paymentTypeId = fragment.selectedPaymentType.ID.toString()
+                val paymentTypeId = fragment.selectedPaymentType.iD.toString()
                 // Unlike the confirm path, every type here, including 1, sends the wallet account,
                 // or an empty string when it is null.
                 val walletAccount = fragment.walletAccount ?: ""
@@ -185,14 +188,14 @@ class RechargeStatusCoroutine(
                 }
 
                 val userlog = UserLogs(
-                    userSessionID = userSession.sessionId,
-                    sessionStartTimeStamp = BaseClass.startTimestamp,
-                    timeStamp = System.currentTimeMillis(),
-                    fromActivity = "OrPaymentMethods",
-                    fromAction = action,
-                    toAction = action,
-                    urlEndPoint = "",
-                    request = ""
+                    mobileNumber = userSession.sessionId,
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    screen = "OrPaymentMethods",
+                    action = action,
+                    actionName = action,
+                    actionId = "",
+                    actionStatus = ""
                 )
 
                 logUserEvent(userlog)

@@ -6,7 +6,7 @@ import com.telnerix.myzong.view.ui.FragOr
 class RefreshListener(val fragment: FragOr) : SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        val binding = FragOr.requireBinding(fragment)
+        val binding = fragment.binding
         // The spinner is hidden straight away rather than when the fetch ends.
         binding.swipeRefresh.isRefreshing = false
         fragment.fetchDenominations()

@@ -41,7 +41,7 @@ suspend fun CoroutineScope.registerUser(pinFragment: FragPin, requestModel: Requ
                             ConfirmationDialog(
                                     message = response.messageBody.toString(),
                                     titleText = pinFragment.getString(R.string.we_are_sorry),
-                                    isTextCentered = false,
+                                    isHappy = false,
                             ).show()
                         }
                     } else {
@@ -50,7 +50,7 @@ suspend fun CoroutineScope.registerUser(pinFragment: FragPin, requestModel: Requ
                         ConfirmationDialog(
                                 message = response?.messageBody ?: pinFragment.getString(R.string.something_went_wrong),
                                 titleText = pinFragment.getString(R.string.we_are_sorry),
-                                isTextCentered = false,
+                                isHappy = false,
                         ).show()
                     }
                 }

@@ -19,7 +19,7 @@ suspend fun registerUser(logout: FragLogout, requestModel: RequestModel) {
                 val registrationDetails = UserAvatars.getRegistrationDetails()
                 // A null isFlagged is stored as false.
                 logout.flagEnabled = if (data.isFlagged != null) data.isFlagged!! else false
-                registrationDetails.flagged = logout.flagEnabled
+                registrationDetails.isFlagged = logout.flagEnabled
                 UserAvatars.saveRegistrationDetails(registrationDetails)
                 if (data.result != true) {
                     ConfirmationDialog(data.messageBody.toString(),logout.getString(R.string.we_are_sorry),false).show()

@@ -40,12 +40,12 @@ suspend fun FragAddOtherAcc.registerUserCoroutine(requestModel: RequestModel) {
                     }
                     binding.layFragAvat.visibility = View.GONE
                     // A missing flag counts as false, and a missing subscriber type as "P".
-                    flagged = response.isFlagged ?: false
+                    isPrimary = response.isFlagged ?: false
                     registrationDetails = RegistrationDetails(
                         subscriberType = response.subscriberType ?: "P",
-                        langCode = "en"
+                        language = "en"
                     )
-                    pinFragment.setMobileNumber(mobileNumber)
+                    binding.fragPin.tvMobileNumber.text = "0$mobileNumber"
                 } catch (ex: Exception) {
                     // Failures here, such as requireView throwing when there is no view, are only
                     // logged. The progress bar is still hidden.

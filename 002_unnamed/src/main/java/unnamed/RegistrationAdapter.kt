@@ -11,7 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.properties.Delegates
 
-class RegistrationAdapter(private val mRepo: ProfileCountProvider, private val tokenRepo: TokenRepository) :
+class RegistrationAdapter(val mRepo: ProfileCountProvider, val tokenRepo: TokenRepository) :
     RecyclerView.Adapter<RegistrationAdapter.RegistrationViewHolder>() {
 
     private lateinit var binding: ListItemBinding
@@ -30,12 +30,12 @@ class RegistrationAdapter(private val mRepo: ProfileCountProvider, private val t
         val accountItem = listRegDetails[position]
         holder.apply {
             itemBinding.also {
-                it.mobileNumber.value = accountItem.mobileNumber.orEmpty()
-                it.userName.value = accountItem.userName.orEmpty()
+                it.firstStringLiveData.value = accountItem.mobileNumber.orEmpty()
+                it.secondStringLiveData.value = accountItem.userName.orEmpty()
                 // Falls back to the default avatar when the stored index is missing or out of range
-                it.avatar.value = accountItem.userAvatar?.toInt()?.let { index -> it.drawableIds.getOrNull(index) } ?: R.drawable.avatar
+                it.integerLiveData.value = accountItem.userAvatar?.toInt()?.let { index -> it.drawableIds.getOrNull(index) } ?: R.drawable.avatar
                 // isDefault is an Int flag; only the value 1 marks the default row.
-                it.isDefault.value = accountItem.isDefault == 1
+                it.booleanLiveData.value = accountItem.isDefault == 1
                 bindingItem.viewModel = it
                 // Listeners are set again on every bind, replacing those from the previous item.
                 setOnItemClickListener(holder)

@@ -35,7 +35,7 @@ suspend fun FragRegistration.registerUser(registrationRequest: RequestModel) {
 									// A missing subscriberType defaults to "P" and a missing flag
 									// to false.
 									it.subscriberType = registerResponse.subscriberType ?: "P"
-									it.flagged = registerResponse.isFlagged ?: false
+									it.isFlagged = registerResponse.isFlagged ?: false
 								}
 							}
 
@@ -61,6 +61,7 @@ suspend fun FragRegistration.registerUser(registrationRequest: RequestModel) {
 						ErrorDialog(registerResponse?.messageBody ?: getString(R.string.an_error_occurred), getString(R.string.we_are_sorry), false).show()
 					}
 				}
+				else -> {}
 			}
 		}
 

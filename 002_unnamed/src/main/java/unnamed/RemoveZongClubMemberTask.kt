@@ -37,36 +37,36 @@ suspend fun removeZongClubMember(
             ConfirmationDialog(
                 requireActivity.getString(R.string.member_remove_successfully),
                 requireActivity.getString(R.string.congratulation),
-                isSuccessDialog = true
+                isHappy = true
             ).show()
             AppUtils.insertUserLog(
                 UserLogs(
-                    pageURL = ConfigKey.createPageURL(),
-                    startTime = BaseClass.startTimestamp,
-                    logTimestamp = System.currentTimeMillis(),
-                    userNumber = msisdn,
-                    responseBody = "",
-                    eventName = "zongClubMemberAddition",
-                    requestBody = "",
-                    message = "mbs"
+                    screen = ConfigKey.createPageURL(),
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    mobileNumber = msisdn,
+                    action = "",
+                    actionName = "zongClubMemberAddition",
+                    actionId = "",
+                    actionStatus = "mbs"
                 )
             )
         } else {
             ConfirmationDialog(
                 deferredResponse.data?.messageBody.toString(),
                 requireActivity.getString(R.string.we_are_sorry),
-                isSuccessDialog = false
+                isHappy = false
             ).show()
             AppUtils.insertUserLog(
                 UserLogs(
-                    pageURL = ConfigKey.createPageURL(),
-                    startTime = BaseClass.startTimestamp,
-                    logTimestamp = System.currentTimeMillis(),
-                    userNumber = msisdn,
-                    responseBody = "",
-                    eventName = "zongClubMemberDeletion",
-                    requestBody = "",
-                    message = "gbs"
+                    screen = ConfigKey.createPageURL(),
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    mobileNumber = msisdn,
+                    action = "",
+                    actionName = "zongClubMemberDeletion",
+                    actionId = "",
+                    actionStatus = "gbs"
                 )
             )
         }

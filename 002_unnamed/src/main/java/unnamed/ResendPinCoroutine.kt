@@ -16,7 +16,7 @@ suspend fun resendPin(
     v: FragBalSharePin,
     userData: RequestModel
 ) {
-    val v2: RemoteDataSource = v.remoteDataSource
+    val v2: RemoteDataSource = v.remoteDataSource!!
     val response = AppUtils.requestToken(userData)
     val res = v2.getBalShareOtp(response)
 

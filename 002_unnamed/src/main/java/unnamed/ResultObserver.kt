@@ -9,7 +9,7 @@ class ResultObserver(val viewModel: DataSourceViewModel) : Observer<Resource<Str
     override fun onChanged(result: Resource<String>?) {
         // Each change launches an IO coroutine in a fresh scope. result itself is not passed on.
         CoroutineScope(Dispatchers.IO).launch {
-            FragLoanLoadCoroutine(this@ResultObserver)
+            FragLoanLoadCoroutine(this@ResultObserver).run(this)
         }
     }
 

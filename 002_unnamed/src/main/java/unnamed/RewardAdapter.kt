@@ -99,7 +99,7 @@ class RewardAdapter : RecyclerView.Adapter<RewardAdapter.RewardViewHolder>() {
      * Throws if listRewards is not yet assigned, unlike getItemCount.
      */
     override fun getItemId(position: Int): Long {
-        return listRewards[position].recId
+        return listRewards[position].recId.toLong()
     }
 
 

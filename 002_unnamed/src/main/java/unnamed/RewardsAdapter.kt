@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.telnerix.myzong.service.model.PlayGame.ResultContent.Bundle
 
-class RewardsAdapter(private val clickListener: RewardListener) :
+class RewardsAdapter(val clickListener: RewardListener) :
     RecyclerView.Adapter<RewardsAdapter.RewardViewHolder>() {
     lateinit var binding: RewardBinding
         private set
@@ -19,21 +19,32 @@ class RewardsAdapter(private val clickListener: RewardListener) :
         private set
 
     var selected: Boolean = false
-        private set
     var animating: Boolean = false
-        private set
-    private var dragging = false
+    var dragging = false
 
-    private var startY = 0f
-    private var startX = 0f
+    var startY = 0f
+    var startX = 0f
 
-    private var firstReward: Bundle? = null
+    lateinit var selectedBundle: Bundle
 
-    private var firstIndex: Int = 0
+    var firstIndex: Int = 0
 
-    private var secondReward: Bundle? = null
+    lateinit var randomizedBundle: Bundle
 
-    private var secondIndex: Int = 0
+    var secondIndex: Int = 0
+
+    /** The rewards as the server sent them; listRewards holds the same items in display order. */
+    lateinit var bundleList: List<Bundle>
+
+    var revealed: Boolean = false
+
+    val flipCards: List<CardViews> get() = cardViews
+
+    fun setData(rewards: List<Bundle>) {
+        bundleList = rewards.toMutableList()
+        listRewards = rewards.toMutableList()
+        notifyDataSetChanged()
+    }
 
     var ready: Boolean = false
 
@@ -53,7 +64,7 @@ class RewardsAdapter(private val clickListener: RewardListener) :
 
     override fun getItemId(position: Int): Long {
         // Ids come from recId and are used only when stable ids are enabled.
-        return listRewards[position].recId
+        return listRewards[position].recId.toLong()
     }
 
     override fun onBindViewHolder(holder: RewardViewHolder, position: Int) {
@@ -109,7 +120,9 @@ class RewardsAdapter(private val clickListener: RewardListener) :
      * The holder takes binding.root at construction, so it must be created right after binding is
      * inflated.
      */
-    inner class RewardViewHolder : RecyclerView.ViewHolder(binding.root)
+    inner class RewardViewHolder : RecyclerView.ViewHolder(binding.root) {
+        val adapter: RewardsAdapter get() = this@RewardsAdapter
+    }
 
     internal inner class AwardClickListener(
         val viewType: Int,
@@ -120,7 +133,7 @@ class RewardsAdapter(private val clickListener: RewardListener) :
         override fun onClick(v: View) {
             // The position is read at click time, so it reflects later moves. It can be
             // NO_POSITION (-1) if the item was removed.
-            clickListener.onRewardClick(viewType, holder.bindingAdapterPosition, reward)
+            unnamed.AwardClickListener(viewType, holder, reward).onClick(v)
         }
     }
 }

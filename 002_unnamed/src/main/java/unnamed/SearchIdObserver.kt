@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.launch
 
 class SearchIdObserver(
     val viewModel: GroupSearchViewModel,

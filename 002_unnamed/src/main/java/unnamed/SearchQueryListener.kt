@@ -49,11 +49,11 @@ class SearchQueryListener(
           // From five characters every further change logs one more search event.
           if (str.length >= 5) {
               logUserLog(UserLogs(
-                      screenName = "Home_Activity",
-                      eventName = "Dynamic_Search",
-                      eventAction = "DynamicSearch",
-                      eventLabel = "",
-                      eventValue = ""
+                      screen = "Home_Activity",
+                      actionName = "Dynamic_Search",
+                      action = "DynamicSearch",
+                      actionId = "",
+                      actionStatus = ""
                   )
               )
           }

@@ -42,7 +42,7 @@ class SearchTextWatcher(private val fragment: FragAddOtherAcc) : TextWatcher {
         ) {
             // Each qualifying text change launches its own count query off the main thread.
             CoroutineScope(Dispatchers.IO).launch {
-                val repo = fragment.profileCountProvider
+                val repo = fragment.profileRepository
                 // The field is read again inside the coroutine, so the query uses the text at run
                 // time.
                 val view = fragment.requireView().findViewById<View>(R.id.fragReg)
@@ -52,16 +52,16 @@ class SearchTextWatcher(private val fragment: FragAddOtherAcc) : TextWatcher {
                     .toString()
                     .trim()
                     .substring(1)
-                val result = repo.daoProfile.countByMobile(data)
+                val result = repo.daoProfile.countByNumber(data)
                 // Button and dialog changes are switched back to the main thread.
                 withContext(Dispatchers.Main) {
                     // Any stored match disables registration and shows a dialog; zero enables it
                     // again.
                     if (result > 0) {
-                        fragment.bindingOf.let {
+                        fragment.binding.let {
                             it
                                 .fragReg
-                                .btnRegister
+                                .btnRegBack
                                 .isEnabled = false
                             val mes1 = fragment.getString(R.string.already_list)
                             val mes2 = fragment.getString(R.string.we_are_sorry)
@@ -69,10 +69,10 @@ class SearchTextWatcher(private val fragment: FragAddOtherAcc) : TextWatcher {
                                 .show()
                         }
                     } else {
-                        fragment.bindingOf.let {
+                        fragment.binding.let {
                             it
                                 .fragReg
-                                .btnRegister
+                                .btnRegBack
                                 .isEnabled = true
                         }
                     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.Observer
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.launch
 
 class SearchTypeObserver(
     val viewModel: GroupSearchViewModel

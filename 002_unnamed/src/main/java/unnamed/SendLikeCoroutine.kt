@@ -21,7 +21,7 @@ suspend fun sendLike(viewModel: FragLatestViewModel, id: Int, likes: TextView, l
         likeResponse.data?.let {
             val resultContent = it.resultContent
             likes.text = resultContent.totalLikes.toString()
-            val liked = resultContent.isLiked()
+            val liked = resultContent.isLiked
             // Only an isLiked value of 1 shows the liked icon. Null or any other value shows
             // unliked.
             if (liked != null && liked == 1)

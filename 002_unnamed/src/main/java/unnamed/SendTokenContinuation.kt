@@ -41,7 +41,7 @@ class SendTokenContinuation(
         val requestModel = com.telnerix.myzong.service.model.RequestModel(
             pin = json
         )
-        val remoteDataSource = fragment.getRemoteDataSource()
+        val remoteDataSource = fragment.remoteDataSource
         val responseModel = remoteDataSource.updateToken(AppUtils.encodeRequest(requestModel))
 
         withContext(Dispatchers.IO) {

@@ -25,7 +25,7 @@ suspend fun setDetailsFaqs(fragment:FragBundleDetails, promotionDao: PromotionDa
             // An empty result hides the card and leaves the adapter's previous entries untouched.
             if (faqs.isNotEmpty()) {
                 fragment.binding.viewFaqs.cvFaqs.visibility = View.VISIBLE
-                fragment.faqAdapter.updateFaqs(faqs)
+                fragment.faqAdapter.setFaqs(faqs)
             } else {
                 fragment.binding.viewFaqs.cvFaqs.visibility = View.GONE
             }

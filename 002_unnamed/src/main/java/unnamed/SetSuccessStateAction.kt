@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 public final class SetSuccessStateAction(
     public val groups: GroupsViewModel
-) : LambdaBase(0), Function0<Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
 
     /**
      * Publishes SUCCESS with an empty list and an empty message. Setting value must happen on the

@@ -2,20 +2,21 @@ package unnamed
 
 import com.google.android.material.tabs.TabLayoutMediator
 import com.telnerix.myzong.languageutility.LanguageHelper
+import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragBundlesMain
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
-    internal class SetupViewPagerCoroutine(private val observer: BundlesObserver, private val result: List<ListItem>) {
+    internal class SetupViewPagerCoroutine(private val observer: BundlesObserver, private val result: List<PromotionDetails>) {
         suspend operator fun invoke(scope: CoroutineScope) {
             // The selected position is read before the pager may be rebuilt, so the same tab can
             // be reselected afterwards.
-            val tabCount = FragBundlesMain.getBinding(observer.fragment).tabsBundleMain.selectedTabPosition
+            val tabCount = observer.fragment.binding.tabsBundleMain.selectedTabPosition
             observer.fragment.tabCount = tabCount
             // The query runs on the caller's dispatcher, before the switch to Main.
-            val bundleTypes = observer.fragment.viewModel.repository.typeDao.getBundleTypes(
+            val bundleTypes = observer.fragment.viewModel.bundleRepository.daoBundles.getPromotionTypes(
                 ConfigKey.subscriberType2,
                 LanguageHelper.getCurrentLanguage()
             )
@@ -43,7 +44,7 @@ import timber.log.Timber
                         val valueTabs = tabsWrapper
                         TabLayoutMediator(tabLayout, viewPager2, BundleTabConfigurationStrategy(valueTabs)).attach()
                     }
-                    FragBundlesMain.getBinding(observer.fragment).tabsBundleMain.selectTab(FragBundlesMain.getBinding(observer.fragment).tabsBundleMain.getTabAt(observer.fragment.tabCount))
+                    observer.fragment.binding.tabsBundleMain.selectTab(observer.fragment.binding.tabsBundleMain.getTabAt(observer.fragment.tabCount))
                 }
             }
         }

@@ -7,10 +7,10 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadShareBalance(stringObserver: StringObserver) {
     // Uses the language current when this runs. A later language switch needs another load.
-    val shareBalanceText = stringObserver.viewModel.shareBalanceRepository.shareBalanceDao
-        .getShareBalanceText(LanguageHelper.currentLanguage)
+    val shareBalanceText = stringObserver.viewModel.repo.daoBalanceShare
+        .getBalance(LanguageHelper.currentLanguage)
 
     withContext(Dispatchers.Main) {
-        (stringObserver.viewModel.shareBalanceText as MutableLiveData<String>).value = shareBalanceText
+        stringObserver.viewModel.stringResult.value = shareBalanceText
     }
 }

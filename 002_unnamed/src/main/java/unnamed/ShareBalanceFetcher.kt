@@ -19,8 +19,8 @@ class ShareBalanceFetcher(
         ) {
             // A response without data stores nothing, but the view is still hidden.
             response.data?.let {
-                viewModel.repo.balanceShareDao.insert(
-                    viewModel.repo.toEntity(it)
+                viewModel.repo.daoBalanceShare.saveBalances(
+                    viewModel.repo.toShareBalances(it) ?: emptyList()
                 )
             }
 

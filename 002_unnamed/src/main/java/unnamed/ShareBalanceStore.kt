@@ -11,5 +11,5 @@ interface ShareBalanceStore {
      */
     fun getBalance(msisdn: String): String?
 
-    fun observeBalance(msisdn: String): LiveData<String?>
+    fun observeBalance(msisdn: String): LiveData<String>
 }

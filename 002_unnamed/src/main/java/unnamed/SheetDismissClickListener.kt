@@ -7,7 +7,7 @@ class SheetDismissClickListener(private val sheet: CountryPickerSheet) : View.On
     override fun onClick(view: View) {
         sheet.dismiss()
         // The sheet is dismissed first, then a blank PromsByCountry goes to filterSelection.
-        CountryPickerSheet.showKeyboard(sheet)
-        sheet.filterSelection.select(PromsByCountry())
+        sheet.showKeyboard()
+        sheet.filterSelection.onCountryPicked(PromsByCountry())
     }
 }

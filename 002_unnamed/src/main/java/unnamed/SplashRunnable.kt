@@ -7,9 +7,9 @@ class SplashRunnable(val fragment: FragSplash) : Runnable {
         try {
             // Any exception from routing is caught and shown as one generic message, so the splash
             // does not crash.
-            FragSplash.routeFromSplash(fragment)
+            fragment.routeFromSplash()
         } catch (exception: Exception) {
-            showMessage("An unknown error has occurred", 0, 1)
+            AppUtils.showToast("An unknown error has occurred")
         }
     }
 }

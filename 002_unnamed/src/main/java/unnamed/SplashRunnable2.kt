@@ -10,7 +10,7 @@ class SplashRunnable2(splashFragment: FragSplash) : Runnable {
         try {
             splash.routeFromSplash()
         } catch (e: Exception) {
-            "An unknown error has occurred".toast()
+            AppUtils.showToast("An unknown error has occurred")
         }
     }
 }

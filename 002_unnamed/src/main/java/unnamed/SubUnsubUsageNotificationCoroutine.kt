@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class SubUnsubUsageNotificationCoroutine(private val repo: NotificationRepository) {
     suspend fun run() {
         val requestModel = RequestModel()
-        val responseLiveData = repo.remoteSource.subUnsubUsageNotification(requestModel.toRequestString())
+        val responseLiveData = repo.remoteDataSource.subUnsubUsageNotification(requestModel.toRequestString())
         withContext(Dispatchers.Main) {
             val activity = CoroutineUtils.getCurrentActivity()
             // The preference is written only when data and a current activity exist. Any

@@ -108,11 +108,11 @@ class SubsDetailsAdapter(private val onClicked: BundleUsageListener) : RecyclerV
                     // isFavourite holds the promId when the row is already a favourite and null
                     // otherwise, e.g. isFavourite false gives null, which the log below records as
                     // "favouritesAdded".
-                    val itemFav = BundlesDetail(resources = Collections.emptyList(), bundles = Collections.emptyList(), resourceName = favModel.resourceName, promId = favModel.promId, isFavourite = if (favModel.isFavourite) favModel.promId else null)
-                    itemFav.updateFavourite(newAppDatabase)
+                    val itemFav = BundlesDetail(resources = Collections.emptyList(), promName = favModel.resourceName, promId = favModel.promId, isFavourite = if (favModel.isFavourite) favModel.promId else null)
+                    toggleFavourite(itemFav, newAppDatabase)
 
                     // The log spans from the session start timestamp to the moment of this click.
-                    saveUserLog(UserLogs(customerId = UserAvatars.getMobileNumber(), startTimeStamp = BaseClass.startTimestamp, endTimeStamp = System.currentTimeMillis(), screen = "UsageScreen", module = "favourites", action = if (itemFav.isFavourite.isNullOrEmpty()) "favouritesAdded" else "favouritesRemoved", propId = itemFav.promId.toString(), remarks = ""))
+                    saveUserLog(UserLogs(mobileNumber = UserAvatars.getMobileNumber(), sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "UsageScreen", actionName = "favourites", action = if (itemFav.isFavourite.isNullOrEmpty()) "favouritesAdded" else "favouritesRemoved", actionId = itemFav.promId.toString(), actionStatus = ""))
 
                 } catch (ex: Exception) {
                     ex.printStackTrace()

@@ -9,7 +9,7 @@ class TabSelectionListener3(@JvmField val shop: FragShop ) : TabLayout.OnTabSele
      * Selecting and reselecting a tab both log it; unselecting logs nothing.
      */
     override fun onTabSelected(tab: TabLayout.Tab) {
-           shop.logShopTab(_tab = tab)
+           shop.logShopTab(tab)
     }
     override fun onTabUnselected(tab: TabLayout.Tab) {}
     override fun onTabReselected(tab: TabLayout.Tab) {

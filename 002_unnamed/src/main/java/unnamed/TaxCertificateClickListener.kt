@@ -76,7 +76,7 @@ class TaxCertificateClickListener(private val fragment: FragTaxCertificate) : Vi
                 CoroutineScope(Dispatchers.IO).launch {
                     TaxCertificateFetcher(remoteDataSource, requestModel,
                         activity,
-                        navController)()
+                        navController).invoke(this)
                 }
             }
         }

@@ -44,7 +44,7 @@ class TaxCertificateFetcher(
                     "${activity.cacheDir}/${requestModel.extraData_2?.startDate}_${requestModel.extraData_2?.endDate}_${requestModel.msisdn}.pdf"
                 val fileOutputStream = FileOutputStream(fileName)
                 fileOutputStream.write(taxPDF)
-                val args = createBundle(
+                val args = androidx.core.os.bundleOf(
                     Pair("taxPath", fileName)
                 )
                 navController.navigate(R.id.action_fragConsumerSmart_to_pdfViewer, args, null)

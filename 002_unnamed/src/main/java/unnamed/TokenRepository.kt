@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers as ck3
  * Stores push and instance tokens per mobile number. A token is written only when the DAO lookup
  * returns something different from it, so repeated calls with an unchanged token add nothing.
  */
-class TokenRepository(private val daoToken: TokensDao, private val remoteDataSource: RemoteDataSource) {
+class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: RemoteDataSource) {
 
     private val tag = "TokenRepo"
 
@@ -44,7 +44,7 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
             val token = task.result?.token
             CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
                 if (token != repository.findToken(token ?: "", mobileNumber)) {
-                    repository.saveToken(Tokens(unmnumber = mobileNumber, token = token ?: "", channel = "FireBase"))
+                    repository.saveToken(Tokens(mobileNumber = mobileNumber, token = token ?: "", tokenType = "FireBase"))
                 }
             }
         }
@@ -62,7 +62,7 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
                 Log.i(repository.tag, "User ID:$userId")
                 CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
                     if (userId != repository.findToken(userId!!, mobileNumber)) {
-                        repository.saveToken(Tokens(unmnumber = mobileNumber, token = userId, channel = "OneSignal"))
+                        repository.saveToken(Tokens(mobileNumber = mobileNumber, token = userId, tokenType = "OneSignal"))
                     }
                 }
             }
@@ -80,7 +80,7 @@ class TokenRepository(private val daoToken: TokensDao, private val remoteDataSou
         val token = FirebaseInstanceId.getInstance().id
         CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
             if (token != findToken(token, mobileNumber)) {
-                saveToken(Tokens(unmnumber = mobileNumber, token = token, channel = "InAppFirebase"))
+                saveToken(Tokens(mobileNumber = mobileNumber, token = token, tokenType = "InAppFirebase"))
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.telnerix.myzong.service.database.models.Tokens
 import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +11,7 @@ import timber.log.Timber as Logger
  * Saves tokens only when both a mobile number and a PIN are present. Otherwise it only logs.
  */
 class TokenSaveTask(
-    private val owner: TokenListObserver,
+    private val owner: TokenListObserver<*>,
     private val registrationDetails: RegistrationDetails,
     private val newTokens: List<Tokens>
 ) : Runnable {
@@ -19,12 +20,12 @@ class TokenSaveTask(
         val userPin = registrationDetails.userPin
 
         if (!mobileNumber.isNullOrEmpty() && !userPin.isNullOrEmpty()) {
-            val tokenRepo = owner.repositoryProvider.tokenRepository()
+            val tokenRepo = owner.service.navigator
 
             // The insert runs in a new scope on IO that nothing holds or cancels. run() returns
             // before the insert finishes.
             CoroutineScope(Dispatchers.IO).launch {
-                tokenRepo.insertTokens(newTokens)
+                newTokens.forEach { tokenRepo.saveToken(it) }
             }
         } else {
             Logger.d("Mobile number or PIN does not exists")

@@ -10,9 +10,9 @@ import java.util.Set;
  * the cast in onInvalidated() throws
  */
 public class TopicObserver extends InvalidationTracker.Observer {
-    public final LiveQueryDao.LiveQuery callback;
+    public final ComputableLiveData<?> callback;
 
-    public TopicObserver(LiveQueryDao.LiveQuery callback, String str, String... strArr) {
+    public TopicObserver(ComputableLiveData<?> callback, String str, String... strArr) {
         super(str, strArr);
         this.callback = callback;
     }

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.telnerix.myzong.service.database.models.TrayHome
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers as MainDispatchers
 
 // Loads the tray with the given id and stores it on the view model from the main dispatcher.
-suspend fun HomeViewModel.getTrayItemById(language: String, trayId: Long) {
+fun HomeViewModel.getTrayItemById(lang: String, recordId: Long) = viewModelScope.launch(MainDispatchers.IO) {
     var selectedTray: TrayHome? = null
-    selectedTray = repo.homeTrayDao.getTrayItem(language, trayId)
+    selectedTray = repo.daoHomeTray.getTrayItem(lang, recordId)
     // Only the field write moves to the main dispatcher; the DAO lookup runs on the caller's
     // context.
     CoroutineUtils.runWithContext(MainDispatchers.Main){

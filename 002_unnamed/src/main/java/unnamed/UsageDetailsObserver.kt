@@ -19,7 +19,7 @@ import java.util.Locale
  * Builds the usage screen from stored rows: a header row for each package, one child row for each
  * of its resources, and a summary list.
  */
-class UsageDetailsObserver<T>(private val usageFragment: FragUsage) :
+class UsageDetailsObserver(private val usageFragment: FragUsage) :
     Observer<List<UsageDetailsWithFav>> {
     /**
      * Called when the data is changed.
@@ -55,14 +55,14 @@ class UsageDetailsObserver<T>(private val usageFragment: FragUsage) :
                                 promId = it[i]?.promId,
                                 isHeader = true,
                                 resourceName = it[i]?.promotionName,
-                                packageExpiryDate = BaseClass.getAppContext()
+                                resourceExpiry = BaseClass.getAppContext()
                                     .getString(R.string.expires_on) + " " + it[i]?.packageSubscriptionDetail?.get(
                                     0
                                 )?.expiresOn,
-                                promPrice = it[i]?.promPrice,
-                                inclusiveTax = it[i]?.inclusiveTax,
+                                resourceAmount = it[i]?.promPrice,
+                                resourceTax = it[i]?.inclusiveTax,
                                 isFavourite = favIds.contains(it[i]?.promId),
-                                isRollOver = isRollOver
+                                isRollOver = isRollOver, isLast = false
                             )
                         dataOfPacks.add(itemModelParent)
                         it[i]?.packageSubscriptionDetail?.let {
@@ -140,13 +140,13 @@ class UsageDetailsObserver<T>(private val usageFragment: FragUsage) :
                         itemBinding.lblNoResources.visibility = View.GONE
                         itemBinding.lblSubsDetails.visibility = View.VISIBLE
                     }
-                    detailsAdapter.items = items
+                    detailsAdapter.listSubscriptionDetails = items
                 }
                 home?.resultContent?.resourcesRemaining?.let { usageSummaries ->
                     val context = usageFragment.context as Activity
                     val summaryWithScrollView = usageSummaries.map { usage ->
                         ModelUsageSummary(
-                            resource = when (usage.resourceName?.lowercase(Locale.getDefault())) {
+                            resourceName = when (usage.resourceName?.lowercase(Locale.getDefault())) {
                                 "internet" -> context
                                     .getString(R.string.internet)
                                 "social pack" -> context
@@ -171,8 +171,8 @@ class UsageDetailsObserver<T>(private val usageFragment: FragUsage) :
                                     .getString(R.string.vas)
                                 else -> ""
                             },
-                            value = usage.resourceRemaining,
-                            units = when (usage.resourceUnit?.lowercase(Locale.getDefault())) {
+                            resourceRemaining = usage.resourceRemaining,
+                            resourceUnit = when (usage.resourceUnit?.lowercase(Locale.getDefault())) {
                                 "gbs" -> context
                                     .getString(R.string.gb)
                                 "mbs" -> context
@@ -189,8 +189,8 @@ class UsageDetailsObserver<T>(private val usageFragment: FragUsage) :
                         )
                     }
                     // The summaries are kept on the fragment as well as submitted to the adapter.
-                    usageFragment.usageSummaries = summaryWithScrollView
-                    usageFragment.summaryAdapter.submitList(summaryWithScrollView)
+                    usageFragment.usageSummaries = summaryWithScrollView.toMutableList()
+                    usageFragment.summaryAdapter.setRemainingResources(summaryWithScrollView)
                 }
             }
             usageFragment.activity?.findViewById<LinearLayout>(R.id.progress_bar_ll)?.visibility =

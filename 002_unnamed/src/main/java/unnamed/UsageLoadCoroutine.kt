@@ -3,12 +3,12 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 
-class UsageLoadCoroutine(private val owner: UsageObserver) {
+class UsageLoadCoroutine(private val viewModel: FragUsageViewModel) {
     suspend operator fun invoke(scope: CoroutineScope) {
-        val usageList = owner.viewModel.repo.fetchUsage()
+        val usageList = viewModel.repo.getUsageDetails()
         // The fetch runs off main; only the LiveData write switches to main.
         runWithContext(Dispatchers.Main) {
-            owner.viewModel.usageList.value = usageList
+            viewModel.usageMutable.value = usageList
         }
     }
 }

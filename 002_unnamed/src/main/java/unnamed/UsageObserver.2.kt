@@ -57,7 +57,7 @@ class ClubUsageObserver(private val usageFragment: FragZongClubUsage) :
                             }
 
                             usageFragment.binding.rvSummary.visibility = View.VISIBLE
-                            usageFragment.summaryAdapter.setItems(list)
+                            usageFragment.summaryAdapter.setRemainingResources(list)
                         }
                     }
                 }

@@ -31,7 +31,7 @@ class UserGroupsAdapter(private val clickListener: ItemClickListener?) : Recycle
 
     // The differ compares lists off the main thread and posts the updates to this adapter. Counts
     // and binding read only its currentList.
-    private val differ = AsyncListDiffer(this, diffCallback)
+    val differ = AsyncListDiffer(this, diffCallback)
 
     override fun getItemCount(): Int {
         return differ.currentList.size

@@ -28,10 +28,10 @@ class UserGroupsLiveData(
             daoUserGroups.replaceGroups(
                 UserAvatars.currentUserId(), body?.resultContent?.map { group ->
                     UserGroup(
-                        userId = UserAvatars.currentUserId(),
+                        mobile = UserAvatars.currentUserId(),
                         groupId = group?.groupId.toString(),
-                        groupName = group?.groupName,
-                        groupCreationDate = group?.groupCreateDate
+                        name = group?.groupName,
+                        date = group?.groupCreateDate
                     )
                 }
             )

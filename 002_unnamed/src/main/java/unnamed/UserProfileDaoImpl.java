@@ -370,16 +370,13 @@ public final class UserProfileDaoImpl implements RegistrationDetailsDao {
 
   @Override
   public int count2() {
-    // Deletes every row in the table and returns how many were removed.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
-    __db.beginTransaction();
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select count(mobile_number) from user_profile", 0);
+    final Cursor _cursor = __db.query(_statement, null);
     try {
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteAll.release(_stmt);
+      _cursor.close();
+      _statement.release();
     }
   }
 
@@ -535,6 +532,24 @@ public final class UserProfileDaoImpl implements RegistrationDetailsDao {
 
   @Override
   public void deleteByNumber(String number) {
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByNumber.acquire();
+    __db.beginTransaction();
+    try {
+      if (number == null) {
+        _stmt.bindNull(1);
+      } else {
+        _stmt.bindString(1, number);
+      }
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteByNumber.release(_stmt);
+    }
+  }
+
+  @Override
+  public void markAsDefault(String number) {
     // Sets is_default to 1 on rows with this number. Other rows keep their is_default value;
     // clearByNumber resets those.
     final SupportSQLiteStatement _stmt = __preparedStmtOfMarkAsDefault.acquire();

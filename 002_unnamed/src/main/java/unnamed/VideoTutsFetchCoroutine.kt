@@ -12,7 +12,7 @@ class VideoTutsFetchCoroutine(private val repository: VideoTutRepository) {
     suspend fun fetch() {
         // The request runs in the caller's context; only posting the result and hiding the loader
         // move to IO.
-        val response = repository.remoteDataSource.getVideoTuts(serialize(RequestModel()))
+        val response = repository.remoteDataSource.getVideoTuts(AppUtils.serialize(RequestModel()))
 
         CoroutineHelper.runWithContext(Dispatchers.IO) {
             // With null data nothing is posted, yet the loader is still hidden.

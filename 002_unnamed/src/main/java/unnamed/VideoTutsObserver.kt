@@ -9,7 +9,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.VideoTuts
 import com.telnerix.myzong.view.ui.FragVideoTut
 
-class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
+class VideoTutsObserver(val tutFragment: FragVideoTut) :
     Observer<Resource<List<VideoTuts>>?> {
     override fun onChanged(videoTutsResource: Resource<List<VideoTuts>>?) {
         val status = videoTutsResource!!.status
@@ -22,7 +22,7 @@ class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
                 if (videoTuts != null && videoTuts.isNotEmpty()) {
                     // Nothing is updated if the fragment has no adapter yet.
                     tutFragment.videoAdapter?.let { adapter ->
-                        adapter.videoTuts = videoTuts
+                        adapter.listVideoTuts = videoTuts
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -35,7 +35,7 @@ class VideoTutsObserver<T>(val tutFragment: FragVideoTut) :
                 // toolbar.
                 layout?.visibility = View.GONE
                 Snackbar.make(
-                    tutFragment.binding.f,
+                    tutFragment.binding.root,
                     videoTutsResource.message!!,
                     Snackbar.LENGTH_LONG
                 ).show()

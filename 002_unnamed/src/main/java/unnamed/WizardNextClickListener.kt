@@ -57,21 +57,21 @@ class WizardNextClickListener(private val fragment: FragWizard) : View.OnClickLi
 
         saveUserLog(
             UserLogs(
-                mobileNo = user,
+                mobileNumber = user,
 
-                startDatetime = start,
+                sessionId = start,
 
-                endDatetime = end,
+                date = end,
 
                 screen = "wizardScreen",
 
-                actionPerformed = action,
+                action = action,
 
-                serviceSelected = "wizard",
+                actionName = "wizard",
 
-                serviceSucceededFailed = "",
+                actionId = "",
 
-                complaintTag = ""
+                actionStatus = ""
             )
         )
     }

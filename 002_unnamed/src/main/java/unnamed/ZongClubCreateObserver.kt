@@ -5,7 +5,7 @@ import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragZongClubCreate
 import java.util.LinkedHashMap
 
-class ZongClubCreateObserver<T>(private val fragment: FragZongClubCreate) : Observer<List<PromotionDetails>> {
+class ZongClubCreateObserver(private val fragment: FragZongClubCreate) : Observer<List<PromotionDetails>> {
 
     override fun onChanged(data: List<PromotionDetails>?) {
         // data must be non-null; groups keep source order, so index 0 comes from the first

@@ -4,10 +4,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun loadZongClub(observer: SearchTypeObserver) {
-    observer.viewModel.repository.getZongClub("95000303").run {
+    observer.viewModel.bundleRepository.getPromotionDetails("95000303").run {
         // LiveData.value may only be set on the main thread, so the result is posted there.
         withContext(Dispatchers.Main) {
-            observer.viewModel.clubLiveData.value = this@run
+            observer.viewModel.filteredPromotions.value = this@run
         }
     }
 }

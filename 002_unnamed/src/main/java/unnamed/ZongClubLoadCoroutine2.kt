@@ -6,10 +6,10 @@ import kotlinx.coroutines.withContext
 
 class ZongClubLoadCoroutine2(private val holder:SearchIdObserver) {
     suspend operator fun invoke(viewModelScope:CoroutineScope){
-        val list = holder.mapper.map(holder.liveData.value.toString())
+        val list = holder.bundleRepository.getPromotionDetails(holder.idLiveData.value.toString())
         // LiveData.value must be set on the main thread, hence the switch.
         withContext(Dispatchers.Main) {
-            holder.owner.clubsLiveData.value = list
+            holder.viewModel.promotions.value = list
         }
     }
 }

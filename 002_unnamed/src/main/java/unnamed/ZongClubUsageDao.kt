@@ -13,15 +13,15 @@ interface ZongClubUsageDao {
      * The return type is a single String, so only one column of the first matching row is used.
      * The result is null when nothing matches.
      */
-    @Query("select * from myZongClubUsage where day like :day")
-    fun getClubUsageLiveData(day: String?): LiveData<String?>?
+    @Query("select usage_details from zong_club_usage where mobile_number like :account")
+    fun getClubUsageLiveData(account: String?): LiveData<String>
 
     @Insert(onConflict = REPLACE)
     fun insertUsage(vararg zongClubUsageModel: ZongClubUsageModel?)
 
     /**
-     * Both filters use LIKE, so % or _ inside day or type act as wildcards.
+     * Both filters use LIKE, so % or _ inside account or groupId act as wildcards.
      */
-    @Query("select * from myZongClubUsage where day like :day and type like :type")
-    fun getClubUsage(day: String?, type: String?): String?
+    @Query("select usage_details from zong_club_usage where mobile_number like :account and group_id like :groupId")
+    fun getClubUsage(account: String?, groupId: String?): String?
 }

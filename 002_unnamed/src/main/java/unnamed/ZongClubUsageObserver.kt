@@ -11,7 +11,7 @@ import com.telnerix.myzong.view.ui.FragZongClubUserView
 import timber.log.Timber as Logger
 
 @Suppress("LocalVariableName")
-class ZongClubUsageObserver<T>(private val fragment: FragZongClubUserView) : Observer<Resource<String>> {
+class ZongClubUsageObserver(private val fragment: FragZongClubUserView) : Observer<Resource<String>> {
     override fun onChanged(response: Resource<String>?) {
         Logger.d("On data observer Usage")
         // Hidden first, so the overlay is cleared even on the early return for empty data.
@@ -46,7 +46,7 @@ class ZongClubUsageObserver<T>(private val fragment: FragZongClubUserView) : Obs
                 fragment.binding.zongClubExpiry.text = "${fragment.getString(R.string.expiry_date_message)}$mDate"
             }
             fragment.binding.rvSummary.visibility = View.VISIBLE
-            fragment.adapter.setItems(summaryAdapterList)
+            fragment.adapter.setRemainingResources(summaryAdapterList)
         } else {
             fragment.binding.lblNoResources.visibility = View.VISIBLE
         }

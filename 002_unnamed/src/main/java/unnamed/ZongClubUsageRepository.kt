@@ -24,9 +24,9 @@ class ZongClubUsageRepository(
     ) { zongClubUsage ->
         daoZongClubUsage.insertUsage(
             ZongClubUsageModel(
-                accountNumber = SessionData.currentValue,
-                content = Moshi.Builder().build().adapter(ZongClubUsage::class.java).toJson(zongClubUsage),
-                freeResourcesGroupId = mGroupId
+                mobileNumber = SessionData.currentValue,
+                usageDetails = Moshi.Builder().build().adapter(ZongClubUsage::class.java).toJson(zongClubUsage),
+                groupId = mGroupId
             )
         )
     }
@@ -40,14 +40,14 @@ class ZongClubUsageRepository(
         // The account and member numbers are trimmed here. The usage cache above stores the
         // account untrimmed.
         val mappedList: List<ZongClubMemberModel?>? =
-            zongClubMemberList.resultContent?.map { memberInfo ->
+            zongClubMemberList?.resultContent?.map { memberInfo ->
                 ZongClubMemberModel(
-                    accountNumber = SessionData.currentValue.trim(),
-                    member = memberInfo?.member?.trim(),
-                    freeResourcesGroupId = mGroupId
+                    mobileNumber = SessionData.currentValue.trim(),
+                    memberNumber = memberInfo?.member?.trim(),
+                    groupId = mGroupId
                 )
             }
         // The mapped list may be null. It is passed keyed by the current session account.
-        daoZongClubMember.replaceMembers(mappedList, SessionData.currentValue)
+        daoZongClubMember.replaceMembers(mappedList.orEmpty().filterNotNull(), SessionData.currentValue)
     }
 }

@@ -62,7 +62,7 @@ import unnamed.BooleanCallback
 import unnamed.BundleRepository
 import unnamed.CheckVersionCoroutine
 import unnamed.ClickListener
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.CustomAlertDialog
 import unnamed.Daily6GbHistoryRepository
 import unnamed.DynamicLinkFailureListener
@@ -85,12 +85,13 @@ import unnamed.WidgetUpdateObserver
 
 class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnNavigationItemSelectedListener, ConfirmationDialog.ConfirmationListener, InjectableFragment, BooleanCallback, CustomAlertDialog.ActionCallback, CustomAlertDialog.EventCallback, DynamicSearchAdapter.OnSearchClickListener {
 
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     private lateinit var bottomNav: BottomNavigationView
-    private lateinit var sideNavView: NavigationView
+    lateinit var sideNavView: NavigationView
     private lateinit var drawerLayout: DrawerLayout
     var isDirectLaunch = false
-    private lateinit var userDetails: RegistrationDetails
+    var loaderState: unnamed.ScreenId? = null
+    lateinit var userDetails: RegistrationDetails
     private lateinit var drawerToggle: ActionBarDrawerToggle
     private lateinit var btnHamBurger: ImageButton
     private lateinit var btnBell: ImageButton
@@ -124,20 +125,20 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
     @Inject
     lateinit var sessionStore: DynamicSearchRepo
 
-    private val avatarResIds = arrayOf(
+    val avatarResIds = arrayOf(
         R.drawable.avatar1, R.drawable.avatar2, R.drawable.avatar3, R.drawable.avatar4,
         R.drawable.avatar5, R.drawable.avatar6, R.drawable.avatar7, R.drawable.avatar8,
         R.drawable.avatar9
     )
-    private var dynamicSearchItems: List<DynamicSearch> = emptyList()
-    private lateinit var rvDynamicSearch: RecyclerView
-    private lateinit var dynamicSearchAdapter: DynamicSearchAdapter
+    var dynamicSearchItems: List<DynamicSearch> = emptyList()
+    lateinit var rvDynamicSearch: RecyclerView
+    lateinit var dynamicSearchAdapter: DynamicSearchAdapter
 
     /**
      * The store page opens only when this is not a direct launch. The resolve check skips the
      * launch when no installed app handles the market scheme, so no exception is thrown.
      */
-    override fun performRtStuff() {
+    override fun perform() {
         if (!isDirectLaunch) {
             val uri = Uri.parse("market://details?id=${applicationContext.packageName}")
             val intent = Intent(Intent.ACTION_VIEW, uri)
@@ -183,11 +184,13 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
     }
     companion object {
         @JvmField var isActive : Boolean = false
+        @JvmField var cMsisdn : String? = null
+        @JvmField var isSpinnerSelected : Boolean = false
         /**
          * The number is read once, when the companion is first initialised. Nothing here refreshes
          * it after later profile changes.
          */
-        @JvmField var mobileNumber : String = UserAvatars.getUserDetails().mobileNumber
+        @JvmField var mobileNumber : String = UserAvatars.getUserDetails().mobileNumber.orEmpty()
         @JvmField val routeLoadedFlag = MutableLiveData<Boolean>()
         @JvmField var searchLoadedFlag = MutableLiveData<Boolean>()
         @JvmField val pendingFlag = MutableLiveData<Boolean>()
@@ -216,8 +219,8 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
             val userAvatar = activity.userDetails.userAvatar?.toInt()
             // Falls back to the first avatar when the stored index is missing or out of range
             val sharedAvatarRes = userAvatar?.let { activity.avatarResIds.getOrNull(it) } ?: R.drawable.avatar1
-            activity.avatarPopup = CustomAlertDialog(activity, name, MSISDN, sharedAvatarRes, activity, activity, isScreen, type)
-            activity.avatarPopup!!.showDialog()
+            activity.avatarPopup = CustomAlertDialog(activity, name.orEmpty(), MSISDN.orEmpty(), sharedAvatarRes, activity, activity, isScreen, type)
+            activity.avatarPopup!!.show()
         }
     }
 
@@ -249,7 +252,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
                 startService(serviceIntent)
             }
         }
-        CoroutineScope(Dispatchers.IO).launch(block = CheckVersionCoroutine(this, null))
+        CoroutineScope(Dispatchers.IO).launch { CheckVersionCoroutine(this@HomeActivity)() }
         bottomNav = findViewById(R.id.bottomNav)
         findViewById<Toolbar>(R.id.myActionBar)
         btnHamBurger = findViewById(R.id.btnHamBurger)
@@ -261,13 +264,13 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
 
         Glide.with(BaseClass.getAppContext()).asGif().load(R.drawable.loader_gif).diskCacheStrategy(DiskCacheStrategy.ALL).into(findViewCached(R.id.loader_image) as ImageView)
 
-        routeLoadedFlag.observe(this, HomeNavListener(this))
+        routeLoadedFlag.observe(this) { onResult(it) }
         btnSearchRoot = findViewById(R.id.ivSearchRoot)
         cardViewSearch = findViewById(R.id.cvSearch)
         btnClose = findViewById(R.id.ivClose)
         rvDynamicSearch = findViewById(R.id.rvDynamicSearch)
         searchView = findViewById(R.id.searchView)
-        navController.addOnDestinationChangedListener(HomeDestinationListener(this))
+        navController.addOnDestinationChangedListener(HomeNavListener(this))
         NavigationUI.setupWithNavController(sideNavView, navController)
         NavigationUI.setupWithNavController(bottomNav, navController)
 
@@ -289,7 +292,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
         btnClose.setOnClickListener(ClickListener(4, this))
         searchView.setOnQueryTextListener(SearchQueryListener(this))
 
-        notificationRepo.notificationCount.observe(this, NotiCountObserver(this))
+        notificationRepo.unreadCount.observe(this, NotiCountObserver(this))
         sessionFlag.observe(this, WidgetUpdateObserver(this))
 
         dynamicSearchAdapter = DynamicSearchAdapter(this)
@@ -400,12 +403,12 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
             // The drawer closes before the confirmation appears. Logging out waits for the
             // dialog's callback.
             R.id.logOutScreen -> {
-                val logout = BundlesDetail(dialogButtons = emptyList())
+                val logout = BundlesDetail(resources = emptyList())
                 val confirmationDialog = ConfirmationDialog(this, this)
                 drawerLayout.closeDrawer(Gravity.END)
                 val message = getString(R.string.logout_confirm)
                 val confirm = getString(R.string.confirm)
-                confirmationDialog.showConfirmation(logout, message, confirm, false)
+                confirmationDialog.show(logout, message, confirm, false)
                 "LogoutScreen"
             }else -> ""
         }
@@ -413,7 +416,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
         // handled.
         drawerLayout.closeDrawer(Gravity.END)
         val msisdnNumber = UserAvatars.getMsisdn()
-        AppUtils.logUserEvent(UserLogs(userMSISDNInt = msisdnNumber, uniqueIdentifier = BaseClass.uniqueIdentifier, time_stamp = System.currentTimeMillis(), menuNav = screenName, typeOfClick = "Clicked", actionType = "Clicked", details = "", remarks = ""))
+        AppUtils.logUserEvent(UserLogs(mobileNumber = msisdnNumber, date = System.currentTimeMillis(), screen = screenName, actionName = "Clicked", action = "Clicked", actionId = "", actionStatus = ""))
         return true
     }
 
@@ -438,7 +441,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
         }
     }
 
-    override fun showPinScreen(bundleInfo: BundlesDetail, isDigitPin: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, isDigitPin: Boolean) {
         val bndl = Bundle().apply {
             putBoolean("isFlagged", false)
             // The number is read fresh here rather than from the companion copy.

@@ -5,9 +5,9 @@ import android.content.Intent
 import android.os.IBinder
 import unnamed.AppUtils
 import unnamed.BundleRepository
-import unnamed.DynamicSearchRepository
-import unnamed.HomeNavigator
+import unnamed.DynamicSearchRepo
 import unnamed.LoggingRepository
+import unnamed.TokenRepository
 import unnamed.UserLogRepository
 import unnamed.UserLogsObserver
 
@@ -17,8 +17,8 @@ import unnamed.UserLogsObserver
  */
 class AppManagementService : Service() {
 
-    lateinit var navigator: HomeNavigator
-    lateinit var dynamicSearchRepository: DynamicSearchRepository
+    lateinit var navigator: TokenRepository
+    lateinit var dynamicSearchRepository: DynamicSearchRepo
     lateinit var userLogRepository: UserLogRepository
     lateinit var repository: UserLogRepository
     lateinit var bundleRepository: BundleRepository

@@ -343,7 +343,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         /**
          * Captured once, when the companion object is first initialized.
          */
-        @JvmStatic
+        @JvmField
         val startTimestamp = System.currentTimeMillis().toString()
 
         @JvmStatic

@@ -31,11 +31,11 @@ import unnamed.UserPreferences
  * Hosts the CalsaDex portal in myWebView.
  */
 class FragCalsaDex : Fragment(), InjectableFragment {
-    private var navController: NavController? = null
-    var remoteDataSource: RemoteDataSource? = null
-    var hyperlinkRepository: HyperLinkRepository? = null
-    private var pendingUrl:String = ""
-    private var keyFileName = "calsadex_key_prod.pem"
+    var navController: NavController? = null
+    @JvmField var remoteDataSource: RemoteDataSource? = null
+    @JvmField var hyperlinkRepository: HyperLinkRepository? = null
+    var pendingUrl:String = ""
+    var keyFileName = "calsadex_key_prod.pem"
 
 
     companion object {
@@ -47,21 +47,21 @@ class FragCalsaDex : Fragment(), InjectableFragment {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        PreferenceManager.getDefaultSharedPreferences(context)
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
         val msisdn = UserPreferences.getMsisdn()
         val startTime = BaseClass.startTimestamp
         val currentTime = System.currentTimeMillis()
         // The logged session runs from the app-wide start timestamp to now, not from when this
         // screen opened.
         AppUtils.insertUserLog(UserLogs(
-            msisdn= msisdn,
-            sessionBt = startTime,
-            sessionEt = currentTime,
-            screenName= "CalsaDex",
-            actionEvent= "calsadex",
+            mobileNumber= msisdn,
+            sessionId = startTime,
+            date = currentTime,
+            screen= "CalsaDex",
+            action= "calsadex",
             actionName= "calsadex",
-            extraData = "",
-            remarks = ""))
+            actionId = "",
+            actionStatus = ""))
         // Nothing happens if the fragment has no activity or the host layout has no loader_loader.
         activity?.apply {
             findViewById<LinearLayout>(R.id.loader_loader)?.visibility = View.VISIBLE
@@ -89,7 +89,7 @@ class FragCalsaDex : Fragment(), InjectableFragment {
         override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults)
             // Permission results are forwarded to the web view as well as to the superclass.
-            myWebView.b(requestCode, permissions, grantResults)
+            myWebView.handlePermissionResult(requestCode, permissions, grantResults)
        }
 
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -61,7 +61,7 @@ fun changeLanguage(language:String,
         val currentTime = System.currentTimeMillis()
         // finish() does not end this function, so the log entry is still written after the restart
         // is requested.
-        AppUtils.insertUserLog(UserLogs(msisdn= msisdn,sessionBt = startTime,sessionEt = currentTime,screenName= "languageScreen",actionName= language,actionEvent= "ChangeLanguage",extraData = "",remarks = "",syncStatus = 0))
+        AppUtils.insertUserLog(UserLogs(mobileNumber= msisdn,sessionId = startTime,date = currentTime,screen= "languageScreen",actionName= language,action= "ChangeLanguage",actionId = "",actionStatus = "",synced = 0))
         /****************logs**********/
     }
     // This runs whether or not the language changed.

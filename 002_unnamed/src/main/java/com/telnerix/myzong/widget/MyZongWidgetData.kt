@@ -82,7 +82,7 @@ class MyZongWidgetData : AppWidgetProvider(), InjectableFragment {
 
                 withContext(Dispatchers.Main) {
                     if (views != null) {
-                        thisWidget?.let { widget ->
+                        thisWidget?.also { widget ->
                             widgetManager.updateAppWidget(
                                 widget,
                                 views
@@ -244,13 +244,13 @@ class MyZongWidgetData : AppWidgetProvider(), InjectableFragment {
         // A log entry is saved on every onUpdate, ending at the current time.
         val userLogs = UserLogs(
             mobileNumber = UserAvatars.mobileNumber2,
-            startTimestamp = BaseClass.startTimestamp,
-            endTimestamp = System.currentTimeMillis(),
-            clickData = "widget",
-            pageViews = "",
-            activity = "WidgetData",
-            urls = "",
-            priority = ""
+            sessionId = BaseClass.startTimestamp,
+            date = System.currentTimeMillis(),
+            screen = "widget",
+            action = "",
+            actionName = "WidgetData",
+            actionId = "",
+            actionStatus = ""
         )
         AppUtils.saveUserLog(userLogs)
     }

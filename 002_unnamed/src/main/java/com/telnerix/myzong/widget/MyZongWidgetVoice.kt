@@ -192,7 +192,7 @@ class MyZongWidgetVoice : AppWidgetProvider(), InjectableFragment {
         val logDetailsWidget = UserLogs(
             0L,
             UserAvatars.mobileNumber2,
-            BaseClass.started_app,
+            BaseClass.startTimestamp,
             System.currentTimeMillis(),
             "widget",
             "",

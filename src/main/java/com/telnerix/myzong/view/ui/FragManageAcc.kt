@@ -23,7 +23,7 @@ import unnamed.AccountSwipeCallback
 import unnamed.AddAccountClickListener
 import unnamed.CustomAlertDialog
 import unnamed.FragManageAccBinding
-import unnamed.HomeNavigator
+import unnamed.TokenRepository
 import unnamed.InjectableFragment
 import unnamed.ProfileCountProvider
 import unnamed.RegistrationAdapter
@@ -36,7 +36,7 @@ import unnamed.RegistrationAdapter
 class FragManageAcc : Fragment(), InjectableFragment, CustomAlertDialog.ActionCallback,
     CustomAlertDialog.EventCallback {
 
-    lateinit var navigator: HomeNavigator
+    lateinit var navigator: TokenRepository
     lateinit var profileCountProvider: ProfileCountProvider
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var profileCountSource: ProfileCountProvider

@@ -52,10 +52,10 @@ class FragBundleDetails : Fragment(), InjectableFragment {
     }
 
     lateinit var remoteDataSource: RemoteDataSource
-    private lateinit var binding: FragBundleDetailsBinding
-    private lateinit var bundleDetails: BundlesDetail
+    lateinit var binding: FragBundleDetailsBinding
+    lateinit var bundleDetails: BundlesDetail
     var groupId: String? = null
-    private val faqAdapter = FaqAdapter()
+    val faqAdapter = FaqAdapter()
     /**
      * Created on first use by getCachedView and emptied in onDestroyView, so a recreated view
      * never receives views from the old hierarchy.
@@ -97,7 +97,7 @@ class FragBundleDetails : Fragment(), InjectableFragment {
             AppDatabase.getInstance(BaseClass.appContext)
 
         // Get the DAO instance
-        val userAvatarDao = db.getDao20()
+        val userAvatarDao = db.promotionDao()
 
         // Run the database work off the main thread
         CoroutineScope(Dispatchers.IO).launch(
@@ -333,7 +333,7 @@ class FragBundleDetails : Fragment(), InjectableFragment {
         // Each view creation logs a record with a fresh uuid, the session start, the current time
         // and the bundle's promId.
         val uuid: String = UserAvatars.instance.newUuid()
-        val sessionStartTimestamp: String = BaseClass.sessionStartTimestamp
+        val sessionStartTimestamp: String = BaseClass.startTimestamp
         val currentTimeStamp: Long = System.currentTimeMillis()
         AppUtils.logUserLog(
             UserLogs(

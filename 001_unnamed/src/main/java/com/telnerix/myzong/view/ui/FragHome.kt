@@ -35,6 +35,8 @@ import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.service.model.Home
 import com.telnerix.myzong.service.model.RequestModel
+import java.text.ParseException
+import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Locale
 import javax.inject.Inject
@@ -67,14 +69,15 @@ import unnamed.ViewModelFactory2
 import unnamed.activatePromo
 import unnamed.currentActivity
 import unnamed.deactivatePromo
+import unnamed.getTrayItemById
 import unnamed.logException
 import unnamed.logUserEvent
 import unnamed.toRequest
 
-class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
+class FragHome : Fragment(), unnamed.HotOfferListener,
     ConfirmationDialog2.ConfirmationListener, InjectableFragment, TrayAdapter.TrayHomeListener,
     CustomAlertDialog.EventCallback, CustomAlertDialog.ActionCallback,
-    BannerAdapter.BannerClickListener {
+    unnamed.BannerClickListener {
 
     @Inject
     lateinit var bundleRepository: BundleRepository
@@ -95,9 +98,9 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
 
     var subscriberType: String? = null
     private lateinit var confirmationDialogue: ConfirmationDialog2
-    private lateinit var binding: FragHomeBinding
-    private lateinit var navController: NavController
-    private lateinit var viewModel: HomeViewModel
+    lateinit var binding: FragHomeBinding
+    lateinit var navController: NavController
+    lateinit var viewModel: HomeViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
     @Inject
@@ -108,16 +111,24 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
     @Inject
     lateinit var hyperLinkRepository: HyperLinkRepository
 
-    private lateinit var hotOffersAdapter: HotOffersAdapter
-    private lateinit var trayAdapter: TrayAdapter
+    lateinit var hotOffersAdapter: HotOffersAdapter
+    lateinit var trayAdapter: TrayAdapter
     private var isDirectLaunch: Boolean = false
+    var backPressedOnce = false
     private var extraTag: String? = null
 
     companion object {
         const val DEFAULT_FLAG = 0x00000000
+        @JvmStatic fun getBinding(fragment: FragHome) = fragment.binding
+        @JvmStatic fun getNavController(fragment: FragHome) = fragment.navController
     }
 
     var attachedContext: Context? = null
+    @JvmField var outageMessage: String? = null
+
+    /** Outage ticker dates come as dd-MMM-yyyy; text that does not parse counts as 0. */
+    fun parseDateMillis(date: String): Long =
+        try { SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).parse(date)?.time ?: 0L } catch (e: ParseException) { 0L }
 
     /**
      * The same visibility is applied to the internet, minutes and SMS sections, and all three
@@ -172,12 +183,12 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
         } ?: R.drawable.ic_avatar_1
 
         dialogAccounts = CustomAlertDialog(
-            context = currentActivity,
+            activity = currentActivity,
             message = message.orEmpty(),
-            title = "",
+            titleText = "",
             iconRes = iconRes,
-            cancelListener = this,
-            actionListener = this,
+            clickListener1 = this,
+            clickListener = this,
             cancelable = true,
             buttonTextRes = R.string.ok
         )
@@ -194,14 +205,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
     override fun onBannerClick(item: HomeBanners, index: Int) {
         logUserEvent(
             UserLogs(
-                msisdn = PrefManager.msisdn,
-                deviceId = BaseClass.deviceId,
-                timestamp = System.currentTimeMillis(),
-                screenName = "homeScreen",
-                eventAction = "HomeBanner${index}${item.subscriberType}Clicked",
-                eventValue = "${item.imageUrl}",
-                extraInfo = "",
-                remarks = ""
+                mobileNumber = PrefManager.msisdn,
+                date = System.currentTimeMillis(),
+                screen = "homeScreen",
+                action = "HomeBanner${index}${item.subscriberType}Clicked",
+                actionId = "${item.imageUrl}",
+                actionName = "",
+                actionStatus = ""
             )
         )
 
@@ -222,14 +232,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
             )
             logUserEvent(
                 UserLogs(
-                    msisdn = PrefManager.msisdn,
-                    deviceId = BaseClass.deviceId,
-                    timestamp = System.currentTimeMillis(),
-                    screenName = "homeScreen",
-                    eventValue = "",
-                    eventAction = "activateProm",
-                    extraInfo = "",
-                    remarks = ""
+                    mobileNumber = PrefManager.msisdn,
+                    date = System.currentTimeMillis(),
+                    screen = "homeScreen",
+                    actionId = "",
+                    action = "activateProm",
+                    actionName = "",
+                    actionStatus = ""
                 )
             )
         } else {
@@ -238,14 +247,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
             )
             logUserEvent(
                 UserLogs(
-                    msisdn = PrefManager.msisdn,
-                    deviceId = BaseClass.deviceId,
-                    timestamp = System.currentTimeMillis(),
-                    screenName = "homeScreen",
-                    eventValue = "",
-                    eventAction = "deactivateProm",
-                    extraInfo = "",
-                    remarks = ""
+                    mobileNumber = PrefManager.msisdn,
+                    date = System.currentTimeMillis(),
+                    screen = "homeScreen",
+                    actionId = "",
+                    action = "deactivateProm",
+                    actionName = "",
+                    actionStatus = ""
                 )
             )
         }
@@ -272,7 +280,7 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
                 if (subscriberType == "B") {
                     showAccountsDialog(getString(R.string.msg_not_available))
                 } else {
-                    viewModel.getTrayItemById(lang = "en", recordId = trayModel.recId)
+                    viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
                     val navController = Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
                     // The label is read right after the request is made. If selectedTray is null
                     // at that moment, the template passes the literal text "null".
@@ -280,7 +288,7 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
                 }
             }else {
                 // Launch the async call in a coroutine
-                viewModel.getTrayItemById(lang = "en", recordId = trayModel.recId)
+                viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
                 val navController = Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
                 NavigationUtil.handleDeepLink(navController, trayModel.navigation, "${viewModel.selectedTray?.name}" ,bundleRepository)
             }
@@ -290,14 +298,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
 
         logUserEvent(
             UserLogs(
-                msisdn = PrefManager.msisdn,
-                deviceId = BaseClass.deviceId,
-                timestamp = System.currentTimeMillis(),
-                screenName = "homeScreen",
-                eventAction = "HomeTrayItemClicked",
-                eventValue = trayModel.name,
-                extraInfo = "",
-                remarks = ""
+                mobileNumber = PrefManager.msisdn,
+                date = System.currentTimeMillis(),
+                screen = "homeScreen",
+                action = "HomeTrayItemClicked",
+                actionId = trayModel.name,
+                actionName = "",
+                actionStatus = ""
             )
         )
     }
@@ -449,14 +456,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
 
         logUserEvent(
             UserLogs(
-                msisdn = PrefManager.msisdn,
-                deviceId = BaseClass.deviceId,
-                timestamp = System.currentTimeMillis(),
-                screenName = "homeScreen",
-                eventValue = "",
-                eventAction = "HomeLoaded",
-                extraInfo = "",
-                remarks = ""
+                mobileNumber = PrefManager.msisdn,
+                date = System.currentTimeMillis(),
+                screen = "homeScreen",
+                actionId = "",
+                action = "HomeLoaded",
+                actionName = "",
+                actionStatus = ""
             )
         )
 
@@ -476,7 +482,7 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
         if (HomeActivity.cMsisdn != activeMsisdn || HomeActivity.isSpinnerSelected) {
             // Store the number before loading so the next resume does not reload the same account.
             HomeActivity.cMsisdn = activeMsisdn
-            viewModel.loadData((context as Activity))
+            viewModel.repo.getDataByNumber((context as Activity))
         }
 
         var userName = PrefManager.registrationDetails.userName
@@ -522,13 +528,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
         zongClubAlert = PromoDialog(context as Activity, navController)
     }
 
-    override fun onHotOfferClicked(offer: Home.ResultContent.HotOffer?, isActive: Boolean) {
+    override fun onHotOfferClicked(offer: Home.ResultContent.HotOffer, isActive: Boolean) {
         offer?.let {
             val mResource = ArrayList<Resources>()
             for (resource in it.resourceses) {
                 mResource.add(
                     Resources(
-                        resName = resource.resName,
+                        name = resource.resName ?: "",
                         resType = resource.resType ?: "",
                         resource = resource.resource ?: ""
                     )
@@ -575,7 +581,7 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
         with(dialogAccounts) {
             dialog?.dismiss()  // Dismiss the dialog
             // cancelListener is this fragment, so this ends in the empty onEvent below.
-            cancelListener.onEvent()  // Trigger the cancel event
+            clickListener1.onEvent()  // Trigger the cancel event
         }
     }
 
@@ -586,14 +592,13 @@ class FragHome : Fragment(), HotOffersAdapter.HotOfferListener,
     override fun onNoOffers() {
         logUserEvent(
             UserLogs(
-                msisdn = PrefManager.msisdn,
-                deviceId = BaseClass.deviceId,
-                timestamp = System.currentTimeMillis(),
-                screenName = "homeScreen",
-                eventValue = "",
-                eventAction =  "ViewAllBundles",
-                extraInfo = "",
-                remarks = ""
+                mobileNumber = PrefManager.msisdn,
+                date = System.currentTimeMillis(),
+                screen = "homeScreen",
+                actionId = "",
+                action = "ViewAllBundles",
+                actionName = "",
+                actionStatus = ""
             )
         )
         // The offer list is empty, so the log is written first and the user is sent to the full

@@ -36,26 +36,26 @@ public final class FragIRRefreshListener implements SwipeRefreshLayout.OnRefresh
         if (i != 0) {
             if (i != 1) {
                 if (i == 2) {
-                    SwipeRefreshLayout swipeRefreshLayout = FragIR.getBinding((FragIR) this.owner).swipeRefreshIrStatus;
+                    SwipeRefreshLayout swipeRefreshLayout = ((FragIR) this.owner).getBinding().swipeRefreshIrStatus;
                     Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.swipeRefreshIrStatus");
                     swipeRefreshLayout.setRefreshing(false);
-                    FragIR.getViewModel((FragIR) this.owner).refreshStatus();
+                    ((FragIR) this.owner).getViewModel().fetchIrCompleteDetails();
                     return;
                 }
                 // Any branch other than 0, 1 or 2 ends in a NullPointerException.
                 throw null;
             }
-            SwipeRefreshLayout swipeRefreshLayout2 = FragIR.getBinding((FragIR) this.owner).swipeRefreshBundle;
+            SwipeRefreshLayout swipeRefreshLayout2 = ((FragIR) this.owner).getBinding().swipeRefreshBundle;
             Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout2, "binding.swipeRefreshBundle");
             swipeRefreshLayout2.setRefreshing(false);
-            FragIR.getViewModel((FragIR) this.owner).bundles.refresh();
+            ((FragIR) this.owner).getViewModel().getBundlesByCategory("IR");
             return;
         }
-        SwipeRefreshLayout swipeRefreshLayout3 = FragIR.getBinding((FragIR) this.owner).swipeRefreshIrService;
+        SwipeRefreshLayout swipeRefreshLayout3 = ((FragIR) this.owner).getBinding().swipeRefreshIrService;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout3, "binding.swipeRefreshIrService");
         // In every branch the spinner is cleared at once, not when the reload completes.
         swipeRefreshLayout3.setRefreshing(false);
-        FragIRViewModel viewModel = FragIR.getViewModel((FragIR) this.owner);
+        FragIRViewModel viewModel = ((FragIR) this.owner).getViewModel();
         Objects.requireNonNull(viewModel);
         Activity activity = CoroutineUtils.currentActivity();
         // With no current activity the loading overlay is skipped, but the reload still starts.

@@ -21,7 +21,7 @@ public final class FragRamadanCityClickListener implements View.OnClickListener 
         Integer num = null;
         if (i != 0) {
             if (i == 1) {
-                SharedPreferences sharedPreferences = ((FragRamadan) this.owner).prefs;
+                SharedPreferences sharedPreferences = ((FragRamadan) this.owner).getPrefs();
                 if (sharedPreferences != null) {
                     // A missing CityId reads as city 1.
                     num = Integer.valueOf(sharedPreferences.getInt("CityId", 1));
@@ -29,7 +29,7 @@ public final class FragRamadanCityClickListener implements View.OnClickListener 
                 // Without prefs nothing is loaded and the click is ignored.
                 if (num != null) {
                     int intValue = num.intValue();
-                    FragRamadan.loadCityTimes((FragRamadan) this.owner, 3, intValue);
+                    ((FragRamadan) this.owner).loadCityTimes(3, intValue);
                     return;
                 }
                 return;
@@ -37,13 +37,13 @@ public final class FragRamadanCityClickListener implements View.OnClickListener 
             // Other branch values throw NullPointerException.
             throw null;
         }
-        SharedPreferences sharedPreferences2 = ((FragRamadan) this.owner).prefs;
+        SharedPreferences sharedPreferences2 = ((FragRamadan) this.owner).getPrefs();
         if (sharedPreferences2 != null) {
             num = Integer.valueOf(sharedPreferences2.getInt("CityId", 1));
         }
         if (num != null) {
             int intValue2 = num.intValue();
-            FragRamadan.loadCityTimes((FragRamadan) this.owner, 2, intValue2);
+            ((FragRamadan) this.owner).loadCityTimes(2, intValue2);
         }
     }
 }

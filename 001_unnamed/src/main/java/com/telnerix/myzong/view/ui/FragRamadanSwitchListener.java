@@ -22,7 +22,7 @@ public final class FragRamadanSwitchListener implements CompoundButton.OnChecked
         SharedPreferences.Editor editor = null;
         if (i != 0) {
             if (i == 1) {
-                SharedPreferences sharedPreferences = ((FragRamadan) this.owner).prefs;
+                SharedPreferences sharedPreferences = ((FragRamadan) this.owner).getPrefs();
                 // Without prefs the choice is not saved, yet the reload below still runs.
                 if (sharedPreferences != null) {
                     editor = sharedPreferences.edit();
@@ -37,15 +37,15 @@ public final class FragRamadanSwitchListener implements CompoundButton.OnChecked
                 }
                 // The flag passed to the reload is the inverse of the new checked state.
                 if (z) {
-                    FragRamadan.loadSavedCityTimes((FragRamadan) this.owner, 2, false);
+                    ((FragRamadan) this.owner).loadSavedCityTimes(2, false);
                 } else {
-                    FragRamadan.loadSavedCityTimes((FragRamadan) this.owner, 2, true);
+                    ((FragRamadan) this.owner).loadSavedCityTimes(2, true);
                 }
             } else {
                 throw null;
             }
         } else {
-            SharedPreferences sharedPreferences2 = ((FragRamadan) this.owner).prefs;
+            SharedPreferences sharedPreferences2 = ((FragRamadan) this.owner).getPrefs();
             if (sharedPreferences2 != null) {
                 editor = sharedPreferences2.edit();
             }
@@ -56,9 +56,9 @@ public final class FragRamadanSwitchListener implements CompoundButton.OnChecked
                 editor.apply();
             }
             if (z) {
-                FragRamadan.loadSavedCityTimes((FragRamadan) this.owner, 3, false);
+                ((FragRamadan) this.owner).loadSavedCityTimes(3, false);
             } else {
-                FragRamadan.loadSavedCityTimes((FragRamadan) this.owner, 3, true);
+                ((FragRamadan) this.owner).loadSavedCityTimes(3, true);
             }
         }
     }

@@ -36,10 +36,11 @@ class FragRegistration : Fragment(), SmsListener, InjectableFragment {
         const val DEFAULT_VALUE: Int = 0
     }
 
-    var remoteDataSource: RemoteDataSource? = null
+    lateinit var remoteDataSource: RemoteDataSource
+    var mobileNumber: String = ""
     lateinit var binding: BaseSearchTabBinding
 
-    var registrationViewModel: HyperLinkRepository? = null
+    lateinit var registrationViewModel: HyperLinkRepository
 
     /**
      * Seven entries, as textArray has.
@@ -148,7 +149,7 @@ class FragRegistration : Fragment(), SmsListener, InjectableFragment {
      * A null message stores a null PIN. For example, "PIN:4821. ..." stores "4821". Without a '.',
      * or with '.' before ':', substring throws.
      */
-    override fun onSmsReceived(otpValue: String?) {
+    override fun onSmsPinReceived(otpValue: String) {
         // The PIN sits between the first ':' and the first '.' of the message
         val otp = otpValue?.substring(otpValue.indexOf(":") + 1, otpValue.indexOf("."))
         // Saves the PIN into the shared registration details and persists them.

@@ -17,7 +17,7 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.CoroutineUtils;
-import unnamed.MessageDialog;
+import unnamed.ConfirmationDialog;
 
 /**
  * Branch 0 navigates with the serialized group, branch 1 with the serialized bundlesDetail and
@@ -41,13 +41,13 @@ public final class FragZongClubMyGroupsClickListener implements View.OnClickList
             }
             FragZongClubMyGroups fragment = (FragZongClubMyGroups) this.owner;
             // Without bundlesDetail the click does nothing.
-            if (fragment.bundlesDetail != null) {
+            if (fragment.getBundlesDetail() != null) {
                 Moshi.Builder builder = new Moshi.Builder();
                 // The detail object is passed as a JSON string in the navigation arguments.
                 JsonAdapter adapter = builder.build().adapter(BundlesDetail.class);
                 Intrinsics.checkNotNullExpressionValue(adapter, "Moshi.Builder().build().\u2026undlesDetail::class.java)");
-                String promDetails = adapter.toJson(fragment.bundlesDetail);
-                Group group = fragment.group;
+                String promDetails = adapter.toJson(fragment.getBundlesDetail());
+                Group group = fragment.getGroup();
                 // A missing group shows a "group doesn't exist" dialog instead of navigating; with
                 // no current activity nothing is shown.
                 if (group != null) {
@@ -56,7 +56,7 @@ public final class FragZongClubMyGroupsClickListener implements View.OnClickList
                     String groupId = group.getGroupId();
                     pairs[1] = new Pair("groupId", groupId);
                     Bundle bundle = BundleKt.bundleOf(pairs);
-                    NavController navController = fragment.navController;
+                    NavController navController = fragment.getNavController();
                     // An unset navController is reported by
                     // throwUninitializedPropertyAccessException; throw null ends the click if that returns.
                     if (navController == null) {
@@ -71,7 +71,7 @@ public final class FragZongClubMyGroupsClickListener implements View.OnClickList
                         Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.group_dont_exist)");
                         String title = activity.getString(R.string.we_are_sorry);
                         Intrinsics.checkNotNullExpressionValue(title, "activity.getString(R.string.we_are_sorry)");
-                        new MessageDialog(message, title, false).show();
+                        new ConfirmationDialog(message, title, false).show();
                     }
                 }
             }
@@ -80,16 +80,16 @@ public final class FragZongClubMyGroupsClickListener implements View.OnClickList
         Moshi.Builder builder = new Moshi.Builder();
         JsonAdapter adapter = builder.build().adapter(Group.class);
         Intrinsics.checkNotNullExpressionValue(adapter, "Moshi.Builder().build().adapter(Group::class.java)");
-        Integer viewMode = ((FragZongClubMyGroups) this.owner).viewMode;
+        Integer viewMode = ((FragZongClubMyGroups) this.owner).getSearchType();
         // isUserView is true only when viewMode is exactly 2; a null viewMode counts as false.
         boolean isUserView = viewMode != null && viewMode.intValue() == 2;
         Pair[] pairs = new Pair[2];
-        String groupJson = adapter.toJson(((FragZongClubMyGroups) this.owner).group);
+        String groupJson = adapter.toJson(((FragZongClubMyGroups) this.owner).getGroup());
         pairs[0] = new Pair("group", groupJson);
         Boolean isUserViewValue = isUserView;
         pairs[1] = new Pair("isUserView", isUserViewValue);
         Bundle bundle = BundleKt.bundleOf(pairs);
-        NavController navController = ((FragZongClubMyGroups) this.owner).navController;
+        NavController navController = ((FragZongClubMyGroups) this.owner).getNavController();
         if (navController == null) {
             Intrinsics.throwUninitializedPropertyAccessException("navController");
             throw null;

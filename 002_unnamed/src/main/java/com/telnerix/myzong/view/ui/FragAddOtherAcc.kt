@@ -47,6 +47,7 @@ import unnamed.AppUtils
 import unnamed.AvatarAdapter
 import unnamed.CodeTextWatcher
 import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2
 import unnamed.FragAddOtherAccBinding
 import unnamed.FragAddOtherAccClickListener
 import unnamed.HyperLinkRepository
@@ -64,25 +65,25 @@ import unnamed.ProfileCountProvider
 import unnamed.SaveUserNameCoroutine
 import unnamed.SearchTextWatcher
 import unnamed.SmsPinListener
-import unnamed.TermsClickListener
+import unnamed.AddAccDetailsClickListener
 import kotlinx.coroutines.Dispatchers as ck3
 
 class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectionListener, ConfirmationDialog.ConfirmationListener, InjectableFragment {
 
     lateinit var hyperLinkRepository: HyperLinkRepository
 
-    private lateinit var confirmationDialog: ConfirmationDialog
+    lateinit var confirmationDialog: ConfirmationDialog2
 
     @Inject lateinit var myZongApi: MyZongApi
     @Inject lateinit var remoteDataSource: RemoteDataSource
 
-    private lateinit var navController: NavController
-    private lateinit var binding: FragAddOtherAccBinding
-    private lateinit var mobileNumber: String
-    private var isPrimary = false
-    private lateinit var pin: String
+    lateinit var navController: NavController
+    lateinit var binding: FragAddOtherAccBinding
+    lateinit var mobileNumber: String
+    var isPrimary = false
+    lateinit var pin: String
     private var avatarId: Int = 0
-    private lateinit var registrationDetails: RegistrationDetails
+    lateinit var registrationDetails: RegistrationDetails
     @Inject lateinit var profileRepository : ProfileCountProvider
 
     private val avatarIds = arrayOf(R.drawable.avatar_fun_01, R.drawable.avatar_fun_02, R.drawable.avatar_fun_03, R.drawable.avatar_fun_04, R.drawable.avatar_fun_05, R.drawable.avatar_fun_06, R.drawable.avatar_fun_07, R.drawable.avatar_fun_08, R.drawable.avatar_fun_09)
@@ -90,10 +91,12 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
 
     companion object{
         const val DEFAULT_INDEX = 0
+        @JvmStatic fun getBinding(fragment: FragAddOtherAcc) = fragment.binding
+        @JvmStatic fun getRegistrationDetails(fragment: FragAddOtherAcc) = fragment.registrationDetails
 
     }
 
-    override fun onConfirmed(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
         CoroutineScope(ck3.IO).launch(block = AddAccDeleteAccountsCoroutine(this, null))
     }
 
@@ -168,14 +171,14 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
                 )
             )
 
-            binding.fragReg.mbbAndTerms.setOnClickListener(TermsClickListener(0, this, context))
+            binding.fragReg.mbbAndTerms.setOnClickListener(AddAccDetailsClickListener(0, this, context))
             AppUtils.makeLinks(
                 binding.fragReg.mbbAndTerms.findViewById<TextView>(R.id.tvTermsConditions), arrayOf(
                     getString(R.string.terms_and_conditions) to AddOtherAccLinkClickListener(
                     this
                 )))
 
-            binding.fragPin.mbbAndTerms.setOnClickListener(TermsClickListener(1, this, context))
+            binding.fragPin.mbbAndTerms.setOnClickListener(AddAccDetailsClickListener(1, this, context))
 
             binding.fragReg.appCompatButton.visibility = View.GONE
 
@@ -203,7 +206,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         navController = Navigation.findNavController(view)
 
         val activity = context as Activity
-        confirmationDialog = ConfirmationDialog(activity, this)
+        confirmationDialog = ConfirmationDialog2(activity, this)
     }
 
     override fun onAvatarSelected(index: Int) {
@@ -225,14 +228,14 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         binding.fragPin.etP6.setText(pin.substring(5, 6))
     }
 
-    private fun registerUser() {
+    fun registerUser() {
         val requestModel =
             RequestModel(mobileNumber = mobileNumber)
         activity?.findViewById<LinearLayout>(R.id.lay_loader)?.visibility = View.VISIBLE
         CoroutineScope(ck3.IO).launch(block = AddAccRegisterCoroutine(this, requestModel, null))
     }
 
-    private fun loginWithPin() {
+    fun loginWithPin() {
         pin = TextUtils.concat(
             binding.fragPin.etP1.text,
             binding.fragPin.etP2.text,
@@ -269,14 +272,14 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         CoroutineScope(ck3.IO).launch(block = LoginUserCoroutine(this, requestModel, null))
     }
 
-    private fun saveUserName() {
+    fun saveUserName() {
         registrationDetails.userName = binding.fragAvat.etUserName.text.toString()
         registrationDetails.userAvatar = avatarId
         registrationDetails.language = "en"
         registrationDetails.userAvatarHappy = avatarId
         registrationDetails.userAvatarSad = avatarId
         registrationDetails.showWizard = false
-        registrationDetails.avatarSelected = true
+        registrationDetails.isAvatarSelected = true
 
         val gender = if (binding.fragAvat.cbFemale.isChecked) "F" else "M"
         registrationDetails.gender = gender

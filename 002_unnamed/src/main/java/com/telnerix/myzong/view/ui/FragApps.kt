@@ -19,14 +19,15 @@ import unnamed.AppsViewModel
 import unnamed.CoroutineUtils
 import unnamed.FragAppsBinding
 import unnamed.InjectableFragment
+import unnamed.fetchApps
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
 
 class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, InjectableFragment {
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var viewModel: AppsViewModel
-    private lateinit var binding: FragAppsBinding
-    private val adapter = AppsAndGamesAdapter(this)
+    lateinit var binding: FragAppsBinding
+    val adapter = AppsAndGamesAdapter(this)
 
     override fun onItemClick(item: AppsAndGames) {
         // A null contentLink is passed on as an empty string. The cast throws if the fragment has
@@ -49,7 +50,7 @@ class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, Injectable
             // follows.
             binding.swipeRefresh.isRefreshing = false
             CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
-                viewModel.fetchAppsAndGames()
+                viewModel.fetchApps()
             }
 
         }

@@ -103,8 +103,8 @@ class FragAvatar : Fragment(), AvatarAdapter.AvatarSelectionListener,
             registrationDetails.userAvatar = avatar.selectedAvatar
             registrationDetails.userAvatarHappy = avatar.selectedAvatar
             registrationDetails.userAvatarSad = avatar.selectedAvatar
-            registrationDetails.avatarSelected = true
-            registrationDetails.default = 1
+            registrationDetails.isAvatarSelected = true
+            registrationDetails.isDefault = 1
             // Any state other than the checkbox being checked is saved as "M".
             registrationDetails.gender = if (avatar.binding.cbFemale.isChecked) "F" else "M"
             registrationDetails.showWizard = false
@@ -114,7 +114,7 @@ class FragAvatar : Fragment(), AvatarAdapter.AvatarSelectionListener,
 
 
             CoroutineUtils.launch(EmptyCoroutineScope,
-                MainDispatchers2.IO) {avatar.profileCountProvider?.update(registrationDetails)
+                MainDispatchers2.IO) {avatar.profileCountProvider?.daoProfile?.update(registrationDetails)
             }
         }
     }

@@ -35,15 +35,15 @@ import unnamed.UserAvatars
 
 class FragBalSharePin : Fragment(), SmsPinListener,
     InjectableFragment {
-    private lateinit var binding: EditFormBinding
+    lateinit var binding: EditFormBinding
     private lateinit var navController: NavController
     /**
      * Assigned only in submitPin, so reading it earlier throws.
      */
     lateinit var pin: String
     private var mobileNumber = ""
-    private var otherNumber = ""
-    private var amount = ""
+    var otherNumber = ""
+    var amount = ""
     var remoteDataSource: RemoteDataSource? = null
 
     override fun onAttach(context: Context) {

@@ -23,15 +23,16 @@ import unnamed.AppUtils
 import unnamed.BlockingBundleBinding
 import unnamed.FaqAdapter
 import unnamed.InjectableFragment
+import unnamed.fetchBlockingInfo
 
 class FragBlockingBundle : Fragment(), InjectableFragment {
 
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
 
-    private lateinit var binding: BlockingBundleBinding
+    lateinit var binding: BlockingBundleBinding
     private lateinit var navController: NavController
-    private val faqAdapter = FaqAdapter()
+    val faqAdapter = FaqAdapter()
 
     /**
      * Runs after onCreateView and onViewCreated, so binding and navController are already set when
@@ -74,13 +75,13 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
 
         // Load the FAQ preview shown on this screen
         CoroutineScope(Dispatchers.Main).launch {
-            val result = remoteDataSource.getFaqs(ResourceType.CallBlocking)
+            fetchBlockingInfo()
             // Every FAQ is reset to collapsed, and the preview keeps at most the first two; a
             // shorter or empty list shows what there is.
-            result.data.data.map {
-                it.copy(open = false)
+            (if (faqAdapter.itemCount > 0) faqAdapter.listFaqs else emptyList()).map {
+                it.copy()
             }.let { mapped ->
-                faqAdapter.setData(mapped.take(2).toMutableList())
+                faqAdapter.setFaqs(mapped.take(2).toMutableList())
             }
         }
     }

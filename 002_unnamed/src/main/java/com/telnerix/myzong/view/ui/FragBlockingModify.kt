@@ -30,7 +30,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
     private lateinit var callScreeningAdapter: BlockedListAdapter
-    private lateinit var binding: FragBlockingModifyBinding
+    lateinit var binding: FragBlockingModifyBinding
     private lateinit var numberType: String
 
     fun fetchBlockingList() {
@@ -60,7 +60,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
                     // empty-state layout.
                     if (!activeList.isNullOrEmpty()) {
                         binding.cardNumbers.visibility = View.VISIBLE
-                        callScreeningAdapter.setItems(activeList)
+                        callScreeningAdapter.listRemaining = activeList.filterNotNull()
                         binding.numbersList.visibility = View.VISIBLE
                         binding.lblNoNumData.visibility = View.GONE
                     } else {

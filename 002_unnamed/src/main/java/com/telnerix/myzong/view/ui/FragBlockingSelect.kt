@@ -23,9 +23,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+import unnamed.AppUtils
 import unnamed.BlockingSelectBinding
 import unnamed.FaqAdapter
 import unnamed.InjectableFragment
+import unnamed.fetchBlockingInfo
 import unnamed.getCurrentActivity
 
 class FragBlockingSelect : Fragment(), InjectableFragment {
@@ -39,7 +41,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
 
     lateinit var binding: BlockingSelectBinding
     lateinit var navController: NavController
-    private val faqAdapter = FaqAdapter()
+    val faqAdapter = FaqAdapter()
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -83,7 +85,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
 
         // Terms Link Click
         binding.viewTerms.findViewById<TextView>(R.id.tvTermsConditions).setOnClickListener {
-            loadTermsAndConditions()
+            FragBlockingTerms.forward(navController)
         }
 
         binding.viewFaqs.btnViewAll.setOnClickListener {
@@ -112,21 +114,9 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
         // Any exception from the fetch is shown as a toast and not rethrown.
         CoroutineScope(Dispatchers.Main).launch {
             try {
-                val response = remoteDataSource.getFaqList()
-                if (response.status == AppConst.SUCCESS) {
-                    val data = response.data?.create_fraud_call
-                    // Only the first create_fraud_call entry's faqs are shown. A null or empty
-                    // list, or a non-success status, leaves the adapter as it was.
-                    data?.let { d ->
-                        if (d.isNotEmpty()) {
-                            faqAdapter.items = d[0].faqs
-                            faqAdapter.layout = R.layout.faq_item_view
-                            faqAdapter.notifyDataSetChanged()
-                        }
-                    }
-                }
+                fetchBlockingInfo(this@FragBlockingSelect)
             } catch (e: Exception) {
-                toastText(e.message)
+                AppUtils.showToast(e.message.orEmpty())
             }
         }
     }

@@ -32,7 +32,7 @@ import unnamed.BundlesAdapter
 import unnamed.BundlesClickListener
 import unnamed.BundlesResultObserver
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.FilterBottomSheet
 import unnamed.FragBundlesBinding
 import unnamed.InjectableFragment
@@ -144,7 +144,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
             val promotionDetails = if (bundleType == "Favourites") {
                 viewModel.repository.getHotOffers()
             } else {
-                viewModel.repository.promotionDao.getPromotionsByType(
+                viewModel.repository.daoBundles.getPromotionDetails(
                     UserSession.getMsisdn(),
                     LanguageHelper.getCurrentLanguage(),
                     UserSession.getConnectionType(),
@@ -185,7 +185,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
         }
     }
 
-    override fun onConfirmAction(detailInfo: BundlesDetail, isRequestAction: Boolean) {
+    override fun onConfirm(detailInfo: BundlesDetail, isRequestAction: Boolean) {
         Timber.d("On Activate bundle")
         val bodyParams = RequestModel(
             promoId = detailInfo.promId.toString()

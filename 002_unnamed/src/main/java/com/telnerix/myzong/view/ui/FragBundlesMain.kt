@@ -29,10 +29,10 @@ import unnamed.PromotionsViewModel
  * onActivityCreated, which runs after it, so the lateinit is set by then.
  */
 class FragBundlesMain : Fragment(), Injectable {
-    private lateinit var binding: PagerBinding
-    private var tabs: List<String> = listOf()
-    private var tabCount = 0
-    private lateinit var viewModel: PromotionsViewModel
+    lateinit var binding: PagerBinding
+    var tabs: List<String> = listOf()
+    var tabCount = 0
+    internal lateinit var viewModel: PromotionsViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -44,8 +44,8 @@ class FragBundlesMain : Fragment(), Injectable {
 
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and added again with the next view.
-        viewModel.mediator.observe(viewLifecycleOwner, BundlesObserver(this))
-        viewModel.count.observe(viewLifecycleOwner, BundlesObserver2(this))
+        viewModel.bundlesMediator.observe(viewLifecycleOwner, BundlesObserver(this))
+        viewModel.bundlesCount.observe(viewLifecycleOwner, BundlesObserver2(this))
 
       activity?.let {
           // Hide the tabs and lock paging while a filter is applied

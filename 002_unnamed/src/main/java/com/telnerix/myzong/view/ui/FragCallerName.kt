@@ -26,7 +26,7 @@ import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
 import unnamed.CallerNameBinding
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.ConfirmationListener
 import unnamed.Injectable
 import unnamed.LoaderVisibilityObserver
@@ -49,7 +49,7 @@ class FragCallerName : Fragment(),
 
 
     // RecyclerView Adapter for displaying bundles
-    private val adapter = BundlesAdapter(this)
+    val adapter = BundlesAdapter(this)
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
     private lateinit var confirmationDialog: ConfirmationDialog
@@ -131,7 +131,7 @@ class FragCallerName : Fragment(),
             binding.swipeRefresh.isRefreshing = false
 
             // Trigger a refresh on the ViewModel's repository
-            viewModel.repository.refresh()
+            viewModel.repository.getBundlesFromServer()
         }
     }
 
@@ -178,7 +178,7 @@ class FragCallerName : Fragment(),
                 R.string.activate_now),true)
     }
 
-    override fun applyPromotion(bundleInfo: BundlesDetail,unsubscribe:Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail,unsubscribe:Boolean) {
         activity?.findViewById<LinearLayout>(R.id.bottom_nav)?.visibility = View.VISIBLE
 
         // The request carries only promId. A null promId becomes the text "null".

@@ -18,10 +18,11 @@ import kotlinx.android.synthetic.main.frag_daily_rewards.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.ConfirmationDialog
+import unnamed.ClaimRewardCoroutine
 import unnamed.DailyRewardsGameObserver
 import unnamed.DailyRewardsObserver
 import unnamed.GameDataViewModel
+import unnamed.GameInfoFragment
 import unnamed.GameRulesObserver
 import unnamed.InjectableFragment
 import unnamed.RewardAdapter
@@ -40,7 +41,7 @@ class FragDailyRewards : Fragment(), InjectableFragment, RewardListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     var countDownTimer: CountDownTimer? = null
-    private val adapter = RewardsAdapter(this)
+    val adapter = RewardsAdapter(this)
 
     var history: GameHistory? = null
     var rules: GameRules? = null
@@ -77,11 +78,11 @@ class FragDailyRewards : Fragment(), InjectableFragment, RewardListener {
         rvDailyRewards.adapter = adapter
 
         txtRules.setOnClickListener {
-           ConfirmationDialog.show(requireActivity(),rules?.titile?:"",rules?.description?:"", false)
+           GameInfoFragment.newInstance(rules, null).show(childFragmentManager, GameInfoFragment::class.java.simpleName)
         }
 
         btnHistory.setOnClickListener {
-            ConfirmationDialog.show(requireActivity(),history?.title?:"",history?.description?:"", false)
+            GameInfoFragment.newInstance(null, history).show(childFragmentManager, GameInfoFragment::class.java.simpleName)
         }
         //Show loader
         showLoader()
@@ -114,7 +115,7 @@ class FragDailyRewards : Fragment(), InjectableFragment, RewardListener {
             // This scope is not tied to the fragment, so the claim keeps running on IO after the
             // view is gone.
             CoroutineScope(Dispatchers.IO).launch {
-                repository.claimReward(promId, it)
+                ClaimRewardCoroutine(repository, promId, it).invoke()
             }
         }
     }

@@ -26,7 +26,7 @@ import unnamed.AnalyticsTag
 import unnamed.BundleCountObserver
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.FragDialTuneBinding
 import unnamed.InjectableFragment
 import unnamed.PromoListObserver
@@ -40,7 +40,7 @@ class FragDialTune : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         InjectableFragment {
     private lateinit var viewModel: BundlesViewModel
     private lateinit var navController: NavController
-    private val adapter = BundlesAdapter(this)
+    val adapter = BundlesAdapter(this)
     private lateinit var binding: FragDialTuneBinding
 
     @Inject
@@ -155,7 +155,7 @@ class FragDialTune : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
             // LiveData.
             binding.swipeRefresh.isRefreshing = false
             val model = viewModel.repository
-            model.refresh()
+            model.getBundlesFromServer()
         }
     }
 }

@@ -12,7 +12,7 @@ import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.models.UserLogs
 import unnamed.FragEbillBinding
 import unnamed.UserAvatars
-import unnamed.logException
+import unnamed.AppUtils
 import unnamed.logUserEvent
 import java.io.File
 
@@ -37,20 +37,20 @@ class FragEBill : Fragment() {
                 .scrollHandle(null)
                 .load()
         } catch (e: Exception) {
-            logException(e, level = 3)
+            AppUtils.logException(e, level = 3)
             e.printStackTrace()
         }
         // This is logged on every view creation, including recreation, whether or not the PDF
         // loaded.
         logUserEvent(UserLogs(
-            userId = UserAvatars.getUserId(),
+            mobileNumber = UserAvatars.getUserId(),
             sessionId = BaseClass.startTimestamp,
-            screenLaunchTimeStamp = System.currentTimeMillis(),
-            locationId = "EbillScreen",
-            locationName = "",
-            topicId ="EBillViewed",
-            topicName = "",
-            extraInfo = ""
+            date = System.currentTimeMillis(),
+            screen = "EbillScreen",
+            action = "",
+            actionName ="EBillViewed",
+            actionId = "",
+            actionStatus = ""
         ))
         return binding.root
     }

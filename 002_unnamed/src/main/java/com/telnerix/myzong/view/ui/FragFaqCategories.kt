@@ -27,6 +27,7 @@ import unnamed.FragFaqCategoriesBinding
 import unnamed.InjectableFragment
 import unnamed.KeyedViewModelFactory
 import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation as NavigationHelper
 import unnamed.OnViewModelCleared
 import unnamed.ViewModelFactory2
@@ -37,8 +38,8 @@ import unnamed.ViewModelFactory2
  */
 class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener, InjectableFragment {
     private lateinit var navController: NavController
-    private lateinit var binding: FragFaqCategoriesBinding
-    private lateinit var adapter: FaqCategoriesAdapter
+    lateinit var binding: FragFaqCategoriesBinding
+    lateinit var adapter: FaqCategoriesAdapter
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
@@ -72,27 +73,7 @@ class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener,
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Same lookup as ViewModelProvider(this, factory)[FaqViewModel::class.java]
-        val factory = viewModelFactory
-        val store = viewModelStore
-        val canonicalName = FaqViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        // Uses the default ViewModelProvider key format, so a model stored earlier in this
-        // fragment's store is found again.
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var model = store.mMap[key]
-        // isInstance is false for null, so a missing entry falls through and a new model is
-        // created.
-        if (FaqViewModel::class.java.isInstance(model)) {
-            if (factory is OnViewModelCleared) {
-                factory.onRequery(model)
-            }
-        } else {
-            model = if (factory is KeyedViewModelFactory) factory.create(key, FaqViewModel::class.java) else factory.create(FaqViewModel::class.java)
-            // put returns the entry previously held under this key, and that old model is cleared
-            // before being replaced.
-            store.mMap.put(key, model)?.onCleared()
-        }
-        viewModel = model as FaqViewModel
+        viewModel = ViewModelProvider(this, viewModelFactory)[FaqViewModel::class.java]
         // Observers are bound to the view lifecycle, so they detach when the view is destroyed and
         // re-register on the next onCreateView.
         viewModel.categoryResult.observe(viewLifecycleOwner,

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.telnerix.myzong.R
@@ -34,7 +35,7 @@ class FragFaqChild : Fragment(), InjectableFragment {
     /**
      * One adapter per fragment instance, reused whenever the view is recreated.
      */
-    private val adapter = FaqAdapter()
+    val adapter = FaqAdapter()
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
 
@@ -49,30 +50,16 @@ class FragFaqChild : Fragment(), InjectableFragment {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Same lookup as ViewModelProvider(this, factory)[DataSourceViewModel::class.java]
-        val factory = viewModelFactory
-        val store = viewModelStore
-        val canonicalName = DataSourceViewModel::class.java.canonicalName
-            ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var model = store.mMap[key]
-        if (DataSourceViewModel::class.java.isInstance(model)) {
-            if (factory is OnViewModelCleared) {
-                factory.onRequery(model)
-            }
-        } else {
-            model = if (factory is KeyedViewModelFactory) factory.create(key, DataSourceViewModel::class.java) else factory.create(DataSourceViewModel::class.java)
-            store.mMap.put(key, model)?.onCleared()
-        }
-        val viewModel = model as DataSourceViewModel
+        val viewModel = ViewModelProvider(this, viewModelFactory)[DataSourceViewModel::class.java]
         binding = DataBindingUtil.inflate(inflater,R.layout.frag_faq_child,container, false)
 
         // Set by FragFaqCategories under the same key. Missing arguments fall back to an empty
         // string instead of null.
         val faqType: String = arguments?.getString("faqTitle") ?: ""
-        AppDatabase.getInstance(BaseClass.appContext).dao8().run {
+        AppDatabase.getInstance(BaseClass.appContext).faqDao().run {
             // The load is launched on a scope not tied to this fragment, and it repeats on every
             // view creation with the resolved faqType.
-            EmptyCoroutineScope.launch(MainDispatchers2.IO, block = FaqListUpdater(this@FragFaqChild, this@run, faqType, null))
+            EmptyCoroutineScope.launch(MainDispatchers2.IO) { FaqListUpdater(this@FragFaqChild, this@run, faqType).update() }
         }
         return binding.root
     }

@@ -24,7 +24,7 @@ class FragFeedback : Fragment(), InjectableFragment{
 
     private lateinit var binding: FragFeedbackBinding
     lateinit var feedbackModel: HyperLinkRepository
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater,R.layout.frag_feedback,container, false)
         // Each listener receives this fragment so it can act on it when its button is tapped.

@@ -47,19 +47,19 @@ import unnamed.SessionManager
  * found by typing a city into the search view.
  */
 class FragFindUs : Fragment(), InjectableFragment {
-    private lateinit var binding: ListTabsBinding
+    lateinit var binding: ListTabsBinding
     lateinit var viewModel: ServiceViewModel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
     private var cities: List<String> = emptyList()
-    private var cscList: List<Csc> = emptyList()
-    private lateinit var dao: MfsAgentStore
+    var cscList: List<Csc> = emptyList()
+    lateinit var dao: MfsAgentStore
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         viewModel = ViewModelProvider(this, viewModelFactory)[ServiceViewModel::class.java]
 
-        viewModel.cscMediator.observe(viewLifecycleOwner, object : Observer<List<Csc>?> {
+        viewModel.cscs.observe(viewLifecycleOwner, object : Observer<List<Csc>?> {
             override fun onChanged(response: List<Csc>?) {
                 // The loading overlay is hidden only for a non-empty list. A null or empty
                 // emission leaves it showing.
@@ -94,7 +94,7 @@ class FragFindUs : Fragment(), InjectableFragment {
             }
         })
 
-        viewModel.agentsMediator.observe(viewLifecycleOwner, object : Observer<List<List<Any>>?> {
+        viewModel.agentRows.observe(viewLifecycleOwner, object : Observer<List<List<Any>>?> {
             override fun onChanged(response: List<List<Any>>?) {
                 if (!response.isNullOrEmpty()) {
                     // Data fetched successfully
@@ -152,7 +152,7 @@ class FragFindUs : Fragment(), InjectableFragment {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        dao = AppDatabase.getInstance(BaseClass.getAppContext()).agentsDao
+        dao = AppDatabase.getInstance(BaseClass.getAppContext()).mfsAgentStore()
     }
 
     override fun onResume() {
@@ -194,7 +194,7 @@ class FragFindUs : Fragment(), InjectableFragment {
                         val countText: TextView = requireView().findViewById(R.id.lblMfsTitle)
                         countText.visibility = View.GONE
 
-                        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.userId, System.currentTimeMillis(), "FindUsScreen", "Csc", "Clicked", "", "", 0))
+                        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "FindUsScreen", "Csc", "Clicked", "", "", 0))
                     }
                     1 -> { // Position of the MFS tab
                         mMap.clear()
@@ -212,7 +212,7 @@ class FragFindUs : Fragment(), InjectableFragment {
 
                         // On failure the message is only logged and the loading overlay stays
                         // visible.
-                        viewModel.resultStatus.observe(
+                        viewModel.agentsMediator.observe(
                             viewLifecycleOwner,
                             Observer { resultStatus ->
                                 if (resultStatus != null) {
@@ -229,7 +229,7 @@ class FragFindUs : Fragment(), InjectableFragment {
                                 }
                             })
 
-                        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.userId, System.currentTimeMillis(), "FindUsScreen", "Mfs", "Clicked", "", "", 0))
+                        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "FindUsScreen", "Mfs", "Clicked", "", "", 0))
                     }
                 }
             }
@@ -284,7 +284,7 @@ class FragFindUs : Fragment(), InjectableFragment {
                             // Animate the camera to the CameraPosition with a duration of 1000ms
                             mMap.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition), 1000, null)
 
-                            AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.userId, System.currentTimeMillis(), "FindUsScreen", "CscCity", "CscCity", "", "", 0))
+                            AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "FindUsScreen", "CscCity", "CscCity", "", "", 0))
                         }
                     }
                 }
@@ -344,7 +344,7 @@ class FragFindUs : Fragment(), InjectableFragment {
         GlobalScope.launch(Dispatchers.IO) {
             viewModel.findMfsCompleteCity(city)
         }
-        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.userId, System.currentTimeMillis(), "FindUsScreen", "MfsCity", "MfsCity", "", "", 0))
+        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "FindUsScreen", "MfsCity", "MfsCity", "", "", 0))
     }
 
     companion object {

@@ -39,11 +39,11 @@ class FragFree6GbHistory : Fragment(), InjectableFragment {
      * Created once per fragment instance, so it outlives view recreation. It is reattached to each
      * new RecyclerView in onActivityCreated.
      */
-    private val adapter = Daily6GbHistoryAdapter()
+    val adapter = Daily6GbHistoryAdapter()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Logged every time the view is created, including when returning from the back stack.
-        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.userId, System.currentTimeMillis(), "History6Gb", "", "", "", "", 0))
+        AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "History6Gb", "", "", "", "", 0))
 
         viewModel = ViewModelProvider(this, viewModelFactory)[Daily6GbHistoryViewModel::class.java]
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_free6gb_history, container, false)
@@ -69,7 +69,7 @@ class FragFree6GbHistory : Fragment(), InjectableFragment {
         frameLayout?.visibility = View.VISIBLE
 
         viewModel.historyResult.observe(viewLifecycleOwner, Daily6GbHistoryObserver(this))
-        viewModel.count.observe(viewLifecycleOwner, Free6GbHistoryObserver(this))
+        viewModel.count.observe(viewLifecycleOwner, Free6GbHistoryObserver<Int>(this))
 
         // onActivityCreated runs after onViewCreated, so this listener replaces the one set there.
         // A pull-to-refresh therefore also shows the loading overlay.

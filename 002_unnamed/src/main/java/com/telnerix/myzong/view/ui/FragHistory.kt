@@ -38,7 +38,7 @@ class FragHistory : Fragment(), InjectableFragment {
     @JvmField
     var remoteDataSource: RemoteDataSource? = null
 
-    private lateinit var selectedType: ServiceType
+    lateinit var selectedType: ServiceType
     @JvmField
     val adapter: HistoryAdapter = HistoryAdapter()
 

@@ -58,8 +58,8 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
      * cannot be used inside those two methods.
      */
     lateinit var dao: MfsAgentStore
-    private lateinit var binding: BaseMapSearchBinding
-    private lateinit var viewModel: HuaweiViewModel
+    lateinit var binding: BaseMapSearchBinding
+    lateinit var viewModel: HuaweiViewModel
     @JvmField
     var cityNames: List<String> = emptyList()
     @JvmField
@@ -94,7 +94,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
 
         // These observers are bound to the view lifecycle. They stop at onDestroyView and are
         // registered again when the view is rebuilt.
-        viewModel.cscMediator.observe(viewLifecycleOwner,CityListObserver(this))
+        viewModel.cscMediator.observe(viewLifecycleOwner,CityListObserver<Any>(this))
         viewModel.agentsMediator.observe(viewLifecycleOwner,HuaweiFindUsStateObserver(this))
         viewModel.resultCount.observe(viewLifecycleOwner, ResultCountObserver(this))
 
@@ -230,7 +230,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
                             requireView().findViewById<Spinner>(R.id.spCities)
                         spinnerCity.visibility = View.INVISIBLE
 
-                        GlobalScope.launch(ck3.IO, block = FindUsMfsCoroutine(viewModel, null))
+                        GlobalScope.launch(ck3.IO) { FindUsMfsCoroutine(viewModel).load() }
                         // parentContainer belongs to the host activity. When the fragment is
                         // detached, the ?. chain skips it.
                         activity
@@ -238,7 +238,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
                             ?.visibility = View.VISIBLE
                         viewModel
                             .resultStatus
-                            .observe(viewLifecycleOwner, HuaweiFindUsObserver(us))
+                            .observe(viewLifecycleOwner, HuaweiFindUsObserver<Any>(us))
                     }
                     val userId = UserAvatars.getUserId()
                     val enterTime = BaseClass.startTimestamp

@@ -51,6 +51,7 @@ import unnamed.BundlesObserver3
 import unnamed.CountryPickerSheet
 import unnamed.ConfirmationDialog2
 import unnamed.DataKeyValueAdapter2
+import unnamed.FetchIrCoroutine
 import unnamed.FilterBottomSheet
 import unnamed.FragIrBinding
 import unnamed.HyperLinkRepository
@@ -75,7 +76,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     ConfirmationDialog2.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener,
     CountryPickerSheet.CountrySelectionListener, FilterBottomSheet.FilterSelectionListener {
 
-    private var detailsCallback: MonthYearPickerDialog? = null
+    var detailsCallback: MonthYearPickerDialog? = null
 
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
@@ -91,7 +92,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     lateinit var navController: NavController
     lateinit var binding: FragIrBinding
     lateinit var mContext: Context
-    private lateinit var viewModel: IrViewModel
+    lateinit var viewModel: IrViewModel
     private lateinit var confirmationDialog: ConfirmationDialog2
 
     var showBundles: Boolean = false
@@ -100,13 +101,13 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
     var irList: List<IR> = emptyList()
 
-    private lateinit var promsByCountry: List<PromsByCountry>
+    lateinit var promsByCountry: List<PromsByCountry>
 
-    private lateinit var billDetailsAdapter: DataKeyValueAdapter2
-    private lateinit var billHistoryAdapter: BillHistoryAdapter
-    private val bundleUsageAdapter =
+    lateinit var billDetailsAdapter: DataKeyValueAdapter2
+    lateinit var billHistoryAdapter: BillHistoryAdapter
+    val bundleUsageAdapter =
         SubsDetailsAdapter(this)
-    private val irBundlesAdapter = BundlesAdapter(this)
+    val irBundlesAdapter = BundlesAdapter(this)
 
     override fun onBundleClick(promDetails: BundlesDetail) {
         // Only promId is carried over for deactivation. resources is replaced with an empty list.
@@ -242,9 +243,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             var log = UserLogs(
                 action = "IdScreen",
                 screen = "IRCountries",
-                value = selectedCountry,
-                details = "",
-                remarks = ""
+                actionName = selectedCountry,
+                actionId = "",
+                actionStatus = ""
             )
 
             AppUtils.logEvent(log)
@@ -258,9 +259,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             log = UserLogs(
                 action = "IdScreen",
                 screen = "IRCountries",
-                value = selectedSubType,
-                details = "",
-                remarks = ""
+                actionName = selectedSubType,
+                actionId = "",
+                actionStatus = ""
             )
             AppUtils.logEvent(log)
         }
@@ -347,7 +348,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         }
         val screen = if (tab.position == 0 || tab.position == 1) "IRService" else "IRBundles"
         AppUtils.logEvent(
-            UserLogs(action = "IdScreen", screen = "Ir", value = screen, details = "", remarks = "")
+            UserLogs(action = "IdScreen", screen = "Ir", actionName = screen, actionId = "", actionStatus = "")
         )
     }
 
@@ -479,7 +480,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
         // The list fetch runs on the main dispatcher after all observers above are registered.
         CoroutineScope(Dispatchers.Main).launch {
-            viewModel.fetchIrList()
+            FetchIrCoroutine(viewModel).invoke(this)
         }
 
 
@@ -488,7 +489,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     /**
      * The empty label is shown exactly when the given list has no items.
      */
-    private fun updateEmptyLabel(items: ArrayList<BundlesDetail>) {
+    fun updateEmptyLabel(items: ArrayList<BundlesDetail>) {
         if (items.isNotEmpty()) {
             requireView().findViewById<TextView>(R.id.lblNoBundles).visibility = View.GONE
         } else {
@@ -515,9 +516,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         return binding.root
     }
 
-    override fun onSubsDetailsLoaded(modelSubsDetails: ModelSubsDetails) {}
+    override fun onPrimaryClicked(modelSubsDetails: ModelSubsDetails) {}
 
-    override fun onSubsDetailsFailed(modelSubsDetails: ModelSubsDetails) {
+    override fun onSecondaryClicked(modelSubsDetails: ModelSubsDetails) {
 
     }
 
@@ -582,9 +583,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         val log = UserLogs(
             action = "IdScreen",
             screen = "IRService",
-            value = "IR_Status",
-            details = "",
-            remarks = ""
+            actionName = "IR_Status",
+            actionId = "",
+            actionStatus = ""
         )
         AppUtils.logEvent(log)
     }
@@ -633,9 +634,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         val log = UserLogs(
             action = "IdScreen",
             screen = "IR_Bundles",
-            value = "IR_Bundles_${country.country}",
-            details = "",
-            remarks = ""
+            actionName = "IR_Bundles_${country.country}",
+            actionId = "",
+            actionStatus = ""
         )
         AppUtils.logEvent(log)
 
@@ -659,23 +660,15 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     private fun showFilterSheet() {
 
 
-        val sheet = FilterBottomSheet
-            .getInstance(
-                this@FragIR,
-                viewModel.filterList
-            )
+        val sheet = FilterBottomSheet(this@FragIR)
         sheet.isCancelable = true
-        sheet.show(childFragmentManager, FilterBottomSheet.TAG)
+        sheet.show(childFragmentManager, "BottomSheet")
     }
 
     private fun showCountriesSheet() {
-        val sheet = CountryPickerSheet
-            .getInstance(
-                this@FragIR,
-                bundles.map { it.promId }
-            )
+        val sheet = CountryPickerSheet(promsByCountry, this@FragIR)
         sheet.isCancelable = true
-        sheet.show(childFragmentManager, CountryPickerSheet.TAG)
+        sheet.show(childFragmentManager, "CountryPicker")
 
     }
 
@@ -702,7 +695,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         updateFilterBadge(newAppliedFilters.size)
     }
 
-    override fun onBundleActivated(promDetails: BundlesDetail, isActivate: Boolean) {
+    override fun onConfirm(promDetails: BundlesDetail, isActivate: Boolean) {
         Logger2.d("On Activate bundle")
         activity?.findViewById<LinearLayout>(R.id.llIssue)?.visibility = View.VISIBLE
 

@@ -39,10 +39,11 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
 import unnamed.AnalyticsTag
 import unnamed.AppUtils
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.CountryPickerSheet
 import unnamed.FilterBottomSheet
 import unnamed.IddBundlesViewModel
+import unnamed.*
 import unnamed.Injectable
 import timber.log.Timber as Logger
 import unnamed.SupplementaryBundlesAdapter
@@ -57,8 +58,8 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
 
-    private lateinit var viewModel: IddBundlesViewModel
-    private lateinit var binding: FragIddBinding
+    lateinit var viewModel: IddBundlesViewModel
+    lateinit var binding: FragIddBinding
 
     // List of IDD items
     var iddList: List<Idd> = emptyList()
@@ -90,7 +91,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
             ),
             getString(R.string.deactivate_confirmation),
             getString(R.string.deactivate_now),
-            enablePositiveButton = false
+            activate = false
         )
     }
 
@@ -129,7 +130,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
             ),
             getString(R.string.are_you_sure),
             getString(R.string.activate_now),
-            enablePositiveButton = true
+            activate = true
         )
     }
 
@@ -175,8 +176,8 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         // Track selected country
         AppUtils.openLogActivity(
             UserLogs(
-                screenName = "IddScreen", eventName = "IddCountry",
-                eventValue = "IDD_${item.country}", description = "", remarks = ""
+                screen = "IddScreen", actionName = "IddCountry",
+                actionId = "IDD_${item.country}", actionStatus = "", action = ""
             )
         )
     }
@@ -219,11 +220,11 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
                 // Track tab selection
                 AppUtils.openLogActivity(
                     UserLogs(
-                        screenName = "IddScreen",
-                        eventName = "Idd", eventValue = if (tab.position == 0)
+                        screen = "IddScreen",
+                        actionName = "Idd", actionId = if (tab.position == 0)
                             "iddService"
                         else
-                            "IddBundles", description = "", remarks = ""
+                            "IddBundles", actionStatus = "", action = ""
                     )
                 )
             }
@@ -266,20 +267,19 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
             // Log view click
             AppUtils.openLogActivity(
                 UserLogs(
-                    screenName = "IddScreen",
-                    eventName = "selectCountryTapped", eventValue = "IDD_SelectCountry",
-                    description = "", remarks = ""
+                    screen = "IddScreen",
+                    actionName = "selectCountryTapped", actionId = "IDD_SelectCountry", actionStatus = "", action = ""
                 )
             )
 
             // Show country picker
-            CountryPickerSheet.newInstance(promsByCountry.toTypedArray())
+            CountryPickerSheet(promsByCountry, this)
                 .show(childFragmentManager, "countries")
         }
 
         // Open filter sheet on filter click
         binding.filterView.setOnClickListener {
-            FilterBottomSheet.newInstance()
+            FilterBottomSheet(this)
                 .show(childFragmentManager, "filters")
         }
 
@@ -345,7 +345,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         )
 
         // Observe filtered bundles list
-        viewModel.filteredBundles.observe(
+        viewModel.bundlesMutable.observe(
             viewLifecycleOwner,
             Observer {
                 supplementaryBundlesAdapter.setBundles(ArrayList(it))
@@ -356,10 +356,10 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         // Bound to the activity's lifecycle, not the view's. Every emission of refreshBundles
         // reloads the IDD bundles while the activity is alive.
         activity?.let {
-            HomeActivity.refreshBundles.observe(
+            HomeActivity.pendingFlag.observe(
                 it,
                 Observer {
-                    viewModel.loadBundles("IDD")
+                    viewModel.fetchBundlesByCategory("IDD")
                 }
             )
         }
@@ -402,17 +402,17 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
                 // The fetch runs off the main thread. Its results come back through the
                 // iddServices observer.
                 CoroutineScope(Dispatchers.IO).launch {
-                    viewModel.fetchIddServices()
+                    viewModel.getIddDetails()
                 }
             } else {
-                viewModel.repository.refreshBundles()
+                viewModel.bundleRepo.getBundlesFromServer()
             }
         }
     }
 
     override fun onFiltersApplied(appliedFilter: Map<String, String>) {
         CoroutineScope(Dispatchers.IO).launch {
-            viewModel.filterBundles(appliedFilter)
+            viewModel.filteredBundleSuspend(appliedFilter)
         }
         // update filters label
         val activeFilters = appliedFilter.filter { it.value != "" }
@@ -435,7 +435,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         }
     }
 
-    private fun refreshSummary() {
+    fun refreshSummary() {
         // A new summary hides the bundle filter badge.
         updateFilterCount(0)
         // Position 0 maps to "P", which is logged as Prepaid below. Any other position maps to "B"
@@ -501,18 +501,16 @@ if (listLandline2.isEmpty() ) {
         // Log country selection or show options
         AppUtils.openLogActivity(
             UserLogs(
-                screenName = "IddScreen", eventName = "IddCountry",
-                eventValue = if (selectedCountry.isEmpty()) "IDD_Services" else "IDD_Services_$selectedCountry",
-                description = "", remarks = ""
+                screen = "IddScreen", actionName = "IddCountry",
+                actionId = if (selectedCountry.isEmpty()) "IDD_Services" else "IDD_Services_$selectedCountry", actionStatus = "", action = ""
             )
         )
 
         // IDD Services Prepaid/Postpaid
         AppUtils.openLogActivity(
             UserLogs(
-                screenName = "IddScreen", eventName = "IddCountry",
-                eventValue = if (accountPostPaid.equals("p", true)) "IDD_Services_Prepaid" else "IDD_Services_Postpaid",
-                description = "", remarks = ""
+                screen = "IddScreen", actionName = "IddCountry",
+                actionId = if (accountPostPaid.equals("p", true)) "IDD_Services_Prepaid" else "IDD_Services_Postpaid", actionStatus = "", action = ""
             )
         )
     }
@@ -530,13 +528,13 @@ if (listLandline2.isEmpty() ) {
         binding.bundleLayout.visibility = View.VISIBLE
 
         // Bundles reload every time this tab is shown, not just once.
-        viewModel.loadBundles("IDD")
+        viewModel.fetchBundlesByCategory("IDD")
     }
 
     /**
      * Function to show the no bundles label when the list is empty
      * */
-    private fun updateNoBundlesLabel(bundles: ArrayList<BundlesDetail>) {
+    fun updateNoBundlesLabel(bundles: ArrayList<BundlesDetail>) {
         if (bundles.isNotEmpty()) {
             lblNoBundles.visibility = View.GONE
         } else {
@@ -544,7 +542,7 @@ if (listLandline2.isEmpty() ) {
         }
     }
 
-    override fun onBundleActivated(bundleInfo: BundlesDetail, isRenew: Boolean)
+    override fun onConfirm(bundleInfo: BundlesDetail, isRenew: Boolean)
     {
         Logger.d("On Activate bundle")
         // progressBar_login is in the host activity's layout. The nullable cast leaves it

@@ -57,7 +57,7 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
 
-    private val bundlesAdapter: BundlesAdapter = BundlesAdapter(this)
+    val bundlesAdapter: BundlesAdapter = BundlesAdapter(this)
 
     lateinit var confirmationDialog: ConfirmationDialog2
 
@@ -115,7 +115,7 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
         // added again on recreation.
         viewModel.filteredBundles.observe(viewLifecycleOwner, PromotionsObserver(this))
         viewModel.bundleCount.observe(viewLifecycleOwner, SimVisibilityObserver(this))
-        viewModel.bundlesList.observe(viewLifecycleOwner, BundleListObserver(this))
+        viewModel.bundleList.observe(viewLifecycleOwner) { list -> ArrayList(list.filter { it.promType == "InternetSim" }).let { bundlesAdapter.setItems(it); updateNoBundlesLabel(it) } }
 
         // This one is owned by the activity, not the view, so it stays registered for as long as
         // the activity lives.

@@ -29,6 +29,7 @@ class FragLanguage : Fragment() {
 
     companion object{
         var isFirstLaunch : Boolean = false
+        var languageChanged : Boolean = false
         /**
          * showWizard is compared with false, so a null value takes the intro route. A mobile
          * number and PIN lead to the tutorial, a number alone to PIN login, and anything else to

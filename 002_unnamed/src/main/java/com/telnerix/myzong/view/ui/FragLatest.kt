@@ -54,20 +54,20 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
     lateinit var binding: FragLatestBinding
     lateinit var bundleRepository: BundleRepository
     private lateinit var navController: NavController
-    private lateinit var mContext: Context
-    private lateinit var categoryAll: String
+    lateinit var mContext: Context
+    lateinit var selectedFilter: String
     /**
      * Built at construction. updateLatestList replaces it with a fresh adapter on every list
      * update.
      */
     private var adapter = LatestAdapter(this)
-    private var sortDateOrder = 0
-    private var sortLikesOrder = 0
+    var sortDateOrder = 0
+    var sortLikesOrder = 0
     /**
      * Never assigned in this class, so getSelectedButton throws
      * UninitializedPropertyAccessException until something sets it.
      */
-    private lateinit var selectedButton: MaterialButton
+    lateinit var selectedButton: MaterialButton
     /**
      * Lets updateLatestList pass this fragment as the click listener of each new adapter.
      */
@@ -87,11 +87,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         )
         // A null navigation becomes "". A null latest or title becomes the string "null" through
         // toString.
-        NavigationUtil.navigate(navController, item.navigation ?: "", viewModel.latest?.title.toString(), bundleRepository)
-    }
-
-    fun getLatestRepository(): LatestRepository {
-        return latestRepository
+        NavigationUtil.handleDeepLink(navController, item.navigation ?: "", viewModel.latest?.title.toString(), bundleRepository)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -152,7 +148,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        categoryAll = getString(R.string.cat_all)
+        selectedFilter = getString(R.string.cat_all)
         // Throws IllegalStateException if the view has no NavController.
         navController = Navigation.findNavController(view)
 
@@ -226,7 +222,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         fun fetchLatest(latest: FragLatest, category: String) {
             CoroutineUtils.launch(
                 CoroutineUtils.createScope(MainDispatchers.IO),
-                LatestByCategoryCoroutine(latest, category, null))
+                { LatestByCategoryCoroutine(latest, category).run() })
         }
 
         fun getContextOf(latest: FragLatest): Context {
@@ -247,7 +243,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
                     recyclerLatest.adapter = adapter
                     // The cast is unchecked under type erasure, so null elements reach the adapter
                     // unfiltered.
-                    adapter.setLatestList(latestList as List<Latest>)
+                    adapter.listLatest = latestList as List<Latest>
                     // Full rebind. The adapter is new anyway, so no item diff is possible.
                     adapter.notifyDataSetChanged()
                 }

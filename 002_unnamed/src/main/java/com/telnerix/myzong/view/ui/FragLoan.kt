@@ -105,8 +105,8 @@ class FragLoan : Fragment(), InjectableFragment {
     /**
      * Created at construction, so it is ready when onActivityCreated attaches it.
      */
-    private val faqAdapter = FaqAdapter()
-    private lateinit var binding: FragLoanBinding
+    val faqAdapter = FaqAdapter()
+    lateinit var binding: FragLoanBinding
     lateinit var viewModel: DataSourceViewModel
     lateinit var remoteDataSource: RemoteDataSource
     private var viewCache: HashMap<Int, View?>? = null

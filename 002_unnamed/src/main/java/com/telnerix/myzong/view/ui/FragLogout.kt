@@ -31,7 +31,7 @@ import com.telnerix.myzong.service.model.RequestModel
 import smsretriever.GMSAutoSMSBroadCastReceiver
 import smsretriever.HMSAutoSMSBroadCastReceiver
 
-import unnamed.AppComponent
+import unnamed.SmsListener
 import unnamed.AppUtils
 import unnamed.CastFailureException
 import unnamed.ConfirmationDialog2
@@ -53,15 +53,15 @@ import unnamed.PinTwoTextWatcher
 import unnamed.ProfileCountProvider
 import unnamed.UserAvatars
 
-class FragLogout : Fragment(), AppComponent, InjectableFragment ,
+class FragLogout : Fragment(), SmsListener, InjectableFragment ,
     ConfirmationDialog2.ConfirmationListener {
-    private var presenter: ConfirmationDialog2? = null
-    var helper: ProfileCountProvider? = null
-    private var navController: NavController? = null
-    var remoteDataSource: RemoteDataSource? = null
-    private lateinit var binding: LayoutLogoutBinding
-    private var flagEnabled = false
-    private lateinit var pin: String
+    var presenter: ConfirmationDialog2? = null
+    @JvmField var helper: ProfileCountProvider? = null
+    var navController: NavController? = null
+    lateinit var remoteDataSource: RemoteDataSource
+    lateinit var binding: LayoutLogoutBinding
+    var flagEnabled = false
+    lateinit var pin: String
 
 
     fun enableDisableSwipeDrawer(drawerEnabled: Boolean, bottomVisibility: Int) {
@@ -130,9 +130,9 @@ class FragLogout : Fragment(), AppComponent, InjectableFragment ,
         // The two Huawei flavors take SMS codes through the HMS receiver and every other flavor
         // through GMS. The receiver keeps this fragment in a static field.
         if (BuildConfig.FLAVOR != "huaweidev" && BuildConfig.FLAVOR != "huaweiprod") {
-            GMSAutoSMSBroadCastReceiver.otpListener = this
+            GMSAutoSMSBroadCastReceiver.listener = this
         } else {
-            HMSAutoSMSBroadCastReceiver.otpListener = this
+            HMSAutoSMSBroadCastReceiver.listener = this
         }
     }
 
@@ -181,7 +181,7 @@ class FragLogout : Fragment(), AppComponent, InjectableFragment ,
 
 
 
-    override fun fillPinFromSms(smsPin: String) {
+    override fun onSmsPinReceived(smsPin: String) {
         // The PIN sits between the first ':' and the first '.' of the SMS text
         val pin = smsPin.substring(smsPin.indexOf(":") + 1, smsPin.indexOf("."))
         // The extracted PIN must hold at least six characters, one per field. With no '.', or a
@@ -195,7 +195,7 @@ class FragLogout : Fragment(), AppComponent, InjectableFragment ,
         binding.etP6.setText(pin.substring(5, 6))
     }
 
-    override fun deleteAllAccounts(bundleInfo: BundlesDetail, yes: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, yes: Boolean) {
         // The log entry is written before the delete coroutine is launched.
         AppUtils.insertUserLog(UserLogs(0L, UserAvatars.getMobileNumber(),  BaseClass.startTimestamp,System.currentTimeMillis(),"LogoutScreen","DeleteAllAcc","DeleteAllAcc","",""))
         CoroutineUtils.launchWithDefaults(

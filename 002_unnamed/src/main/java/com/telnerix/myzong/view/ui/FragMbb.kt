@@ -174,7 +174,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
 
             // Both this observer and the filtered one fill the same adapter, so whichever emits
             // last decides the list; this one does not group by promId.
-            adapter.setItems(mbbBundles)
+            adapter.setItems(ArrayList(mbbBundles))
 
 
             if (mbbBundles.isNotEmpty()) {
@@ -190,7 +190,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
         activity?.let {
             HomeActivity.pendingFlag.observe(it) { isPending: Boolean ->
                 if (!isPending) {
-                    viewModel.loadBundlesByCategory("MBB")
+                    viewModel.getBundlesByCategory("MBB")
                 }
 
             }
@@ -203,7 +203,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
      * @param bundleInfo The bundle to activate or deactivate.
      * @param status True to activate, false to deactivate.
      */
-    override fun updateBundleStatus(bundleInfo: BundlesDetail, status: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, status: Boolean) {
 
         activity?.findViewById<LinearLayout>(R.id.progressView)?.visibility = View.VISIBLE
 
@@ -270,14 +270,14 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
                         val eventAt: Long = System.currentTimeMillis()
                         AppUtils.saveUserLog(
                             UserLogs(
-                                userId = UserAvatars.getUserId(),
-                                sessionId = BaseClass.sessionId,
-                                timestamp = eventAt,
-                                screenName = "IdScreen",
-                                pageName = "MbbBundles",
-                                eventType = AppEvent.MbbBundles?.name ?: "",
-                                promId = "",
-                                promName = "",
+                                mobileNumber = UserAvatars.getUserId(),
+                                sessionId = BaseClass.startTimestamp,
+                                date = eventAt,
+                                screen = "IdScreen",
+                                action = "MbbBundles",
+                                actionName = AppEvent.MbbBundles?.name ?: "",
+                                actionId = "",
+                                actionStatus = "",
                             )
                         )
                     }
@@ -299,14 +299,14 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
 
                         AppUtils.saveUserLog(
                             UserLogs(
-                                userId = UserAvatars.getUserId(),
-                                sessionId = BaseClass.sessionId,
-                                timestamp = eventAt,
-                                screenName = "IdScreen",
-                                pageName = "MbbChildParent",
-                                eventType = "MbbChildParent",
-                                promId = "",
-                                promName = "",
+                                mobileNumber = UserAvatars.getUserId(),
+                                sessionId = BaseClass.startTimestamp,
+                                date = eventAt,
+                                screen = "IdScreen",
+                                action = "MbbChildParent",
+                                actionName = "MbbChildParent",
+                                actionId = "",
+                                actionStatus = "",
                             )
                         )
 
@@ -339,7 +339,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
             // The spinner is cleared after a fixed 1000 ms, whether or not the reload has
             // finished.
             binding.swipeRefresh.postDelayed({
-                viewModel.loadBundlesByCategory("MBB")
+                viewModel.getBundlesByCategory("MBB")
                 binding.swipeRefresh.isRefreshing = false
             }, 1000)
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.Constants
 import unnamed.CountObserver
 import unnamed.FragMcaBinding
@@ -47,7 +47,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
 
     private lateinit var viewModel: BundlesViewModel
     private lateinit var navController: NavController
-    private val adapter = BundlesAdapter(this)
+    val adapter = BundlesAdapter(this)
     private lateinit var confirmationDialog: ConfirmationDialog
     override fun onBundleClick(detail: BundlesDetail) {
         // Only promId is carried over and resources is emptied, so the dialog gets a minimal
@@ -99,7 +99,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
         )
     }
 
-    override fun processBundle(bundleInfo: BundlesDetail, activate: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, activate: Boolean) {
         activity?.findViewById<LinearLayout>(R.id.loader_loader)?.visibility = View.VISIBLE
         if (activate) {
             val req = RequestModel(
@@ -180,7 +180,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
         binding.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once instead of waiting for the refresh.
             binding.swipeRefresh.isRefreshing = false
-            viewModel.repository.refresh()
+            viewModel.repository.getBundlesFromServer()
         }
         activity?.findViewById<LinearLayout>(R.id.loader_loader)?.visibility = View.VISIBLE
 
@@ -188,7 +188,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
         Constants.screenName = "MCA"
 
         // Using viewLifecycleOwner stops a recreated view from adding duplicate observers.
-        viewModel.bundles.observe(viewLifecycleOwner, PromotionsObserver(this))
+        viewModel.filteredBundles.observe(viewLifecycleOwner, PromotionsObserver(this))
         viewModel.bundleCount.observe(viewLifecycleOwner, CountObserver(this))
     }
 }

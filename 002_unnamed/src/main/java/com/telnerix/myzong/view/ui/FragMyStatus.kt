@@ -26,7 +26,7 @@ import unnamed.ActivateMyStatusCoroutine
 import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.Constants
 import unnamed.FragMyStatusBinding
 import unnamed.HideLayoutObserver
@@ -46,7 +46,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
 
     private lateinit var viewModel: BundlesViewModel
     private lateinit var navController: NavController
-    private val adapter = BundlesAdapter(this)
+    val adapter = BundlesAdapter(this)
 
     private lateinit var confirmationDialog: ConfirmationDialog
     /**
@@ -99,7 +99,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         )
     }
 
-    override fun processBundle(bundleInfo: BundlesDetail, activate: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, activate: Boolean) {
         activity?.findViewById<LinearLayout>(R.id.loader_loader)?.visibility = View.VISIBLE
         // Only promotionId is set, so other fields keep their defaults; a null promId becomes the
         // text "null".
@@ -114,10 +114,10 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
             // running after the view or fragment is destroyed.
             CoroutineScope(ck3.IO).launch(
                 block = ActivateMyStatusCoroutine(
-                    repo = remoteDataSource,
-                    context = this,
-                    action = data,
-                    model = bundleInfo
+                    remoteDataSource = remoteDataSource,
+                    activity = this,
+                    request = data,
+                    bundle = bundleInfo
                 )
             )
         }
@@ -136,7 +136,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         // Shared global that holds whichever screen set it last.
         Constants.screenName = "MyStatus"
         // Observers use viewLifecycleOwner, so a recreated view does not add duplicates.
-        viewModel.bundles.observe(viewLifecycleOwner, MyStatusPromotionsObserver(this))
+        viewModel.filteredBundles.observe(viewLifecycleOwner, MyStatusPromotionsObserver(this))
         viewModel.bundleCount.observe(viewLifecycleOwner, HideLayoutObserver(this))
     }
 
@@ -175,7 +175,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         binding.swipeRefresh.setOnRefreshListener {
             // The spinner is cleared at once; the refresh itself runs on in the repository.
             binding.swipeRefresh.isRefreshing = false
-            viewModel.repository.refresh()
+            viewModel.repository.getBundlesFromServer()
         }
     }
 }

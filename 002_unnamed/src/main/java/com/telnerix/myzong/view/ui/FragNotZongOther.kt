@@ -14,15 +14,16 @@ import com.telnerix.myzong.service.database.models.HomeBanners
 import com.telnerix.myzong.service.database.models.TrayHome
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
 import unnamed.BannerAdapter
+import unnamed.BannerClickListener
 import unnamed.BaseSettingsBinding
 import androidx.core.content.ContextCompat as ColorResources
 import unnamed.DialogClickListener
 import unnamed.TrayAdapter
 import unnamed.roundToPx
 
-class FragNotZongOther : Fragment(), BannerAdapter.BannerClickListener, TrayAdapter.TrayHomeListener {
+class FragNotZongOther : Fragment(), BannerClickListener, TrayAdapter.TrayHomeListener {
 
-    private lateinit var binding: BaseSettingsBinding
+    lateinit var binding: BaseSettingsBinding
 
     private lateinit var trayAdapter: TrayAdapter
 

@@ -134,7 +134,7 @@ class FragNotifications : Fragment(), InjectableFragment,
             getString(R.string.activate_now), true)
     }
 
-    override fun updateBundleStatus(details: BundlesDetail, subscribeActions: Boolean) {
+    override fun onConfirm(details: BundlesDetail, subscribeActions: Boolean) {
         val requestModel = RequestModel(promoId = details.promId.toString())
 
         // true sends the bundle detail along with the request; false sends only the request built
@@ -231,7 +231,7 @@ class FragNotifications : Fragment(), InjectableFragment,
         super.onDestroy()
         // This scope is not tied to the fragment, so the delete keeps running after the fragment
         // is destroyed.
-        CoroutineScope(Dispatchers.IO).launch { notificationRepo.notificationDao.deleteAllNotifications() }
+        CoroutineScope(Dispatchers.IO).launch { notificationRepo.daoNotification.clear() }
     }
 
     override fun onDestroyView() {

@@ -34,7 +34,7 @@ import unnamed.SpacingItemDecoration
 
 class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominationClickListener {
 
-    private var denominations: List<AmountDenominationResponse.ResultContent.DENOMINATIONAMMOUNTSLIST>? = null
+    private var denominations: List<AmountDenominationResponse.ResultContent.DENOMINATIONAMMOUNTSLIST?>? = null
 
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: OrViewModel
@@ -42,15 +42,15 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
     lateinit var appHelper: AppHelper
     lateinit var denominationAdapter: DenominationAdapter
 
-    private val minAmount = 50
-    private val maxAmount = 20000
+    var minAmount = 50
+    var maxAmount = 20000
 
 
-    private lateinit var binding: FragOrBinding
+    lateinit var binding: FragOrBinding
 
     override fun onItemClick(index: Int, item: AmountDenominationResponse.ResultContent.DENOMINATIONAMMOUNTSLIST) {
         // A null amount clears the field. Setting text also fires AmountTextWatcher.
-        binding.etAmount.setText(item.dENOMINATONAMMOUNT ?: "")
+        binding.etAmount.setText(item.DENOMINATONAMMOUNT ?: "")
     }
 
     override fun onAttach(context: Context) {
@@ -95,7 +95,7 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
         CoroutineScope(Dispatchers.Main).launch(block = BannerLoadCoroutine(this))
     }
 
-    private fun fetchDenominations() {
+    fun fetchDenominations() {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed, so this
         // runs only after the view exists.
         viewModel.loadDenominations().observe(viewLifecycleOwner, Observer {

@@ -267,7 +267,7 @@ class FragOrCreditDebit : Fragment(), InjectableFragment {
                 liveData(
                     Dispatchers.IO, block = CancelRechargeCoroutine(viewModel, erpRequestJson)
                 ).observe(viewLifecycleOwner, CancelRechargeObserver(this@FragOrCreditDebit))
-                AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId, launchTimestamp = BaseClass.startTimestamp, terminateTimestamp = System.currentTimeMillis(), className = "OrCreditDebit", methodName = "OrCardOrderCanceled", pageName = "OrCardOrderCanceled", extraInfo = "", remarks = ""))
+                AppUtils.saveUserLog(UserLogs(mobileNumber = UserAvatars.sessionId, sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "OrCreditDebit", action = "OrCardOrderCanceled", actionName = "OrCardOrderCanceled", actionId = "", actionStatus = ""))
             }
         }
 
@@ -288,7 +288,7 @@ class FragOrCreditDebit : Fragment(), InjectableFragment {
                         )
                 )
                 viewModel.processRechargeError(erpRequestJson).observe(viewLifecycleOwner, RechargeErrorObserver(this@FragOrCreditDebit))
-                AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId, launchTimestamp = BaseClass.startTimestamp, terminateTimestamp = System.currentTimeMillis(), className = "OrCreditDebit", methodName = "OrCardRechargeTimeOut", pageName = "OrCardRechargeTimeOut", extraInfo = "", remarks = ""))
+                AppUtils.saveUserLog(UserLogs(mobileNumber = UserAvatars.sessionId, sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "OrCreditDebit", action = "OrCardRechargeTimeOut", actionName = "OrCardRechargeTimeOut", actionId = "", actionStatus = ""))
             }
         }
 
@@ -310,7 +310,7 @@ class FragOrCreditDebit : Fragment(), InjectableFragment {
                         )
                 )
                 viewModel.processRechargeError(erpRequestJson).observe(viewLifecycleOwner, RechargeResultObserver(this@FragOrCreditDebit))
-                AppUtils.saveUserLog(UserLogs(sessionId = UserAvatars.sessionId, launchTimestamp = BaseClass.startTimestamp, terminateTimestamp = System.currentTimeMillis(), className = "OrCreditDebit", methodName = "OrCardRechargeError", pageName = "OrCardRechargeError", extraInfo = "", remarks = ""))
+                AppUtils.saveUserLog(UserLogs(mobileNumber = UserAvatars.sessionId, sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "OrCreditDebit", action = "OrCardRechargeError", actionName = "OrCardRechargeError", actionId = "", actionStatus = ""))
             }
         }
 

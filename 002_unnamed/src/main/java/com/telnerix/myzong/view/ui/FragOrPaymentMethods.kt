@@ -141,14 +141,12 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
 
         AppUtils.insertUserLog(
             UserLogs(
-                url = url,
-                userId = BaseClass.userId,
-                timeStamp = System.currentTimeMillis(),
-                originName = "OrPaymentMethods",
-                eventName = pageViewDeviceState,
-                pageName = pageViewDeviceState,
-                description = "",
-                remarks = ""
+                date = System.currentTimeMillis(),
+                screen = "OrPaymentMethods",
+                action = pageViewDeviceState,
+                actionName = pageViewDeviceState,
+                actionId = "",
+                actionStatus = ""
             )
         )
 
@@ -190,14 +188,12 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
 
                             AppUtils.insertUserLog(
                                 UserLogs(
-                                    url = url,
-                                    userId = BaseClass.userId,
-                                    timeStamp = System.currentTimeMillis(),
-                                    originName = "OrPaymentMethods",
-                                    eventName = paymentTypeDeviceState,
-                                    pageName = paymentTypeDeviceState,
-                                    description = "",
-                                    remarks = ""
+                                    date = System.currentTimeMillis(),
+                                    screen = "OrPaymentMethods",
+                                    action = paymentTypeDeviceState,
+                                    actionName = paymentTypeDeviceState,
+                                    actionId = "",
+                                    actionStatus = ""
                                 )
                             )
                         } else {
@@ -215,14 +211,12 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
 
                             AppUtils.insertUserLog(
                                 UserLogs(
-                                    url = url,
-                                    userId = BaseClass.userId,
-                                    timeStamp = System.currentTimeMillis(),
-                                    originName = "OrPaymentMethods",
-                                    eventName = paymentTyperonDeviceState,
-                                    pageName = paymentTyperonDeviceState,
-                                    description = "",
-                                    remarks = ""
+                                    date = System.currentTimeMillis(),
+                                    screen = "OrPaymentMethods",
+                                    action = paymentTyperonDeviceState,
+                                    actionName = paymentTyperonDeviceState,
+                                    actionId = "",
+                                    actionStatus = ""
                                 )
                             )
                         }
@@ -233,8 +227,8 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
 
                             // The loading overlay is left visible here. loadCaptcha shows it again
                             // and hides it when the new captcha arrives or fails.
-                            response?.data?.messageBody?.let { AppUtils.showToast(it) }
-                            binding.etCaptcha.error = response?.data?.messageBody
+                            response?.data?.messageBody?.let { AppUtils.showToast(it.toString()) }
+                            binding.etCaptcha.error = response?.data?.messageBody?.toString()
                             loadCaptcha()
 
                         } else {
@@ -266,11 +260,9 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
                             val alertDialogueModel = AlertDialogueModel(
                                 title = title,
                                 subTitle = subTitle,
-                                isSuccess = false,
                                 otherAccountLabel = null,
                                 buttonText = getString(R.string.ok),
-                                isAlreadyDone = null,
-                                alertConfig = if (response?.data?.resultContent?.sucess == true)
+                                avatar = if (response?.data?.resultContent?.sucess == true)
                                     AppUtils2.getSuccessConfig()
                                 else
                                     AppUtils2.getErrorConfig(),
@@ -314,7 +306,7 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
                                 // The first error's message replaces the subtitle only when
                                 // messageBody is null or empty. A missing error message gives an
                                 // empty subtitle.
-                                if (response?.data?.messageBody.isNullOrEmpty()) {
+                                if (response?.data?.messageBody?.toString().isNullOrEmpty()) {
                                     alertDialogueModel.title = getString(R.string.request_failed)
                                     alertDialogueModel .subTitle =
                                         response?.data?.resultContent?.errors?.get(0)?.errorMessage
@@ -426,9 +418,9 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
                         if (state.data?.data?.result == false) {
 
                             val errorDialog = ErrorDialog(
-                                errorMessage = state.data?.data?.messageBody.toString(),
-                                title = getString(R.string.we_are_sorry),
-                                retry = false
+                                message = state.data?.data?.messageBody.toString(),
+                                titleText = getString(R.string.we_are_sorry),
+                                isHappy = false
                             )
                             errorDialog.show()
                         } else {
@@ -500,14 +492,12 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
             .getUrl()
         AppUtils.insertUserLog(
             UserLogs(
-                url = url,
-                userId = BaseClass.userId,
-                timeStamp = System.currentTimeMillis(),
-                originName = "OrPaymentMethods",
-                eventName = pagename,
-                pageName = pagename,
-                description = "",
-                remarks = ""
+                date = System.currentTimeMillis(),
+                screen = "OrPaymentMethods",
+                action = pagename,
+                actionName = pagename,
+                actionId = "",
+                actionStatus = ""
             )
         )
     }

@@ -98,7 +98,7 @@ class FragPackages : Fragment(), BundlesAdapter.ClickListener,
         // list changes only through the filteredBundles observer.
         binding.swipeRefresh.setOnRefreshListener {
             binding.swipeRefresh.isRefreshing = false
-            viewModel.repository.reverseFilter()
+            viewModel.repository.getBundlesFromServer()
         }
     }
 

@@ -40,22 +40,22 @@ class FragPostPaid : Fragment(), InjectableFragment
 {
 
 	private val tag = FragPostPaid::class.java.simpleName
-	private val packageDetailsAdapter = DataKeyValueAdapter()
-	private val billDetailsAdapter = DataKeyValueAdapter()
-	private val otherDetailsAdapter = DataKeyValueAdapter()
+	val packageDetailsAdapter = DataKeyValueAdapter()
+	val billDetailsAdapter = DataKeyValueAdapter()
+	val otherDetailsAdapter = DataKeyValueAdapter()
 	@Inject
 	lateinit var viewModelFactory: ViewModelProvider.Factory
 
-	private lateinit var viewModel: PostPaidDetailsViewModel
+	lateinit var viewModel: PostPaidDetailsViewModel
 
-	private lateinit var navController: NavController
+	lateinit var navController: NavController
 
 	@Inject
 	internal lateinit var remoteDataSource: RemoteDataSource
 
-	private lateinit var binding: FragPostPaidBinding
+	lateinit var binding: FragPostPaidBinding
 
-	private lateinit var helper: MonthYearPickerDialog
+	lateinit var mDatePicker: MonthYearPickerDialog
 
 	override fun onCreateView(
 			inflater: LayoutInflater,
@@ -88,7 +88,7 @@ class FragPostPaid : Fragment(), InjectableFragment
 		// viewLifecycleOwner drops the observer when the view is destroyed, so recreated views do
 		// not stack observers.
 		viewModel.postPaidDetails.observe(
-				viewLifecycleOwner, PostPaidDetailsObserver(this)
+				viewLifecycleOwner, PostPaidDetailsObserver<Any>(this)
 		)
 		Log.d(tag, "On Activity created")
 		// Runs on every view creation, so returning to this screen logs another entry.

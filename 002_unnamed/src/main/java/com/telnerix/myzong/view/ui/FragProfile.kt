@@ -23,7 +23,7 @@ import unnamed.UserAvatars
  */
 class FragProfile : Fragment(), AvatarAdapter.AvatarSelectionListener {
     
-    private lateinit var binding: RadioFormBinding
+    lateinit var binding: RadioFormBinding
     
     /**
      * Array order defines the avatar index. AvatarAdapter and the stored index both point into it,
@@ -53,7 +53,7 @@ class FragProfile : Fragment(), AvatarAdapter.AvatarSelectionListener {
     /**
      * 10 lies outside the valid indices 0..8 until onAvatarSelected sets a real one.
      */
-    private var selectedAvatar = 10
+    var selectedAvatar = 10
     
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -86,7 +86,7 @@ class FragProfile : Fragment(), AvatarAdapter.AvatarSelectionListener {
         
         binding.ivAvatar.setImageResource(resId)
         
-        binding.etLocation.setText(details.location)
+        binding.etLocation.setText(details.Location)
         
         // A null gender leaves both choices unchecked. Any non-null value other than "M" checks
         // female.
@@ -102,7 +102,7 @@ class FragProfile : Fragment(), AvatarAdapter.AvatarSelectionListener {
         // From here on, userAvatar holds a resource id, not the index that was just read.
         details.userAvatar = resId
         
-        details.avatarSelected = true
+        details.isAvatarSelected = true
         
         /**
          * Now assign listeners to the avatar icons.

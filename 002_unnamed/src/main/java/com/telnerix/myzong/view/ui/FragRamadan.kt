@@ -55,6 +55,8 @@ import unnamed.RamadanFragmentBinding
 import unnamed.RamadanObserver
 import unnamed.RamadanViewModel
 import unnamed.SaharIftarAdapter
+import unnamed.dayDate
+import unnamed.fiqh
 import kotlinx.coroutines.Dispatchers as ck3
 
 class FragRamadan : Fragment(), InjectableFragment {
@@ -113,7 +115,7 @@ class FragRamadan : Fragment(), InjectableFragment {
         )
         activity?.findViewById<LinearLayout>(R.id.ll_loader)?.visibility = View.VISIBLE
         CoroutineScope(ck3.IO).launch(
-            block = RamadanDetailsCoroutine(this, reqModel, mode)
+            block = { RamadanDetailsCoroutine(this@FragRamadan, reqModel, mode)() }
         )
     }
 
@@ -368,9 +370,9 @@ class FragRamadan : Fragment(), InjectableFragment {
         rvSaharIftarDetails.layoutManager = LinearLayoutManager(context)
         rvSaharIftarDetails.adapter = sehrAftarAdapter
         // The list is reassigned and the whole adapter is refreshed.
-        sehrAftarAdapter.items = emptyList()
+        sehrAftarAdapter.listRamadanSaharIftar = emptyList()
 
-        sehrAftarAdapter.items = orderedSaharIftarTiming
+        sehrAftarAdapter.listRamadanSaharIftar = orderedSaharIftarTiming
 
 
         sehrAftarAdapter.notifyDataSetChanged()

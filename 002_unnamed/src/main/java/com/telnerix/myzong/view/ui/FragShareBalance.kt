@@ -44,7 +44,7 @@ class FragShareBalance : Fragment(), InjectableFragment {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     private lateinit var navController: NavController
-    private val faqAdapter = FaqAdapter()
+    val faqAdapter = FaqAdapter()
     private lateinit var viewModel: MyViewModel
     lateinit var binding: FragShareBalanceBinding
 
@@ -140,7 +140,7 @@ class FragShareBalance : Fragment(), InjectableFragment {
                                 UserLogs(
                                     0,
                                     sessionId,
-                                    BaseClass.msisdn,
+                                    BaseClass.startTimestamp,
                                     System.currentTimeMillis(),
                                     "ShareBalance",
                                     if (otpRequired) "mbs" else "gbs",

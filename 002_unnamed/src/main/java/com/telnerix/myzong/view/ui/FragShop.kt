@@ -37,7 +37,7 @@ import unnamed.UserAvatars
 class FragShop : Fragment(), InjectableFragment {
     @Inject
     lateinit var hyperlinkRepository: HyperLinkRepository
-    private lateinit var binding: FragShopBinding
+    lateinit var binding: FragShopBinding
     private lateinit var webView: WebView
 
 //region onCreateView
@@ -126,13 +126,13 @@ class FragShop : Fragment(), InjectableFragment {
                 // start.
                 AppUtils.insertUserLog(UserLogs(
                     mobileNumber = UserAvatars.mobileNumber,
-                    sessionStart = BaseClass.startTimestamp,
-                    sessionEnd = System.currentTimeMillis(),
-                    screenName = "ShopScreen",
-                    itemId = "ShopBook4G",
+                    sessionId = BaseClass.startTimestamp,
+                    date = System.currentTimeMillis(),
+                    screen = "ShopScreen",
+                    actionName = "ShopBook4G",
                     action = "Shop",
-                    result = "",
-                    remarks = ""
+                    actionStatus = "",
+                    actionId = ""
                 ))
 
             }
@@ -142,13 +142,13 @@ class FragShop : Fragment(), InjectableFragment {
                 AppUtils.insertUserLog(
                     UserLogs(
                         mobileNumber = UserAvatars.mobileNumber,
-                        sessionStart = BaseClass.startTimestamp,
-                        sessionEnd = System.currentTimeMillis(),
-                        screenName = "ShopScreen",
-                        itemId = "ShopBookMbb",
+                        sessionId = BaseClass.startTimestamp,
+                        date = System.currentTimeMillis(),
+                        screen = "ShopScreen",
+                        actionName = "ShopBookMbb",
                         action = "Shop",
-                        result = "",
-                        remarks = ""
+                        actionStatus = "",
+                        actionId = ""
                     )
                 )
             }

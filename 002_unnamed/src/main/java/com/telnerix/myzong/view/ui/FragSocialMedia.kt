@@ -25,8 +25,8 @@ import unnamed.SocialMediaChromeClient
 class FragSocialMedia : Fragment() {
     private var cid = ""
     private var title = ""
-    private lateinit var binding: FragSocialMediaBinding
-    private lateinit var webView: WebView
+    lateinit var binding: FragSocialMediaBinding
+    lateinit var webView: WebView
 //region OnCreateView of Fragment WebView
 override fun onCreateView(
     inflater: LayoutInflater, container: ViewGroup?,
@@ -86,7 +86,7 @@ override fun onCreateView(
     //endregion
 
     //region Setting WebViewClient
-    webView.webViewClient = MediaWebViewClient(THIS = this)
+    webView.webViewClient = MediaWebViewClient(fragment = this)
     //endregion
 
     //region Loading URL here
@@ -94,7 +94,7 @@ override fun onCreateView(
     //endregion
 
     //region setting WebChromeClient
-    webView.webChromeClient = SocialMediaChromeClient(THIS = this)
+    webView.webChromeClient = SocialMediaChromeClient(fragment = this)
     //endregion
 
     //returning back inflated XML view

@@ -83,7 +83,7 @@ class FragSplash : Fragment()
             binding.lblLogoText.isVisible = true
 
             //region main Screen redirection
-            Handler().postDelayed(SplashRunnable2(THIS = this), 2000) // 2 seconds
+            Handler().postDelayed(SplashRunnable2(splashFragment = this), 2000) // 2 seconds
             //endregion
         }
         //endregion
@@ -94,7 +94,7 @@ class FragSplash : Fragment()
             // First launch: the full splash image is shown, and routing starts after 6000 ms.
             binding.ivSplash.isVisible = true
             //region main Screen redirection
-            Handler().postDelayed(SplashRunnable(THIS = this), 6000) // 6 seconds
+            Handler().postDelayed(SplashRunnable(fragment = this), 6000) // 6 seconds
             //endregion
 
             //region Splash Image Showing
@@ -127,13 +127,13 @@ class FragSplash : Fragment()
              // This log is written only for launches opened from a push notification.
              AppUtils.insertUserLog(UserLogs(
                  mobileNumber = UserAvatars.mobileNumber,
-                 sessionStart = BaseClass.startTimestamp,
-                 sessionEnd = System.currentTimeMillis(),
-                 screenName = "homeScreen",
-                 itemId = "",
+                 sessionId = BaseClass.startTimestamp,
+                 date = System.currentTimeMillis(),
+                 screen = "homeScreen",
+                 actionName = "",
                  action = "openFromNotification",
-                 result = "",
-                 remarks = ""
+                 actionStatus = "",
+                 actionId = ""
              ))
          }
          //endregion

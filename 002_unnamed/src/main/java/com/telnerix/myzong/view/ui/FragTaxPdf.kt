@@ -92,7 +92,7 @@ class FragTaxPdf : Fragment(), PdfFragmentInjectable, PermissionResultListener,
                 scrollHandle(null)
             }.load()
         } catch (e: Exception) {
-            AppUtils.logException(e, null, 3, null, null, 26)
+            AppUtils.logException(e, errorCode = 3)
             e.printStackTrace()
         }
 

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppGlobals
 import unnamed.AppUtils
-import unnamed.ConfirmationDialog
+import unnamed.ConfirmationDialog2 as ConfirmationDialog
 import unnamed.FavouritesDao
 import unnamed.InjectableFragment
 import unnamed.LoaderState
@@ -68,7 +68,7 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
         }
     }
 
-    override fun onSubscribe(modelSubsDetails: ModelSubsDetails) {
+    override fun onPrimaryClicked(modelSubsDetails: ModelSubsDetails) {
         val promoFetchDetails = UserSession.instance.registrationDetails()
         // The database lookup runs on IO, and the dialog or toast is shown on Main. This scope is
         // not cancelled along with the fragment.
@@ -111,7 +111,7 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
         }
     }
 
-    override fun onUnsubscribe(modelSubsDetails: ModelSubsDetails) {
+    override fun onSecondaryClicked(modelSubsDetails: ModelSubsDetails) {
         // Deactivation needs only the promId, so no resources are attached.
         val unsubedBundle = BundlesDetail(
             promId = modelSubsDetails.promId,
@@ -170,7 +170,7 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
         // The copy is updated first, so later resumes with the same number do not fetch again.
         val mobileNumber = UserSession.instance.registrationDetails().mobileNumber
         if (mobileNumber != HomeActivity.mobileNumber) {
-            HomeActivity.mobileNumber = mobileNumber
+            HomeActivity.mobileNumber = mobileNumber.orEmpty()
             activity?.findViewById<LinearLayout>(R.id.loadingLayout)?.visibility = View.VISIBLE
             viewModel.getDataByNumber(context as Activity)
         }

@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.FragVideoTutBinding
 import unnamed.InjectableFragment
 import unnamed.VideoTutsAdapter
+import unnamed.VideoTutsFetchCoroutine
 import unnamed.VideoTutsObserver
 import unnamed.VideoTutViewModel
 import unnamed.VideoTutVisibilityObserver
@@ -78,7 +79,7 @@ class FragVideoTut: Fragment(), VideoTutsAdapter.OnItemClickListener, Injectable
         binding.recyclerVideo.layoutManager = LinearLayoutManager(context)
         binding.recyclerVideo.adapter = videoAdapter
         // Called after the adapter is attached so the first results have a list to land in.
-        viewModel.loadVideos()
+        viewModel.getVideos()
 
         /*
         * Pull to Refresh Functionality Here */
@@ -86,12 +87,12 @@ class FragVideoTut: Fragment(), VideoTutsAdapter.OnItemClickListener, Injectable
             // The pull indicator is cleared at once; the spinlayout overlay is the only progress
             // shown during the refetch.
             binding.swipeRefresh.isRefreshing = false
-            val repository = viewModel.repository
+            val repository = viewModel.repo
             // Show the loading spinner again and refetch the videos
             currentActivity()?.findViewById<LinearLayout>(R.id.spinlayout)?.visibility = View.VISIBLE
             // This scope is not tied to the fragment, so the fetch keeps running if the view goes
             // away.
-            CoroutineScope(Dispatchers.Main).launch { repository.fetchVideos() }
+            CoroutineScope(Dispatchers.Main).launch { VideoTutsFetchCoroutine(repository).fetch() }
         }
     }
 
@@ -99,10 +100,10 @@ class FragVideoTut: Fragment(), VideoTutsAdapter.OnItemClickListener, Injectable
         super.onDestroyView()
     }
 
-    override fun onItemClick(vidModel: VideoTuts) {
+    override fun onItemClick(vidModel: VideoTuts?) {
         try {
 
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(vidModel.videoUrl)))
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(vidModel?.videoUrl)))
 
         }catch (exception: Exception){
             // A link that no app can open, or one that fails to parse, is logged and swallowed

@@ -71,7 +71,7 @@ class FragZongClub : Fragment(), InjectableFragment {
         // Tied to viewLifecycleOwner, so these stop when the view is destroyed while the view
         // model survives.
         viewModel.promotions.observe(viewLifecycleOwner, BundleDetailsObserver(this))
-        viewModel.group.observe(viewLifecycleOwner, CreateGroupObserver(this))
+        viewModel.group.observe(viewLifecycleOwner, CreateGroupObserver<Group>(this))
     }
 
     override fun onDestroyView() {

@@ -65,14 +65,15 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
     lateinit var viewModelFactory: AppViewModelFactory
     lateinit var viewModel: GroupsViewModel
     lateinit var daoZongClubMember: ClubMemberDao
-    private val memberAdapter = MemberListAdapter(this)
-    private lateinit var navController: NavController
-    private var groupId: String? = null
+    val memberAdapter = MemberListAdapter(this)
+    lateinit var navController: NavController
+    var groupId: String? = null
     private var groupName: String? = null
-    private var isUserView: Boolean? = false
-    private val tag = "FragZongClubGroup"
+    var isUserView: Boolean? = false
+    val TAG = "FragZongClubGroup"
     private lateinit var confirmationDialogue: ConfirmationDialog2
-    private var selectedBundle: BundlesDetail? = null
+    var selectedBundle: BundlesDetail? = null
+    private var pendingGroup: Bundle? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -172,13 +173,13 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
             val group = Group(
                 groupId = groupId.toString(),
                 name = binding.etGroupName.text.toString(),
-                memberList = memberAdapter.list
+                memberList = memberAdapter.listRemaining
             )
             bundleOf(Pair("GROUP", group)).also {
                 // An existing group asks for confirmation before the rename. A new group goes
                 // straight to fragZongChat with the same bundle.
                 if (!groupId.isNullOrEmpty())
-                    confirmationDialogue.show(it, "Change Group Name", "Are you sure?")
+                    run { pendingGroup = it; confirmationDialogue.show(BundlesDetail(), "Change Group Name", "Are you sure?", true) }
                 else
                     AppUtils2.addFragment(
                         navController,
@@ -241,17 +242,17 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
                     // Each member number is trimmed, and clubId is the trimmed number of the
                     // current user.
                     ZongClubMemberModel(
-                        clubId = UserAvatars.userNumber.trim(),
+                        mobileNumber = UserAvatars.userNumber.trim(),
                         groupId = groupId,
-                        member = it?.member?.trim()
+                        memberNumber = it?.member?.trim()
                     )
                 }
-                daoZongClubMember.replaceMembers(members, UserAvatars.userNumber)
+                daoZongClubMember.replaceMembers(members.orEmpty(), UserAvatars.userNumber)
             }
         }
     }
 
-    override fun addMember(memberNumber: String) {
+    override fun onItemPrimaryAction(memberNumber: String) {
         // An empty number only shows a toast and sends no request.
         if (memberNumber.isNotEmpty()) {
             val requestExtra = RequestModel.Extra(
@@ -277,7 +278,8 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
      * promId carries the member number set by confirmDeleteMember, so this deletes that member
      * from the group.
      */
-    override fun onBundleSelected(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
+        if (bundleInfo.promId == null) return AppUtils2.addFragment(navController, R.id.fragZongChat, pendingGroup)
         val requestExtra = RequestModel.Extra(
             groupId = groupId,
             memberId = bundleInfo.promId
@@ -298,7 +300,7 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
      * The number is wrapped in a BundlesDetail so the dialog can hand it back through
      * onBundleSelected.
      */
-    override fun confirmDeleteMember(memberNumber: String) {
+    override fun onItemSecondaryAction(memberNumber: String) {
         val bundlesDetail = BundlesDetail(
             promId = memberNumber
         )

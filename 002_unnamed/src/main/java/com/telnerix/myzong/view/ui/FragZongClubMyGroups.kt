@@ -61,7 +61,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
     }
 
     /*** This method call api to delete group*/
-    override fun joinGroup(bundleInfo: BundlesDetail, shouldAdd: Boolean) {
+    override fun onConfirm(bundleInfo: BundlesDetail, shouldAdd: Boolean) {
         // The activity's shared loader is shown before the request. When promId is null, no delete
         // is launched.
         activity?.findViewById<LinearLayout>(R.id.loaderView)?.visibility =
@@ -121,21 +121,21 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
     /**
      * Container binding
      */
-    private lateinit var binding: BaseRecyclerBinding
+    lateinit var binding: BaseRecyclerBinding
 
     /**
      * This default is always replaced in onViewCreated. getInt gives 0 when the key is absent and
      * null only when there are no arguments.
      */
-    private var searchType: Int? = 1
+    var searchType: Int? = 1
 
-    private var group: Group? = null
-    private var bundlesDetail: BundlesDetail? = null
+    var group: Group? = null
+    var bundlesDetail: BundlesDetail? = null
 
     /**
      * Adapter to handle group list views
      */
-    private var groupsAdapter: GroupListAdapter? = null
+    var groupsAdapter: GroupListAdapter? = null
 
     /**
      * Factory to provide view model
@@ -150,7 +150,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
     /**
      * Nav controller to navigate to other fragments
      */
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
 
     /***

@@ -33,11 +33,11 @@ import unnamed.ResourcesAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.UsageBinding
 import unnamed.UsageObserver
-import unnamed.UsageViewModel
+import unnamed.PromotionViewModel as UsageViewModel
 
 class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
 
-    private lateinit var binding: UsageBinding
+    lateinit var binding: UsageBinding
 
     private lateinit var navController: NavController
 
@@ -47,12 +47,12 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
 
     }
 
-    private val TAG = "FragZongClubUsage"
+    val logTag = "FragZongClubUsage"
 
     /**
      * Remove a member from the group
      */
-    override fun removeMember(memberNumber: String) {
+    fun removeMember(memberNumber: String) {
         // Only the extra field carries data: the group id and the member number. Every other
         // RequestModel field is null.
         val extra = RequestModel.Extra(null, null, groupId, memberNumber)
@@ -79,7 +79,7 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
     /**
      * Add a member to the group
      */
-    override fun addMember(memberNumber: String) {
+    fun addMember(memberNumber: String) {
 
         // This catches empty numbers from callers other than the add button, such as
         // MemberListAdapter, which skip the button's format checks.
@@ -107,18 +107,22 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
         }
     }
 
+    override fun onItemPrimaryAction(item: String) = addMember(item)
+
+    override fun onItemSecondaryAction(item: String) = removeMember(item)
+
     lateinit var viewModelFactory: AppViewModelFactory
 
     private lateinit var viewModel: UsageViewModel
 
     lateinit var daoZongClubMember: ClubMemberDao
 
-    private val summaryAdapter: ResourcesAdapter = ResourcesAdapter()
+    val summaryAdapter: ResourcesAdapter = ResourcesAdapter()
 
 
     private var isUserView: Boolean? = false
 
-    private val memberListAdapter: MemberListAdapter = MemberListAdapter(this)
+    val memberListAdapter: MemberListAdapter = MemberListAdapter(this)
 
     lateinit var remoteDataSource: RemoteDataSource
 

@@ -28,15 +28,15 @@ import unnamed.ZongClubUsageObserver
 import unnamed.ZongClubUserViewModel
 
 class FragZongClubUserView : Fragment(), InjectableFragment {
-    private val adapter = ResourcesAdapter()
-    private var groupId: String = ""
+    val adapter = ResourcesAdapter()
+    var groupId: String = ""
     private var groupName: String = ""
-    private lateinit var binding: FragZongClubUserBinding
+    lateinit var binding: FragZongClubUserBinding
 
     @Inject
     lateinit var viewModelFactory: AppViewModelFactory
     private lateinit var viewModel: ZongClubUserViewModel
-    private lateinit var navController: NavController
+    lateinit var navController: NavController
 
     @Inject
     lateinit var resultHandler: ClubMemberDao

@@ -2,6 +2,7 @@ package com.telnerix.myzong.service.database.models
 
 import androidx.room.ColumnInfo
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 import java.io.Serializable
 
@@ -10,10 +11,12 @@ import java.io.Serializable
  * navigation Bundle.
  */
 @Entity(tableName = "zong_club_group")
-data class Group(
+@com.squareup.moshi.JsonClass(generateAdapter = true)
+data class Group @JvmOverloads constructor(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var id: Long = 0,
     @ColumnInfo(name = "mobile_number") val mobile: String? = null,
     @ColumnInfo(name = "group_id") val groupId: String? = null,
     @ColumnInfo(name = "name") val name: String? = null,
-    @ColumnInfo(name = "date") val date: String? = null
+    @ColumnInfo(name = "date") val date: String? = null,
+    @Ignore val memberList: List<String>? = null
 ) : Serializable

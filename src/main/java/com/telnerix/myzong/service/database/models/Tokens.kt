@@ -9,6 +9,7 @@ import androidx.room.PrimaryKey
  * isUpdated is 0 until the server has the token and 1 after; a null isUpdated is never sent.
  */
 @Entity(tableName = "tokens")
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 data class Tokens(
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id") var id: Long = 0,
     @ColumnInfo(name = "mobile_number") val mobileNumber: String,

@@ -6,6 +6,7 @@ import unnamed.MobileNumberStore
 /**
  * Defaults are evaluated per instance, capturing the number, session and time at creation.
  */
+@com.squareup.moshi.JsonClass(generateAdapter = true)
 class UserLogs(
     var id: Long = 0,
     val mobileNumber: String? = MobileNumberStore.instance.getMobileNumber(),

@@ -1,0 +1,4 @@
+package unnamed
+
+typealias GroupRepository = GroupsRepository
+typealias ZongClubRepository = ZongClubUsageRepository
