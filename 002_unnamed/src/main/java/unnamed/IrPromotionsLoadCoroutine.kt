@@ -7,19 +7,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal class IrPromotionsLoadCoroutine(
-    private val owner: PromotionsObserver
+    private val owner: IrPromotionsObserver
 ) {
     suspend fun invokeSuspend() {
         // Queries promotions for the current user's subscriber type and app language on the
         // caller's dispatcher, before switching to Main.
         val promotions =
-            owner.repository.irPromotionsDao.getPromotions(
-                ConfigKey.instance.currentUser().subscriberType,
+            owner.repository.irDao.getPromotion(
+                ConfigKey.instance.subscriberType,
                 LanguageHelper.getCurrentLanguage()
             )
         // Publish the loaded promotions on the main thread
         withContext(Dispatchers.Main) {
-            (owner.outer.irPromotions as aj<IRPromotions?>).value = promotions
+            (owner.outer.promotionsMutable as aj<IRPromotions?>).value = promotions
         }
 
     }

@@ -10,7 +10,7 @@ class LoadBundlesCoroutine(private val parent: BundleChangeObserver) {
         // Publish the loaded bundles on the main thread.
         withContext(Dispatchers.Main) {
             // Assigning value directly requires the main thread, hence the withContext.
-            parent.owner.bundles.value = bundles
+            parent.owner.filteredBundles.value = bundles
         }
     }
 }
