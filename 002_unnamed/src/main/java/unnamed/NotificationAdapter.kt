@@ -108,7 +108,7 @@ class NotificationAdapter(
                     bundle.putString("CID", notifications[holder.adapterPosition].url)
                     bundle.putString("title", "Notifications")
                     // The parent's context must be an Activity for the cast to succeed.
-                    Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
+                    Navigation.findNavController(context as Activity, R.id.homeNavFragHost)
                         .navigate(R.id.fragNotificationDetail, bundle, null)
                 }
             } else {
@@ -116,7 +116,7 @@ class NotificationAdapter(
                     NavigationUtil.handleDeepLink(
                         Navigation.findNavController(
                             context as Activity,
-                            R.id.nav_host_fragment
+                            R.id.homeNavFragHost
                         ), notifications[holder.adapterPosition].url,
                         "Notifications", bundleRepository
                     )
