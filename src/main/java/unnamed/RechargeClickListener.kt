@@ -12,12 +12,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Sends the scratch-card number typed in `etNumber` (cardRecharge, `pin` = card number) to credit
+ * Sends the scratch-card number typed in the card field `etAmount` (cardRecharge, `pin` = card number) to credit
  * the current number.
  */
 class RechargeClickListener(private val fragment: FragRecharge) : View.OnClickListener {
     override fun onClick(view: View?) {
-        val cardNumber = fragment.view?.findViewById<EditText>(R.id.etNumber)?.text?.toString()?.trim().orEmpty()
+        val cardNumber = fragment.view?.findViewById<EditText>(R.id.etAmount)?.text?.toString()?.trim().orEmpty()
         if (cardNumber.isEmpty() || !cardNumber.all { it.isDigit() }) {
             Toast.makeText(fragment.context, fragment.getString(R.string.something_went_wrong), Toast.LENGTH_SHORT).show()
             return
