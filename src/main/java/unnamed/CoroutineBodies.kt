@@ -122,7 +122,7 @@ class RemoveGroupCoroutine(
 internal class UpdatePromotionsCoroutine(private val observer: PromotionsUpdateObserver) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        observer.viewModel.bundlesMediator.postValue(observer.viewModel.bundles.value?.data)
+        observer.viewModel.bundles.value?.data?.let { observer.viewModel.bundlesMediator.postValue(it) }
     }
 }
 

@@ -90,9 +90,10 @@ class FragBundlesMain : Fragment(), Injectable {
         override fun getItemCount(): Int = itemCount
 
         override fun createFragment(position: Int): Fragment {
-            // Every position gets a new FragZong, whatever the position. FragmentStateAdapter
+            // Every position gets a new FragZong for the tab at that position. FragmentStateAdapter
             // expects a new instance on each call.
             val fragment = FragZong()
+            fragment.arguments = Bundle().apply { putString("object", tabs[position]) }
             return fragment
         }
 
