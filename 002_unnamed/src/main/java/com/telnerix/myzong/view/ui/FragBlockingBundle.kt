@@ -61,11 +61,11 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
         }
 
         (binding.cvResources.btnPrimary as Button).setOnClickListener {
-            navController.navContactNew()
+            CoroutineScope(Dispatchers.IO).launch { unnamed.activateBundle(this@FragBlockingBundle) }
         }
 
         (binding.cvResources.btnSecondary as Button).setOnClickListener {
-            FragUpgradePlan.forward(navController)
+            CoroutineScope(Dispatchers.IO).launch { unnamed.DeactivateCoroutine(this@FragBlockingBundle).invokeSuspend() }
         }
 
         (AppUtils.getCurrentActivity()
