@@ -8,6 +8,7 @@ import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
+import com.telnerix.myzong.view.ui.FragDailyRewards
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -93,5 +94,20 @@ class ServicesJobsTest {
         post.findViewById<View>(R.id.ivLike).performClick()
         idle()
         assertEquals(before.toString(), likes.text.toString())
+    }
+    @Test
+    fun dailyRewardClaimedThenPlayRefusedUntilNextTime() {
+        val number = "3001910004"
+        val home = signedInHome(number)
+        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.rewardPoints)
+        idle()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.layoutTimer).visibility)
+        val screen = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!
+            .childFragmentManager.primaryNavigationFragment as FragDailyRewards
+        val card = screen.adapter.listRewards.first { !it.promName.equals("play", true) }
+        screen.onRewardSelected(card)
+        idle()
+        assertTrue(URL(LocalServer.server.baseUrl() + "debug/state").readText().contains("Daily Reward " + card.promName))
+        assertEquals(View.VISIBLE, home.findViewById<View>(R.id.layoutTimer).visibility)
     }
 }
