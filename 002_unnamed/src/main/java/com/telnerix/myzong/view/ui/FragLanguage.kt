@@ -47,7 +47,7 @@ class FragLanguage : Fragment() {
                 val pinPad = FragPin()
                 pinPad.arguments = bundle
                 NavHostFragment.findNavController(fragLanguage)
-                    .navigate(R.id.fragmentPinLogin, null, null)
+                    .navigate(R.id.fragmentPinLogin, bundle, null)
             } else {
                 NavHostFragment.findNavController(fragLanguage)
                     .navigate(R.id.frag_intro, null, null)

@@ -189,7 +189,7 @@ class FragSplash : Fragment()
                 // Routing runs from a delayed callback, so the fragment may no longer be added.
                 // Navigation is skipped then, because findNavController would fail on a detached
                 // fragment.
-                findNavController().navigate(R.id.action_fragSplash_to_fragPin)
+                findNavController().navigate(R.id.action_fragSplash_to_fragPin, arg)
                 //endregion
             }
             //endregion
