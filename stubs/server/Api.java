@@ -1109,11 +1109,12 @@ final class Api {
         String month = r.s("billMonth");
         Long start = null;
         if (month != null) {
-            java.util.regex.Matcher mt = java.util.regex.Pattern.compile("^(?:\\d{2})?([A-Za-z]+)[ -]?(\\d{4})$").matcher(month.trim());
+            java.util.regex.Matcher mt = java.util.regex.Pattern.compile("^(?:\\d{2})?([A-Za-z]+|\\d{2})[ -]?(\\d{4})$").matcher(month.trim());
             if (mt.find()) {
                 String[] names = {"jan", "feb", "mar", "apr", "may", "jun", "jul", "aug", "sep", "oct", "nov", "dec"};
                 for (int i = 0; i < 12; i++) {
-                    if (mt.group(1).toLowerCase(Locale.ROOT).startsWith(names[i])) {
+                    String g = mt.group(1);
+                    if (g.matches("\\d{2}") ? Integer.parseInt(g) == i + 1 : g.toLowerCase(Locale.ROOT).startsWith(names[i])) {
                         Calendar c = Calendar.getInstance();
                         c.setTimeInMillis(0);
                         c.set(Integer.parseInt(mt.group(2)), i, 1, 0, 0, 0);

@@ -17,17 +17,18 @@ public class FragFree6gbHistoryBinding extends History6GbBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.swipeRefresh, 1);
     sViewsWithIds.put(R.id.rvHistory, 2);
+    sViewsWithIds.put(R.id.container, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragFree6gbHistoryBinding(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragFree6gbHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0, (LinearLayout) bindings[0], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
-    this.container.setTag(null);
+    super(bindingComponent, root, 0, (LinearLayout) bindings[3], (RecyclerView) bindings[2], (SwipeRefreshLayout) bindings[1]);
+    ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -3,4 +3,5 @@ package unnamed
 interface Injectable
 
 typealias InjectableFragment = Injectable
-typealias PdfFragmentInjectable = Injectable
+/** Marks the PDF viewers, which take their path from arguments and need nothing injected. */
+interface PdfFragmentInjectable

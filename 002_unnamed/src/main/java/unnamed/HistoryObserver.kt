@@ -5,6 +5,7 @@ import com.telnerix.myzong.service.database.models.Daily6GbHistory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class HistoryObserver(val viewModel: Daily6GbHistoryViewModel) :
     Observer<Resource<List<Daily6GbHistory>>> {
@@ -14,6 +15,8 @@ class HistoryObserver(val viewModel: Daily6GbHistoryViewModel) :
         CoroutineScope(
             Dispatchers.IO
         ).launch {
+            val history = viewModel.repository.dao.history?.filterNotNull()
+            withContext(Dispatchers.Main) { viewModel.historyResult.value = history }
         }
     }
 }

@@ -14,6 +14,10 @@ public final class HuaweiMap {
     private LatLng cameraTarget;
     private float cameraZoom;
 
+    public List<Marker> getMarkers() {
+        return markers;
+    }
+
     public void clear() {
         markers.clear();
     }

@@ -20,4 +20,8 @@ public final class MarkerOptions {
         this.position = position;
         return this;
     }
+
+    public String getTitle() {
+        return title;
+    }
 }

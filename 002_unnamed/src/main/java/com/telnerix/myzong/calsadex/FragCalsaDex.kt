@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import unnamed.AppUtils
+import unnamed.CalsaDexEventsLoader
 import unnamed.CalsadexEventListener
 import unnamed.HyperLinkRepository
 import unnamed.InjectableFragment
@@ -71,6 +72,7 @@ class FragCalsaDex : Fragment(), InjectableFragment {
         // shown and is not awaited.
         CoroutineScope(Dispatchers.IO).launch {
             hyperlinkRepository?.fetchLinkList()
+            CalsaDexEventsLoader(this@FragCalsaDex).load()
         }
         // Back events from the web view go to a listener that holds this fragment.
         myWebView.setOnViewBackListener(CalsadexEventListener(this))

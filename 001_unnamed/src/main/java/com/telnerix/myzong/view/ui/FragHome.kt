@@ -281,7 +281,7 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
                     showAccountsDialog(getString(R.string.msg_not_available))
                 } else {
                     viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
-                    val navController = Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
+                    val navController = Navigation.findNavController(context as Activity, R.id.homeNavFragHost)
                     // The label is read right after the request is made. If selectedTray is null
                     // at that moment, the template passes the literal text "null".
                     NavigationUtil.handleDeepLink(navController, trayModel.navigation, "${viewModel.selectedTray?.name}" ,bundleRepository)
@@ -289,7 +289,7 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
             }else {
                 // Launch the async call in a coroutine
                 viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
-                val navController = Navigation.findNavController(context as Activity, R.id.nav_host_fragment)
+                val navController = Navigation.findNavController(context as Activity, R.id.homeNavFragHost)
                 NavigationUtil.handleDeepLink(navController, trayModel.navigation, "${viewModel.selectedTray?.name}" ,bundleRepository)
             }
         }else {
