@@ -3,15 +3,19 @@ package com.telnerix.myzong.jobs
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Spinner
 import android.widget.TextView
 import com.calsadex.golootlowebviewlibrary.CalsadexWebView
+import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.calsadex.FragCalsaDex
+import com.telnerix.myzong.view.ui.FragHuaweiFindUs
 import com.telnerix.myzong.widget.MyZongWidgetBalance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -19,9 +23,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
 
 @RunWith(RobolectricTestRunner::class)
 class FindUsWidgetsPortalJobsTest {
@@ -30,6 +36,25 @@ class FindUsWidgetsPortalJobsTest {
         fun startServer() {
             LocalServer.server
         }
+    }
+
+    @Test
+    fun findUsListsTheServersCitiesAndMarksTheChosenCentre() {
+        signIn("3002010001")
+        val app = RuntimeEnvironment.getApplication() as BaseClass
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.huawei.hwid" })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        idle()
+        home.onNavigationItemSelected(RoboMenuItem(R.id.findUsScreen))
+        idle()
+        val findUs = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!
+            .childFragmentManager.fragments.first() as FragHuaweiFindUs
+        val spinner = findUs.requireView().findViewById<Spinner>(R.id.spCities)
+        assertTrue(spinner.adapter.count > 1)
+        spinner.setSelection(1)
+        idle(5)
+        val titles = findUs.map!!.markers.map { it.title }
+        assertTrue(titles.toString(), titles.isNotEmpty() && titles.all { it == spinner.adapter.getItem(1) })
     }
 
     @Test
