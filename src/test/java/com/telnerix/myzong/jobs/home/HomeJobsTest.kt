@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.home
 
 import android.os.Looper
 import android.view.View

@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.history
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface

@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.recharge
 
 import android.app.Activity
 import android.os.Looper

@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.history
 
 import android.appwidget.AppWidgetManager
 import android.content.ComponentName

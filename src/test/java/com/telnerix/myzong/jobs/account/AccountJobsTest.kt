@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.account
 
 import android.content.Intent
 import android.os.Looper

@@ -1,4 +1,4 @@
-package com.telnerix.myzong.jobs
+package com.telnerix.myzong.jobs.services
 
 import android.view.View
 import android.widget.EditText
