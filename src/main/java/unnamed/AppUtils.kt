@@ -30,7 +30,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import androidx.core.content.FileProvider
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -323,29 +322,6 @@ object AppUtils {
     @JvmStatic
     fun downloadPdf(remoteDataSource: RemoteDataSource, activity: Activity, requestModel: RequestModel, navController: NavController) {
         CoroutineScope(Dispatchers.IO).launch(block = EBillFetchContinuation(remoteDataSource, requestModel, activity, navController))
-    }
-
-    /**
-     * Writes a Base64 PDF to the app's files directory as [fileName] and opens it with an
-     * ACTION_VIEW intent. Returns the written file.
-     */
-    @JvmStatic
-    fun downloadPdf(activity: Activity, base64Pdf: String, fileName: String): File {
-        val file = File(activity.filesDir, if (fileName.endsWith(".pdf")) fileName else "$fileName.pdf")
-        file.writeBytes(Base64.decode(base64Pdf, Base64.DEFAULT))
-        val uri = try {
-            FileProvider.getUriForFile(activity, activity.packageName + ".fileprovider", file)
-        } catch (e: Exception) {
-            Uri.fromFile(file)
-        }
-        val intent = Intent(Intent.ACTION_VIEW).setDataAndType(uri, "application/pdf")
-            .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
-        try {
-            activity.startActivity(intent)
-        } catch (e: Exception) {
-            logException(e)
-        }
-        return file
     }
 
     // Repositories
