@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope as BaseScope
+
 /**
  * Abstract base that declares nothing beyond BaseScope.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import java.lang.System.identityHashCode
+
 abstract class AbstractWrapper {
 
     abstract fun transform(value: Any?): Any?

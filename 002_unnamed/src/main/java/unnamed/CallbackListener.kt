@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.Job as JobHandle
+
 /**
  * A JobHandle that is also notified with a CancellableJob through onEvent.
  */

@@ -1,4 +1,8 @@
+@file:Suppress("VIRTUAL_MEMBER_HIDDEN", "OPT_IN_OVERRIDE_ERROR")
+
 package unnamed
+
+import kotlinx.coroutines.Job as TypeBound
 
 import java.util.concurrent.CancellationException
 

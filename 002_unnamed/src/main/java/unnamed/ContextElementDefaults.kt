@@ -1,12 +1,15 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ye3
+import kotlin.coroutines.EmptyCoroutineContext as af3
+
 /**
  * Default behaviour shared by context elements.
  */
 object ContextElementDefaults {
 
     @JvmStatic
-    fun <R> fold(element: ye3.a, initial: R, operation: (R, ye3.a) -> R): R =
+    fun <R> fold(element: ye3.Element, initial: R, operation: (R, ye3.Element) -> R): R =
         operation(initial, element)
 
     /**
@@ -14,18 +17,18 @@ object ContextElementDefaults {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <E : ye3.a> get(element: ye3.a, key: ContextKey<E>): E? =
+    fun <E : ye3.Element> get(element: ye3.Element, key: ContextKey<E>): E? =
         if (element.key != key) null else element as E
 
     /**
      * Removing the element's own key leaves the empty context af3.a.
      */
     @JvmStatic
-    fun minusKey(element: ye3.a, key: ContextKey<*>): ye3 =
-        if (element.key == key) af3.a else element
+    fun minusKey(element: ye3.Element, key: ContextKey<*>): ye3 =
+        if (element.key == key) af3 else element
 
     // Adding the empty context leaves the element unchanged
     @JvmStatic
-    fun plus(element: ye3.a, context: ye3): ye3 =
-        if (context !== af3.a) context.fold(element, ze3.b) else element
+    fun plus(element: ye3.Element, context: ye3): ye3 =
+        if (context !== af3) context.fold(element, ContextCombiner) else element
 }

@@ -1,6 +1,8 @@
 package unnamed
 
-class ContextElementKey : CoroutineContext2.ContextKey<ContextElement> {
+import kotlin.coroutines.CoroutineContext as CoroutineContext2
+
+class ContextElementKey : CoroutineContext2.Key<ContextElement> {
 
     companion object {
         /**

@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as ye3
+
 /**
  * Key of a context element.
  */
-interface ContextKey<E : ye3.a>
+interface ContextKey<E : ye3.Element>

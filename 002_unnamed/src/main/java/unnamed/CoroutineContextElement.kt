@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.ContinuationInterceptor as CoroutineElement
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+
 /**
  * Polymorphic key built from CoroutineElement.Key, with JobKeyCast as its cast.
  */

@@ -1,11 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlinx.coroutines.CancelHandler as AbstractDispatcherBase
+import kotlinx.coroutines.DisposableHandle
 
 internal class DisposeOnCancel(private val disposable: DisposableHandle) : AbstractDispatcherBase() {
 
     /**
      * The handle is disposed on any cancel, whatever the cause, including null.
      */
-    override fun onCancel(cause: Throwable?) {
+    override fun invoke(cause: Throwable?) {
         disposable.dispose()
     }
 

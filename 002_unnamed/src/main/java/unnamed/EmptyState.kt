@@ -1,15 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
+
+import kotlinx.coroutines.Incomplete as ActiveParent
+import kotlinx.coroutines.NodeList as Handle
 
 /**
  * Has no parent handle. active only decides isActive and the label.
  */
 class EmptyState(val active: Boolean) : ActiveParent {
 
-    public override fun getParentHandle(): Handle? {
+    public override val list: Handle? get() {
         return null
     }
 
-    public final override fun isActive(): Boolean {
+    public final override val isActive: Boolean get() {
         return active
     }
 

@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
+
+import kotlinx.coroutines.CancelHandler as zi3
 
 class InvokeOnCancelHandler(
     val handler: (Throwable?) -> Unit

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+
 import kotlin.coroutines.CoroutineContext
 
 /**

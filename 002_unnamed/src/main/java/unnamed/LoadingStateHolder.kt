@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import unnamed.LockFreeQueue as zl3
+import kotlinx.coroutines.scheduling.Task as rm3
 
 /**
  * Passes false as the constructor argument of zl3.

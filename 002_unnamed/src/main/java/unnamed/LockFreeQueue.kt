@@ -48,7 +48,7 @@ open class LockFreeQueue<E : Any>(singleConsumer: Boolean) {
             val result = cur.removeFirstOrNull()
             // Any value other than REMOVE_FROZEN, including null for empty, is final; a frozen
             // segment makes the queue advance and retry.
-            if (result !== LockFreeQueueCore.REMOVE_FROZEN) return result as E?
+            if (result !== LockFreeQueueCore.removeFrozenMarker) return result as E?
             stateUpdater.compareAndSet(this, cur, cur.allocateNext())
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.MainCoroutineDispatcher
+
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import java.util.ServiceLoader

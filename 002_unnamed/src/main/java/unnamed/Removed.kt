@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package unnamed
+
+import kotlinx.coroutines.internal.LockFreeLinkedListNode as yl3
 
 /**
  * value may be null, printed as Removed[null].

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlinx.coroutines.BlockingEventLoop
+import kotlinx.coroutines.EventLoop
 
 /**
  * Each thread gets one loop, which is never removed here.

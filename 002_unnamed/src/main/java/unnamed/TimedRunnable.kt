@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.DelayedTask as rm3
+
 private class TimedRunnable(
     private val block: Runnable,
     delay: Long,
