@@ -1,14 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import unnamed.LiveDataBlock as BlockRunner
 
-suspend fun BlockRunnerCancelJob(blockRunner: BlockRunner) {
-    delay(blockRunner.e)
-    if (!blockRunner.liveData.e()) {
-        val job = blockRunner.a
+suspend fun BlockRunnerCancelJob(blockRunner: BlockRunner<*>) {
+    delay(blockRunner.timeoutMillis)
+    if (!blockRunner.liveData.hasActiveObservers()) {
+        val job = blockRunner.runningJob
         if (job != null) {
             job.cancel()
         }
-        blockRunner.a = null
+        blockRunner.runningJob = null
     }
 }

@@ -1,8 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.LiveDataBlock as BlockRunner
 
-suspend fun BlockRunnerMaybeRunJob(blockRunner: BlockRunner, scope: CoroutineScope) {
+suspend fun <T> BlockRunnerMaybeRunJob(blockRunner: BlockRunner<T>, scope: CoroutineScope) {
     val liveDataScope = LiveDataScopeImpl(blockRunner.liveData, scope.coroutineContext)
     blockRunner.block(liveDataScope)
     blockRunner.onDone.invoke()

@@ -54,7 +54,7 @@ class CoroutineLiveData<T>(
             // the pending timeout.
             if (runner.runningJob == null) {
                 runner.runningJob = runner.scope.launch {
-                    runner.runBlock()
+                    BlockRunnerMaybeRunJob(runner, this)
                 }
             }
         }
@@ -68,7 +68,7 @@ class CoroutineLiveData<T>(
             // most one timeout is ever pending.
             check(runner.cancellationJob == null) { "Cancel call cannot happen without a maybeRun" }
             runner.cancellationJob = runner.scope.launch(Dispatchers.Main.immediate) {
-                runner.cancelAfterTimeout()
+                BlockRunnerCancelJob(runner)
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as TypeBound
 
 /**
  * Holds the arguments of one block run. Both job fields start null and are not set here.
@@ -12,13 +14,13 @@ class LiveDataBlock<T>(
     scope: CoroutineScope,
     onDone: () -> Unit
 ) {
-    var cancelJob: TypeBound? = null
+    var cancellationJob: TypeBound? = null
     val liveData: CoroutineLiveData<T>
     val block: suspend LiveDataScope<T>.() -> Unit
     val timeoutMillis: Long
     val scope: CoroutineScope
     val onDone: () -> Unit
-    var startJob: TypeBound? = null
+    var runningJob: TypeBound? = null
     init {
         this.liveData = liveData
         this.block = block

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.pool.FactoryPools;
+import com.bumptech.glide.util.pool.StateVerifier;
 import java.util.Objects;
 
-public final class PooledResource<Z> implements qy<Z>, o50.d {
-    public static final wc<PooledResource<?>> pool = o50.a(20, new o50.b() {
+public final class PooledResource<Z> implements Resource<Z>, FactoryPools.Poolable {
+    public static final Pools.Pool<PooledResource<?>> pool = FactoryPools.threadSafe(20, new FactoryPools.Factory() {
         @Override
         public Object create() {
             return new PooledResource<>();
@@ -11,14 +15,14 @@ public final class PooledResource<Z> implements qy<Z>, o50.d {
     });
     public boolean isLocked;
     public boolean isRecycled;
-    public qy<Z> resource;
-    public final r50 verifier = new r50.b();
+    public Resource<Z> resource;
+    public final StateVerifier verifier = StateVerifier.newInstance();
 
     /**
      * A newly obtained wrapper is locked, so b() only marks it until unlock() is called.
      */
-    public static <Z> PooledResource<Z> obtain(qy<Z> resource2) {
-        PooledResource acquire = pool.b();
+    public static <Z> PooledResource<Z> obtain(Resource<Z> resource2) {
+        PooledResource acquire = pool.acquire();
         Objects.requireNonNull(acquire, "Argument must not be null");
         acquire.isRecycled = false;
         acquire.isLocked = true;
@@ -33,8 +37,8 @@ public final class PooledResource<Z> implements qy<Z>, o50.d {
 
     // Class of the wrapped resource.
     @Override
-    public Class<Z> c() {
-        return this.resource.c();
+    public Class<Z> getResourceClass() {
+        return this.resource.getResourceClass();
     }
 
     @Override
@@ -44,16 +48,16 @@ public final class PooledResource<Z> implements qy<Z>, o50.d {
 
     // Recycles the wrapped resource and returns this wrapper to the pool once it is unlocked.
     @Override
-    public synchronized void b() {
+    public synchronized void recycle() {
         // A recycle while locked is deferred: unlock() sees isRecycled and calls b() again.
-        this.verifier.a();
+        this.verifier.throwIfRecycled();
         this.isRecycled = true;
         if (!this.isLocked) {
-            this.resource.b();
+            this.resource.recycle();
             // From here the wrapper is back in the pool, and get(), c() and getSize() would hit a
             // null resource.
             this.resource = null;
-            pool.a(this);
+            pool.release(this);
         }
     }
 
@@ -61,11 +65,11 @@ public final class PooledResource<Z> implements qy<Z>, o50.d {
      * Call exactly once per obtain; a second call throws IllegalStateException.
      */
     public synchronized void unlock() {
-        this.verifier.a();
+        this.verifier.throwIfRecycled();
         if (this.isLocked) {
             this.isLocked = false;
             if (this.isRecycled) {
-                b();
+                recycle();
             }
         } else {
             throw new IllegalStateException("Already unlocked");
@@ -73,7 +77,7 @@ public final class PooledResource<Z> implements qy<Z>, o50.d {
     }
 
     @Override
-    public r50 e() {
+    public StateVerifier getVerifier() {
         return this.verifier;
     }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+import io.reactivex.Maybe;
+import io.reactivex.MaybeSource;
+
 /**
  * Base class that keeps the wrapped source so subclasses can read it through delegate.
  */
-public abstract class AbstractDelegate extends z73 {
-    public final c83 delegate;
+public abstract class AbstractDelegate<T, R> extends Maybe<R> {
+    public final MaybeSource<T> delegate;
 
-    public AbstractDelegate(c83 source) {
+    public AbstractDelegate(MaybeSource<T> source) {
         this.delegate = source;
     }
 }

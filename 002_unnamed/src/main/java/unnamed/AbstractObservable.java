@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.reactivex.ObservableSource;
+import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+
 /**
  * Observable(数据源)的默认实现
  */
 public abstract class AbstractObservable<T> implements ObservableSource<T> {
 
     @Override
-    public final void subscribe(Observer2<? super T> observer) {
+    public final void subscribe(Observer<? super T> observer) {
         // Non-fatal failures leave as NullPointerException: an NPE is rethrown as is, and any
         // other error becomes the cause of a new one.
         try {
@@ -14,7 +18,7 @@ public abstract class AbstractObservable<T> implements ObservableSource<T> {
         } catch (NullPointerException ex) {
             throw ex;
         } catch (Throwable ex) {
-            AppUtils.throwIfFatal(ex);
+            Exceptions.throwIfFatal(ex);
             NullPointerException npe = new NullPointerException("subscribeActual failed");
             npe.initCause(ex);
             throw npe;
@@ -26,5 +30,5 @@ public abstract class AbstractObservable<T> implements ObservableSource<T> {
      *
      * @param observer the subscribing Observer
      */
-    public abstract void subscribeActual(Observer2<? super T> observer);
+    public abstract void subscribeActual(Observer<? super T> observer);
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.KType as ReflectType
+import unnamed.Annotated as ReflectElement
+
 /**
  * A common interface to represent a function or constructor.
  *

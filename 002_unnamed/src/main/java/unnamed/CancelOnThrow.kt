@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Call
+import retrofit2.Call
 
 class CancelOnThrow(
         private val job: Call<*>

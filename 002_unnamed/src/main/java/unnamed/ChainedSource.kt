@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClassifier as Source
+
 /**
  * Marker interface adding no members beyond Source and Annotated.
  */

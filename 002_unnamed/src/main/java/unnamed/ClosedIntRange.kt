@@ -1,4 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
+
+import kotlin.ranges.IntProgression as IntRangeBase
 
 class ClosedIntRange(start: Int, endInclusive: Int) :
     IntRangeBase(start, endInclusive, 1) {

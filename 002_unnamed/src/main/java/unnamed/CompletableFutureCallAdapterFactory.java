@@ -1,5 +1,11 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.CallAdapter;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -17,7 +23,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
   public CallAdapter<?, ?> get(Type type, Annotation[] annotations, Retrofit retrofit)
   {
     // Returning null tells the caller that this factory does not handle the type.
-    if (Utils.getRawType(type) != CompletableFuture.class)
+    if (getRawType(type) != CompletableFuture.class)
     {
       return null;
     }
@@ -30,20 +36,20 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     }
 
     // The upper bound turns CompletableFuture<? extends Foo> into Foo.
-    Type innerType = Utils.getParameterUpperBound(0, (ParameterizedType)type);
-    if (Utils.getRawType(innerType) != Response2.class)
+    Type innerType = getParameterUpperBound(0, (ParameterizedType)type);
+    if (getRawType(innerType) != Response.class)
     {
       // type is CompletableFuture<R>
       return new BodyCallAdapter<>(innerType);
     }
 
-    // type is CompletableFuture<Response2<R>>
+    // type is CompletableFuture<Response<R>>
     if (!(innerType instanceof ParameterizedType))
     {
       throw new IllegalStateException("Response must be parameterized " + "as Response<Foo> or Response<? extends Foo>");
     }
 
-    Type responseType = Utils.getParameterUpperBound(0, (ParameterizedType)innerType);
+    Type responseType = getParameterUpperBound(0, (ParameterizedType)innerType);
     return new ResponseCallAdapter<>(responseType);
   }
 
@@ -85,13 +91,13 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
       }
 
       @Override
-      public void onResponse(Call<R> call, Response2<R> response)
+      public void onResponse(Call<R> call, Response<R> response)
       {
         // Unsuccessful responses fail the future with HttpException; only successful ones yield
         // the body.
         if (response.isSuccessful())
         {
-          future.complete(response.body);
+          future.complete(response.body());
         }
         else
         {
@@ -101,7 +107,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     }
   }
 
-  public static final class ResponseCallAdapter<R> implements CallAdapter<R, CompletableFuture<Response2<R>>>
+  public static final class ResponseCallAdapter<R> implements CallAdapter<R, CompletableFuture<Response<R>>>
   {
     public final Type responseType;
 
@@ -114,18 +120,18 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
     public Type responseType() { return responseType; }
 
     @Override
-    public CompletableFuture<Response2<R>> adapt(final Call<R> call)
+    public CompletableFuture<Response<R>> adapt(final Call<R> call)
     {
-      CompletableFuture<Response2<R>> future = new CompletableFutureCall<>(call);
+      CompletableFuture<Response<R>> future = new CompletableFutureCall<>(call);
       call.enqueue(new ResponseCallback(future));
       return future;
     }
 
     public class ResponseCallback implements Callback<R>
     {
-      public final CompletableFuture<Response2<R>> future;
+      public final CompletableFuture<Response<R>> future;
 
-      public ResponseCallback(CompletableFuture<Response2<R>> future)
+      public ResponseCallback(CompletableFuture<Response<R>> future)
       {
         this.future = future;
       }
@@ -137,7 +143,7 @@ public final class CompletableFutureCallAdapterFactory extends CallAdapter.Facto
       }
 
       @Override
-      public void onResponse(Call<R> call, Response2<R> response)
+      public void onResponse(Call<R> call, Response<R> response)
       {
         // Every response, successful or not, completes normally. Only a failure to get a response
         // completes exceptionally.

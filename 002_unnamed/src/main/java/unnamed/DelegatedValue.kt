@@ -10,6 +10,6 @@ interface DelegatedValue<V> : PropertyDescriptorInfo<V>, Function0<V> {
 
     fun getGetter(): Getter<V>
 
-    interface Getter<V> : PropertyDescriptorInfo.Companion<V>, Function0<V> {
+    interface Getter<V> : PropertyDescriptorInfo.Member, Function0<V> {
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import java.util.Objects;
 
 /**
@@ -8,8 +9,8 @@ import java.util.Objects;
  */
 public class ElementList
 {
-    public static final Element[] EMPTY = new Element[0];
-             public Element[]      elements;
+    public static final ASN1Encodable[] EMPTY = new ASN1Encodable[0];
+             public ASN1Encodable[]      elements;
              public int            size;
              public boolean        shared;
 
@@ -20,16 +21,16 @@ public class ElementList
             throw new IllegalArgumentException("'initialCapacity' must not be negative");
         }
 
-        this.elements = (initialCapacity == 0) ? EMPTY : (new Element[initialCapacity]);
+        this.elements = (initialCapacity == 0) ? EMPTY : (new ASN1Encodable[initialCapacity]);
         this.size     = 0;
         this.shared   = false;
     }
 
-    public void add(Element element)
+    public void add(ASN1Encodable element)
     {
         Objects.requireNonNull(element, "'element' cannot be null");
 
-        Element[] newElements = null;
+        ASN1Encodable[] newElements = null;
         int       capacity    = elements.length;
         int       minCapacity = size + 1;
         // Also copies when not full if the array was handed out, so a caller's array is never
@@ -38,7 +39,7 @@ public class ElementList
         {
             // Grows to one and a half times the needed size. For example, with size 4 and capacity
             // 4 it grows to 5 + 2 = 7. A shared array that still has room keeps its length.
-            newElements = new Element[Math.max(elements.length, minCapacity + (minCapacity >> 1))];
+            newElements = new ASN1Encodable[Math.max(elements.length, minCapacity + (minCapacity >> 1))];
             System.arraycopy(elements, 0, newElements, 0, size);
             elements = newElements;
             shared = false;
@@ -48,7 +49,7 @@ public class ElementList
         size = minCapacity;
     }
 
-    public Element get(int index)
+    public ASN1Encodable get(int index)
     {
         if (index >= size)
         {
@@ -57,7 +58,7 @@ public class ElementList
         return elements[index];
     }
 
-    public Element[] toArray()
+    public ASN1Encodable[] toArray()
     {
         if (size == 0)
         {
@@ -71,7 +72,7 @@ public class ElementList
         }
         else
         {
-            Element[] tmp = new Element[size];
+            ASN1Encodable[] tmp = new ASN1Encodable[size];
             System.arraycopy(elements, 0, tmp, 0, size);
             return tmp;
         }

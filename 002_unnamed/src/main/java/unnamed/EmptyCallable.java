@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class EmptyCallable extends d83<Object> implements p93<Object>
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.EmptyDisposable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+
+public final class EmptyCallable extends Observable<Object> implements ScalarCallable<Object>
 {
-    public static final d83<Object> EMPTY = new EmptyCallable();
+    public static final Observable<Object> EMPTY = new EmptyCallable();
 
     @Override
-    public void e(f83<? super Object> observer)
+    public void subscribeActual(Observer<? super Object> observer)
     {
-        observer.b(d93.INSTANCE);
+        observer.onSubscribe(EmptyDisposable.INSTANCE);
         observer.onComplete();
     }
 

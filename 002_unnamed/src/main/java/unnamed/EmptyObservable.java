@@ -1,7 +1,12 @@
 package unnamed;
 
-public final class EmptyObservable extends v73<Object> implements p93<Object> {
-    public static final v73<Object> INSTANCE = new EmptyObservable();
+import io.reactivex.Flowable;
+import io.reactivex.internal.fuseable.ScalarCallable;
+import io.reactivex.internal.subscriptions.EmptySubscription;
+import org.reactivestreams.Subscriber;
+
+public final class EmptyObservable extends Flowable<Object> implements ScalarCallable<Object> {
+    public static final Flowable<Object> INSTANCE = new EmptyObservable();
 
     @Override
     public Object call() {
@@ -12,8 +17,8 @@ public final class EmptyObservable extends v73<Object> implements p93<Object> {
      * Signals subscription with jd3.INSTANCE, then completes at once without emitting anything.
      */
     @Override
-    public void e(cx3<? super Object> observer) {
-        observer.d(jd3.INSTANCE);
+    public void subscribeActual(Subscriber<? super Object> observer) {
+        observer.onSubscribe(EmptySubscription.INSTANCE);
         observer.onComplete();
     }
 }

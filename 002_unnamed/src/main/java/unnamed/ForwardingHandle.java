@@ -1,42 +1,47 @@
 package unnamed;
 
 import com.google.common.base.MoreObjects;
+import io.grpc.Attributes;
+import io.grpc.Status;
+import io.grpc.internal.ClientTransport;
+import io.grpc.internal.ConnectionClientTransport;
+import io.grpc.internal.ManagedClientTransport;
 
 import java.util.concurrent.Executor;
 
 /**
  * Every o23 call goes straight to delegate(); subclasses override only what they change.
  */
-public abstract class ForwardingHandle implements o23 {
+public abstract class ForwardingHandle implements ConnectionClientTransport {
 
   /**
    * Called again on every forwarded call and in toString.
    */
-  public abstract o23 delegate();
+  public abstract ConnectionClientTransport delegate();
 
   @Override
-  public h03 e() {
-    return delegate().e();
+  public Attributes getAttributes() {
+    return delegate().getAttributes();
   }
 
   @Override
-  public Runnable d(i43.a transportListener) {
-    return delegate().d(transportListener);
+  public Runnable start(ManagedClientTransport.Listener transportListener) {
+    return delegate().start(transportListener);
   }
 
   @Override
-  public void f(l23.a listener, Executor executor) {
-    delegate().f(listener, executor);
+  public void ping(ClientTransport.PingCallback listener, Executor executor) {
+    delegate().ping(listener, executor);
   }
 
   @Override
-  public void b(j13 status) {
-    delegate().b(status);
+  public void shutdown(Status status) {
+    delegate().shutdown(status);
   }
 
   @Override
-  public void c(j13 status) {
-    delegate().c(status);
+  public void shutdownNow(Status status) {
+    delegate().shutdownNow(status);
   }
 
   @Override

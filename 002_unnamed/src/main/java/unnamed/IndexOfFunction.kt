@@ -1,8 +1,8 @@
 package unnamed
 
-class IndexOfFunction(val chars: CharArray, val ignoreCase: Boolean) : LambdaBase(2), Function2<CharSequence, Int, Pair<Int, Int>?> {
+internal class IndexOfFunction(val chars: CharArray, val ignoreCase: Boolean) : LambdaBase<Pair<Int, Int>?>(2), Function2<CharSequence, Int, Pair<Int, Int>?> {
     override fun invoke(csq: CharSequence, startIndex: Int): Pair<Int, Int>? {
-        val index = StringUtils.indexOfAny(csq, chars, startIndex, ignoreCase)
+        val index = csq.indexOfAny(chars, startIndex, ignoreCase)
         // Match length is always 1, because each hit is a single char.
         return if (index < 0) null else Pair(index, 1)
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KDeclarationContainer as ai3
+
 /**
  * Adds to ai3 a way to get the backing Java class.
  */

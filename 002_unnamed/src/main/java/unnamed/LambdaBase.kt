@@ -1,6 +1,8 @@
 package unnamed
 
 import java.io.Serializable
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 internal abstract class LambdaBase<R>(override val arity: Int) : FunctionBase<R>, Serializable {
   /**

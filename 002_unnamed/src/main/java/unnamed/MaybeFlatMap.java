@@ -1,5 +1,11 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.disposables.DisposableHelper;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,15 +18,15 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class MaybeFlatMap<T, R> extends AbstractDelegate<T, R> {
 
-    public final Mapper<? super T, ? extends MaybeSource<? extends R>> mapper;
+    public final Function<? super T, ? extends MaybeSource<? extends R>> mapper;
 
-    public MaybeFlatMap(MaybeSource<T> source, Mapper<? super T, ? extends MaybeSource<? extends R>> mapper) {
+    public MaybeFlatMap(MaybeSource<T> source, Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
         super(source);
         this.mapper = mapper;
     }
 
     @Override
-    public void subscribeActual(ResultObserver<? super R> observer) {
+    public void subscribeActual(MaybeObserver<? super R> observer) {
         delegate.subscribe(new FlatMapMaybeObserver<T, R>(observer, mapper));
     }
 
@@ -28,18 +34,18 @@ public final class MaybeFlatMap<T, R> extends AbstractDelegate<T, R> {
      * The AtomicReference slot holds the inner source's Disposable, while upstream holds the outer
      * one; dispose() clears both.
      */
-    public static final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable> implements ResultObserver<T>, Disposable {
+    public static final class FlatMapMaybeObserver<T, R> extends AtomicReference<Disposable> implements MaybeObserver<T>, Disposable {
 
         private static final long serialVersionUID = 4375739915521278546L;
 
-        public final ResultObserver<? super R> downstream;
+        public final MaybeObserver<? super R> downstream;
 
-        public final Mapper<? super T, ? extends MaybeSource<? extends R>> mapper;
+        public final Function<? super T, ? extends MaybeSource<? extends R>> mapper;
 
         public Disposable upstream;
 
-        public FlatMapMaybeObserver(ResultObserver<? super R> actual,
-                             Mapper<? super T, ? extends MaybeSource<? extends R>> mapper) {
+        public FlatMapMaybeObserver(MaybeObserver<? super R> actual,
+                             Function<? super T, ? extends MaybeSource<? extends R>> mapper) {
             this.downstream = actual;
             this.mapper = mapper;
         }
@@ -66,7 +72,7 @@ public final class MaybeFlatMap<T, R> extends AbstractDelegate<T, R> {
                 Objects.requireNonNull(v, "The mapper returned a null MaybeSource");
                 source = (MaybeSource)v;
             } catch (Exception ex) {
-                AppUtils.throwIfFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 downstream.onError(ex);
                 return;
             }
@@ -104,7 +110,7 @@ public final class MaybeFlatMap<T, R> extends AbstractDelegate<T, R> {
             return DisposableHelper.isDisposed(get());
         }
 
-        public final class InnerObserver implements ResultObserver<R> {
+        public final class InnerObserver implements MaybeObserver<R> {
 
             @Override
             public void onSubscribe(Disposable d) {

@@ -7,7 +7,7 @@ interface MutablePropertyAccessor<T, V> : PropertyDescriptorInfo<V>, ValueMapper
 
     val getter: MutablePropertySetter<T, V>
 
-    interface MutablePropertySetter<T, V> : PropertyDescriptorInfo.Companion<V>, ValueMapper {
+    interface MutablePropertySetter<T, V> : PropertyDescriptorInfo.Member, ValueMapper {
 
     }
 }

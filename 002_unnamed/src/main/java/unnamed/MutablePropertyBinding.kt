@@ -3,4 +3,4 @@ package unnamed
 /**
  * Combines MutablePropertyAccessor and PropertyDescriptorInfo into one type and adds no members.
  */
-interface MutablePropertyBinding : MutablePropertyAccessor, PropertyDescriptorInfo
+interface MutablePropertyBinding<T, V> : MutablePropertyAccessor<T, V>, PropertyDescriptorInfo<V>

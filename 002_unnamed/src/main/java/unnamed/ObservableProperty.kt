@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.properties.ReadWriteProperty as ValueHolder
 import kotlin.reflect.KProperty
 
 abstract class ObservableProperty<V>(initialValue: V) : ValueHolder<Any?, V> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 import java.io.IOException;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;
@@ -12,14 +14,14 @@ import okhttp3.ResponseBody;
  * Supports converting {@code java.util.Optional} response body values by wrapping the
  * converter for the inner type.
  */
-public final class OptionalConverterFactory extends lx3.a {
-    public static final lx3.a factory = new OptionalConverterFactory();
+public final class OptionalConverterFactory extends Converter.Factory {
+    public static final Converter.Factory factory = new OptionalConverterFactory();
 
-    public static final class OptionalConverter<T> implements lx3<ResponseBody, Optional<T>> {
+    public static final class OptionalConverter<T> implements Converter<ResponseBody, Optional<T>> {
 
-        public final lx3<ResponseBody, T> delegate;
+        public final Converter<ResponseBody, T> delegate;
 
-        public OptionalConverter(lx3<ResponseBody, T> delegate) {
+        public OptionalConverter(Converter<ResponseBody, T> delegate) {
             this.delegate = delegate;
         }
 
@@ -32,16 +34,16 @@ public final class OptionalConverterFactory extends lx3.a {
     }
 
     @Override
-    public lx3<ResponseBody, ?> b(Type type, Annotation[] annotations, gy3 retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Any type other than Optional gets null from this factory.
-        if (ky3.f(type) != Optional.class) {
+        if (getRawType(type) != Optional.class) {
             return null;
         }
         // The cast assumes Optional was declared with a type argument; a non-parameterized type
         // fails here with ClassCastException.
-        Type innerType = ky3.e(0, (ParameterizedType) type);
+        Type innerType = getParameterUpperBound(0, (ParameterizedType) type);
         // The inner converter is looked up once here and reused for every response.
-        lx3<ResponseBody, Object> delegate = retrofit.d(innerType, annotations);
+        Converter<ResponseBody, Object> delegate = retrofit.responseBodyConverter(innerType, annotations);
         return new OptionalConverter<>(delegate);
     }
 }

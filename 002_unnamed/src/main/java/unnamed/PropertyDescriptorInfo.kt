@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Callable as Descriptor
+
 /**
  * Provides information related to a property descriptor.
  */

@@ -12,5 +12,5 @@ class RandomHolder : RandomIntProvider() {
         }
     }
 
-    private val randomLocal = RandomThreadLocal()
+    internal val implStorage = RandomThreadLocal()
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
-public final class RunnableCompletable extends s73
-{
-    public final w83 runnable;
+import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
 
-    public RunnableCompletable(w83 runnable)
+public final class RunnableCompletable extends Completable
+{
+    public final Action runnable;
+
+    public RunnableCompletable(Action runnable)
     {
         this.runnable = runnable;
     }
@@ -14,23 +21,23 @@ public final class RunnableCompletable extends s73
      * if the disposable has not been disposed by then.
      */
     @Override
-    public void g(t73 observer)
+    public void subscribeActual(CompletableObserver observer)
     {
-        n83 disposable = AppUtils.emptyDisposable();
-        observer.b(disposable);
+        Disposable disposable = Disposables.empty();
+        observer.onSubscribe(disposable);
         try
         {
             runnable.run();
         } catch (Throwable error)
         {
-            AppUtils.rethrowIfFatal(error);
-            if (!((o83) disposable).a())
+            Exceptions.throwIfFatal(error);
+            if (!disposable.isDisposed())
             {
-                observer.a(error);
+                observer.onError(error);
             }
             return;
         }
-        if (!((o83) disposable).a())
+        if (!disposable.isDisposed())
         {
             observer.onComplete();
         }

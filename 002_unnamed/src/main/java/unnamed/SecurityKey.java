@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SecurityKey extends KeyParameters
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.util.Arrays;
+
+public final class SecurityKey extends AsymmetricKeyParameter
 {
     public int securityCategory;
     public byte[] key;
@@ -28,11 +31,11 @@ public final class SecurityKey extends KeyParameters
             throw new IllegalArgumentException("invalid key size for security category");
         }
         this.securityCategory = category;
-        this.key = AppUtils.copyBytes(key);
+        this.key = Arrays.clone(key);
     }
 
     public byte[] getKey()
     {
-        return AppUtils.copyBytes(this.key);
+        return Arrays.clone(this.key);
     }
 }

@@ -1,19 +1,27 @@
 package unnamed;
 
-public final class SingleDoOnError<T> extends h83<T> {
-    public final y83<? super Throwable> onError;
-    public final j83<T> source;
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+import io.reactivex.SingleSource;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Consumer;
 
-    public final class DoOnErrorObserver implements i83<T> {
-        public final i83<? super T> downstream;
+public final class SingleDoOnError<T> extends Single<T> {
+    public final Consumer<? super Throwable> onError;
+    public final SingleSource<T> source;
 
-        public DoOnErrorObserver(i83<? super T> downstream) {
+    public final class DoOnErrorObserver implements SingleObserver<T> {
+        public final SingleObserver<? super T> downstream;
+
+        public DoOnErrorObserver(SingleObserver<? super T> downstream) {
             this.downstream = downstream;
         }
 
         @Override
-        public void b(n83 d) {
-            this.downstream.b(d);
+        public void onSubscribe(Disposable d) {
+            this.downstream.onSubscribe(d);
         }
 
         @Override
@@ -22,20 +30,20 @@ public final class SingleDoOnError<T> extends h83<T> {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             // If the callback itself throws, that throwable goes to AppUtils.P1. Both errors then
             // travel downstream together in a q83, with the original error first.
             try {
-                onError.a(e);
+                onError.accept(e);
             } catch (Throwable ex) {
-                AppUtils.P1(ex);
-                e = new q83(e, ex);
+                Exceptions.throwIfFatal(ex);
+                e = new CompositeException(e, ex);
             }
-            this.downstream.a(e);
+            this.downstream.onError(e);
         }
     }
 
-    public SingleDoOnError(j83<T> source, y83<? super Throwable> onError) {
+    public SingleDoOnError(SingleSource<T> source, Consumer<? super Throwable> onError) {
         this.source = source;
         this.onError = onError;
     }
@@ -44,7 +52,7 @@ public final class SingleDoOnError<T> extends h83<T> {
      * Each downstream subscription wraps its own observer around a fresh subscription to source.
      */
     @Override
-    public void d(i83<? super T> downstream) {
-        this.source.b(new DoOnErrorObserver(downstream));
+    public void subscribeActual(SingleObserver<? super T> downstream) {
+        this.source.subscribe(new DoOnErrorObserver(downstream));
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import io.reactivex.MaybeObserver;
+import io.reactivex.MaybeSource;
+
 public final class SubscribeTask<T> implements Runnable {
-    public final ResultObserver<? super T> observer;
-    public final ResultSource<T> source;
+    public final MaybeObserver<? super T> observer;
+    public final MaybeSource<T> source;
     
-    public SubscribeTask(ResultObserver<? super T> resultObserver, ResultSource<T> resultSource) {
+    public SubscribeTask(MaybeObserver<? super T> resultObserver, MaybeSource<T> resultSource) {
         this.observer = resultObserver;
         this.source = resultSource;
     }

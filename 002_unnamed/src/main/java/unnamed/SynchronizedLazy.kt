@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import java.io.Serializable
+import kotlin.UNINITIALIZED_VALUE as UninitializedValue
 
-internal class SynchronizedLazy<out T>(private var initializer: (() -> T)?) : ValueHolder<T>, Serializable {
+internal class SynchronizedLazy<T>(private var initializer: (() -> T)?) : ValueHolder<T>, Serializable {
     @Volatile
     private var _value: Any? = UninitializedValue
     private val lock: Any = this

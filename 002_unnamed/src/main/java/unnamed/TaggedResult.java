@@ -1,11 +1,13 @@
 package unnamed;
 
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+
 /**
  * Key parameters that also carry a label string alongside the encryption direction passed to the
  * parent.
  */
 public class TaggedResult
-    extends KeyParameters
+    extends AsymmetricKeyParameter
 {
     public final String label;
 

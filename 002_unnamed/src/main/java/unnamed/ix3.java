@@ -1,18 +1,20 @@
 package unnamed;
 
+import retrofit2.Call;
+import retrofit2.Retrofit;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 public interface ix3<R, T> {
   Type a();
 
-  T b(hx3<R> call);
+  T b(Call<R> call);
 
   /**
    * Creates an ix3 for a given return type, its annotations and a gy3.
    */
   abstract class a {
     public abstract ix3<?, ?> a(Type returnType, Annotation[] annotations,
-                                gy3 client);
+                                Retrofit client);
   }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.MethodDescriptor;
+
 public abstract class iz2 {
 
   /**
    * Returns a kz2 for the given s03 method and hz2 options.
    */
-  public abstract <RequestT, ResponseT> kz2<RequestT, ResponseT> h(
-          s03<RequestT, ResponseT> method, hz2 callOptions);
+  public abstract <RequestT, ResponseT> ClientCall<RequestT, ResponseT> h(
+          MethodDescriptor<RequestT, ResponseT> method, CallOptions callOptions);
 
   public abstract String a();
 }
