@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.Countable as JsonHashMapBuildingCallback
+
 /**
  * Keeps no state: reset does nothing and size is always 0.
  */
