@@ -631,11 +631,11 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("search")) {
             JsonArray a = e.getAsJsonArray();
             i++;
-            for (String lang : langs(r)) {
+            for (String lang : langs(r)) for (String subs : a.get(4).getAsString().equals("General") ? new String[]{"P", "B"} : new String[]{a.get(4).getAsString()}) {
                 out.add(m("DisplaySubTitle", a.get(1).getAsString(), "DisplayTitle", a.get(0).getAsString(), "ForAndroid", 1,
                         "ForIos", 1, "IcAndroid", "ic_search_" + a.get(3).getAsString(), "IcIos", "ic_search_" + a.get(3).getAsString(),
                         "NavigationAndroid", a.get(3).getAsString(), "NavigationIos", a.get(3).getAsString(), "RecId", i,
-                        "SearchTerms", a.get(2).getAsString(), "Language", lang, "SubType", a.get(4).getAsString()));
+                        "SearchTerms", a.get(2).getAsString(), "Language", lang, "SubType", subs));
             }
         }
         return env(true, "", m("SearchData", out));
@@ -805,7 +805,7 @@ final class Api {
             JsonArray a = re.getAsJsonArray();
             String amount = plain(a.get(2).getAsDouble()) + " " + a.get(3).getAsString();
             res.add(m("ResName", a.get(0).getAsString(), "ResType", a.get(1).getAsString(), "Resource", amount,
-                    "RecId", id + res.size(), "PromId", id, "PromUid", id));
+                    "RecId", id + res.size(), "PromId", id, "PromUid", String.valueOf(promId % 100000)));
             what.append(what.length() == 0 ? "" : ", ").append(label(a));
         }
         String validity = days == 1 ? "1 Day" : days + " Days";
@@ -892,7 +892,8 @@ final class Api {
         if (b == null) return fail("This offer is not available.");
         if (!allowed(b, s)) return fail("This offer is not available for your connection type.");
         String name = b.get("name").getAsString();
-        if (active(s, id) != null) return fail("You are already subscribed to " + name + ".");
+        Subscription renewed = active(s, id);
+        if (renewed != null && !b.get("type").getAsString().equals("Package")) return fail("You are already subscribed to " + name + ".");
         if (b.get("type").getAsString().equals("IR") && !s.irActive) {
             return fail("Please activate international roaming before subscribing to " + name + ".");
         }
@@ -901,7 +902,9 @@ final class Api {
                     : "You do not have enough balance to subscribe to " + name + ".");
         }
         if (b.get("type").getAsString().equals("DialTunes")) s.subscriptions.removeIf(x -> x.type.equals("DialTunes"));
+        s.subscriptions.remove(renewed);
         subscribe(s, b, null);
+        if (renewed != null) return env(true, "You have renewed " + name + ".", "Renewed " + name);
         return env(true, "You have successfully subscribed to " + name + ".", "Subscribed to " + name);
     }
 

@@ -9,6 +9,9 @@ import androidx.navigation.fragment.findNavController
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragOrPaymentMethods
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Clicks of the home toolbar and of the online-payment screen, told apart by [index].
@@ -30,7 +33,10 @@ class ClickListener(private val index: Int, private val owner: Any) : View.OnCli
             0 -> activity.findViewById<DrawerLayout>(R.id.drawer_layout)?.openDrawer(Gravity.END)
             1 -> Navigation.findNavController(activity, R.id.homeNavFragHost).navigate(R.id.notificationScreen)
             2 -> Navigation.findNavController(activity, R.id.homeNavFragHost).navigate(R.id.landingScreen)
-            3 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.VISIBLE
+            3 -> {
+                activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.VISIBLE
+                CoroutineScope(Dispatchers.IO).launch { DynamicSearchCoroutine(activity).invokeSuspend(this) }
+            }
             4 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.GONE
         }
     }

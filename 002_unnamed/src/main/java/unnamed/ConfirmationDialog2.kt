@@ -18,8 +18,8 @@ import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.model.BundlesDetail
 
 /**
- * Builds one confirmation dialog and stores it in the shared AppUtils.dialog, so creating another
- * instance replaces the dialog that show(), confirm and cancel act on.
+ * Builds one confirmation dialog and stores it in the shared AppUtils.dialog; show() puts it back
+ * there, so confirm and cancel act on the dialog shown last.
  */
 class ConfirmationDialog2(activity: Activity, private val listener: ConfirmationListener) {
 
@@ -65,6 +65,7 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
     private var iconView: ImageView
 
     private val rootLayout: ConstraintLayout
+    private val confirmationDialog = Dialog(activity)
     /**
      * Indexed by the session's userAvatar; with nine entries, valid indexes are 0 to 8.
      */
@@ -83,6 +84,7 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
      * not leave rows from the previous bundle visible.
      */
     fun show(bundle: BundlesDetail, confirmationText: String, buttonText: String, activate: Boolean) {
+        AppUtils.dialog = confirmationDialog
         //Reset embedded layout incase of reuse
         resourcesConstrain.visibility = View.GONE
         resourceLayoutFirst.visibility = View.GONE
@@ -227,7 +229,7 @@ class ConfirmationDialog2(activity: Activity, private val listener: Confirmation
 
     init {
         // Each construction creates a new Dialog and overwrites AppUtils.dialog.
-        AppUtils.dialog = Dialog(activity)
+        AppUtils.dialog = confirmationDialog
         AppUtils.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Must come before setContentView, because Android rejects window feature requests after
         // content has been added.

@@ -24,10 +24,10 @@ class FragUsageViewModel(
     val usageMutable = MediatorLiveData<List<UsageDetailsWithFav>>()
 
     init {
-        // Only the list is republished, null when the resource carries no data.
+        // Only the list is republished; a resource that carries no data yet is skipped.
         usageMutable.addSource(usageData) {
             GlobalScope.launch(Dispatchers.IO) {
-                usageMutable.postValue(usageData.value?.data)
+                usageData.value?.data?.let { usageMutable.postValue(it) }
             }
         }
     }

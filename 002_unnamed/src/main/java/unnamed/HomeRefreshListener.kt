@@ -16,6 +16,7 @@ class HomeRefreshListener(private val home: FragHome) :
         // The swipe spinner stops at once, and the loader from showLoader is shown instead.
         binding.swipeRefresh.setRefreshing(false)
         home.hotOffersAdapter = HotOffersAdapter(home)
+        binding.rvHotOffers.adapter = home.hotOffersAdapter
         val repo = home.viewModel.repo
         // This runs in GlobalScope, so the fetch is not tied to the fragment lifecycle and
         // continues after the fragment is gone.

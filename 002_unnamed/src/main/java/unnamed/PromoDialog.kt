@@ -12,15 +12,16 @@ import androidx.navigation.NavController
 
 /**
  * Builds the dialog into the shared AppUtils.dialog slot, so the close button and other listeners
- * act on whichever dialog was built last.
+ * act on whichever dialog was shown last.
  */
 class PromoDialog(activity: Activity, controller: NavController) {
 
     private val positiveButton: TextView
     private val negativeButton: TextView
+    private val promoDialog = Dialog(activity)
 
     init {
-        AppUtils.dialog = Dialog(activity)
+        AppUtils.dialog = promoDialog
         // A transparent window background lets the layout's own shape show, and a dim of 0.5
         // half-darkens the screen behind it.
         AppUtils.dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
@@ -43,6 +44,7 @@ class PromoDialog(activity: Activity, controller: NavController) {
 
 
     fun showDialog() {
+        AppUtils.dialog = promoDialog
         AppUtils.dialog?.show()
     }
 

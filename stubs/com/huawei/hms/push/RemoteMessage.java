@@ -1,6 +1,8 @@
 // Stand-in for Huawei HMS Push Kit's com.huawei.hms.push.RemoteMessage (no registry serves HMS): a
-// message's data map and the time it was sent.
+// message's data (getData gives it as JSON text, getDataOfMap as a map) and the time it was sent.
 package com.huawei.hms.push;
+
+import org.json.JSONObject;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -15,7 +17,11 @@ public class RemoteMessage {
         this.sentTime = sentTime;
     }
 
-    public Map<String, String> getData() {
+    public String getData() {
+        return new JSONObject(data).toString();
+    }
+
+    public Map<String, String> getDataOfMap() {
         return data;
     }
 

@@ -39,6 +39,8 @@ class AppManagementService : Service() {
             val observer = UserLogsObserver<Unit>(this)
             logsObserver = observer
             userLogRepository.userLogs.observeForever(observer)
+            dynamicSearchRepository.fetchDynamicSearchData()
+            bundleRepository.getBundlesFromServer()
         }
         return START_STICKY
     }

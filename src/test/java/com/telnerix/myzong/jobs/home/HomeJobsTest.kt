@@ -1,17 +1,25 @@
 package com.telnerix.myzong.jobs.home
 
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.firebase.messaging.RemoteMessage
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
+import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
@@ -19,6 +27,7 @@ import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragHome
 import com.telnerix.myzong.view.ui.FragMore
 import com.telnerix.myzong.view.ui.FragNotifications
+import com.telnerix.myzong.view.ui.FragUsage
 import firebase.MyFireBaseMessagingService
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,12 +45,13 @@ import unnamed.MyZongApi
 import unnamed.NavigationUtil
 import unnamed.NetworkModule
 import unnamed.UserAvatars
+import welralia.HmsPushService
 import com.telnerix.myzong.service.database.models.UserLogs
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 14: home dashboard, navigation, More, notifications, push, background sync, version check. */
+/** Issue 14: home dashboard, navigation and search, usage, More, notifications, push, background sync, links, version check. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {
@@ -92,6 +102,31 @@ class HomeJobsTest {
         if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
         return out
     }
+
+    private fun startBackgroundService() {
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        Robolectric.buildService(AppManagementService::class.java, started).create().startCommand(0, 1)
+        idle(12)
+    }
+
+    /** What a pull on the screen's swipe-refresh layout does: its listener runs. */
+    private fun pull(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle(16)
+    }
+
+    /** A user's tap: the view is pressed while clicked (the hot-offer switch acts only on pressed clicks). */
+    private fun tap(view: View) {
+        view.isPressed = true
+        view.performClick()
+        view.isPressed = false
+        idle(6)
+    }
+
+    private fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog().window!!.decorView)
 
     @Test
     fun homeShowsTheServersBalance() {
@@ -177,5 +212,132 @@ class HomeJobsTest {
         } finally {
             debug("version", """{"code":"0"}""")
         }
+    }
+
+    @Test
+    fun hotOfferActivationChangesBalanceAndUsageAfterRefresh() {
+        signIn("3001110011")
+        debug("subscriber", """{"msisdn":"3001110011","balance":500}""")
+        val view = (current(home()) as FragHome).requireView()
+        val internet = view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString()
+        val offer = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
+        tap(offer.findViewById<CompoundButton>(R.id.swActivate))
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+        idle(12)
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(view.context.getString(R.string.activation_success)))
+        pull(view.findViewById(R.id.swipeRefresh))
+        assertEquals("485.00", view.findViewById<TextView>(R.id.tvBalance).text.toString())
+        assertTrue(internet != view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString())
+        val active = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
+        assertTrue(active.findViewById<CompoundButton>(R.id.swActivate).isChecked)
+    }
+
+    @Test
+    fun trayOffersFamilyBundleToPrepaidOnlyAndBlocksBalanceShareForPostpaid() {
+        signIn("3001110012", "B")
+        var home = home()
+        val notAvailable = home.getString(R.string.msg_not_available)
+        for (name in listOf("Balance Share", "Family Bundle")) {
+            tap(rows((current(home) as FragHome).requireView().findViewById(R.id.rvHomeTray)).first { texts(it).contains(name) })
+            assertTrue(name, dialogTexts().contains(notAvailable))
+            assertEquals(R.id.landingScreen, home.navController.currentDestination?.id)
+        }
+        signIn("3001110112")
+        home = home()
+        tap(rows((current(home) as FragHome).requireView().findViewById(R.id.rvHomeTray)).first { texts(it).contains("Family Bundle") })
+        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton) != null)
+    }
+
+    @Test
+    fun searchFindsServerAndBundleEntriesAndOpensThem() {
+        signIn("3001110013")
+        val home = home()
+        startBackgroundService()
+        val search = home.findViewById<SearchView>(R.id.searchView)
+        fun find(query: String): List<View> {
+            home.findViewById<View>(R.id.ivSearchRoot).performClick()
+            idle(6)
+            search.setQuery(query, false)
+            idle(6)
+            return rows(home.rvDynamicSearch)
+        }
+        val loan = find("advance").single()
+        loan.performClick()
+        idle(8)
+        assertEquals(R.id.fragLoan, home.navController.currentDestination?.id)
+        home.onBackPressed()
+        idle(4)
+        assertTrue(texts(find("weekly social").single()).contains("Weekly Social"))
+    }
+
+    @Test
+    fun usageShowsBundleRemainingAndResubscribeAndUnsubscribeChangeIt() {
+        signIn("3001110014")
+        debug("subscriber", """{"msisdn":"3001110014","balance":500}""")
+        runBlocking { remote().activateService(RequestModel(promId = "95000102").toJson()) }
+        debug("usage", """{"msisdn":"3001110014","type":"Internet","amount":100}""")
+        val home = home()
+        startBackgroundService()
+        NavigationUtil.handleDeepLink(home.navController, "usage", "", home.bundleRepository)
+        idle()
+        assertEquals(home.getString(R.string.usage), home.findViewById<TextView>(R.id.tvTitle).text.toString())
+        val frag = current(home) as FragUsage
+        assertTrue(texts(frag.binding.rvDetails).toString(), texts(frag.binding.rvDetails).contains("100/2048 MB"))
+        for (button in listOf(R.id.firstButton, R.id.secondButton)) {
+            rows(frag.binding.rvDetails).mapNotNull { it.findViewById<View>(button) }.first().performClick()
+            idle(6)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
+            idle(10)
+            pull(frag.binding.swipeRefresh)
+            if (button == R.id.firstButton) assertTrue(texts(frag.binding.rvDetails).toString(), texts(frag.binding.rvDetails).contains("0/2048 MB"))
+        }
+        assertEquals(View.VISIBLE, frag.binding.lblNoResources.visibility)
+        assertEquals(440.0, subscriber("3001110014").get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun hmsPushIsStoredAndShown() {
+        signIn("3001110015")
+        val data = Bundle().apply {
+            putString("title", "Free data"); putString("message", "You got 1 GB free"); putString("url", "usage"); putString("notificationType", "1")
+        }
+        val service = Robolectric.buildService(HmsPushService::class.java, Intent().putExtra("data", data)).create().startCommand(0, 1).get()
+        idle(8)
+        val shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Free data", shown.extras.getCharSequence("android.title").toString())
+        assertEquals("usage", shadowOf(shown.contentIntent).savedIntent.getStringExtra("urlFromPush"))
+        var stored = emptyList<String>()
+        service.notificationRepo.daoNotification.observeAll().observeForever { all -> stored = all.map { it.notification.toString() } }
+        idle(4)
+        assertTrue(stored.toString(), stored.contains("You got 1 GB free"))
+    }
+
+    @Test
+    fun pushExtrasRouteAsHomeActivitySays() {
+        signIn("3001110016")
+        fun opened(url: String, type: String = "1", content: String = ""): HomeActivity {
+            val intent = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java).putExtra("fromNotification", true)
+                .putExtra("urlFromPush", url).putExtra("notificationType", type).putExtra("notificationContent", content)
+            return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle() }
+        }
+        assertEquals(R.id.fragNotifications, opened("").navController.currentDestination?.id)
+        val web = opened("https://www.telnerix.example/offers").navController
+        assertEquals(R.id.fragSocialMedia, web.currentDestination?.id)
+        assertEquals("https://www.telnerix.example/offers", web.currentBackStackEntry?.arguments?.getString("CID"))
+        assertEquals(R.id.fragUsage, opened("usage").navController.currentDestination?.id)
+        opened("", "2", """{"title_text":"Free 6 GB","welcome_message":"Hi","get_message":"You got","resource_message":"6 GB","description_message":"today"}""")
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Free 6 GB"))
+    }
+
+    @Test
+    fun linksFromTheServerOpenTheHomeBanner() {
+        signIn("3001110017")
+        Robolectric.buildActivity(SplashActivity::class.java).setup().also { idle(8) }.pause().stop()
+        val home = home()
+        (current(home) as FragHome).requireView().findViewById<View>(R.id.btnBanners).performClick()
+        idle(8)
+        assertEquals(R.id.fragSocialMedia, home.navController.currentDestination?.id)
+        assertEquals("https://www.telnerix.example/offers", home.navController.currentBackStackEntry?.arguments?.getString("CID"))
     }
 }
