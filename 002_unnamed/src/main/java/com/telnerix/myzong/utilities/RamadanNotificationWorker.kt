@@ -22,6 +22,7 @@ class RamadanNotificationWorker(context: Context, workerParams: WorkerParameters
         // Reads the flag that AlarmReceiver stores under the same time string in the same
         // preferences file.
         val shownAlert = prefs?.getBoolean(time, false)!!
+        if (!shownAlert) unnamed.NotificationsUtility.showNotification(message ?: "", title, "", "", "")
 
         // Returns success whenever nothing throws, so WorkManager does not retry.
         return Result.success()

@@ -1,6 +1,18 @@
 package com.telnerix.myzong.jobs.history
 
 import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
+import android.widget.RemoteViews
+import com.telnerix.myzong.service.model.RequestModel
+import com.telnerix.myzong.widget.MyZongWidgetData
+import com.telnerix.myzong.widget.MyZongWidgetSms
+import com.telnerix.myzong.widget.MyZongWidgetVoice
+import java.net.URLDecoder
+import java.security.KeyFactory
+import java.security.spec.PKCS8EncodedKeySpec
+import java.util.Base64
+import javax.crypto.Cipher
+import kotlinx.coroutines.runBlocking
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -28,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
+import unnamed.UserAvatars
 
 @RunWith(RobolectricTestRunner::class)
 class FindUsWidgetsPortalJobsTest {
@@ -51,10 +64,10 @@ class FindUsWidgetsPortalJobsTest {
             .childFragmentManager.fragments.first() as FragHuaweiFindUs
         val spinner = findUs.requireView().findViewById<Spinner>(R.id.spCities)
         assertTrue(spinner.adapter.count > 1)
-        spinner.setSelection(1)
+        spinner.setSelection(1, false)
         idle(5)
         val titles = findUs.map!!.markers.map { it.title }
-        assertTrue(titles.toString(), titles.isNotEmpty() && titles.all { it == spinner.adapter.getItem(1) })
+        assertEquals(listOf(spinner.adapter.getItem(1)), titles)
     }
 
     @Test
@@ -84,5 +97,48 @@ class FindUsWidgetsPortalJobsTest {
         val web = portal.requireView().findViewById<CalsadexWebView>(R.id.myWebView)
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://calsadex.example/app?data="))
         assertNotNull(shadowOf(web).getJavascriptInterface("mobileApp"))
+        val sent = Base64.getDecoder().decode(URLDecoder.decode(shadowOf(web).lastLoadedUrl.substringAfter("data="), "UTF-8"))
+        val pem = javaClass.getResource("/calsadex_test_private.pem")!!.readText().lines().filter { !it.startsWith("-----") }.joinToString("")
+        val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)))
+        val plain = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, key) }.doFinal(sent)
+        assertEquals(portal.pendingUrl + "cdx-7f3a91c2e4b54d08", String(plain))
+    }
+
+    @Test
+    fun dataSmsAndMinutesWidgetsShowTheServersUsageAndRefresh() {
+        val number = "3002010004"
+        signIn(number)
+        while (UserAvatars.getRegistrationDetails().userPin == null) Thread.sleep(10)
+        val app = RuntimeEnvironment.getApplication() as BaseClass
+        runBlocking { app.remoteDataSource.activateService(RequestModel(promId = "95000101").toRequestString()) }
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        for ((provider, layout, value, refresh, open, usage) in listOf(
+            Widget(MyZongWidgetData::class.java, R.layout.widget_data_layout, R.id.data_names, R.id.refresh, R.id.btnOpenApp, "Internet"),
+            Widget(MyZongWidgetSms::class.java, R.layout.widget_layout_sms, R.id.txtWidgetRemainingSms, R.id.appwidget_refresh_sms, R.id.txtWidgetSms, "Sms"),
+            Widget(MyZongWidgetVoice::class.java, R.layout.my_zong_widget_voice, R.id.tv_tas, R.id.layout_tas, R.id.wrapper_container, "Voice"))) {
+            manager.createWidget(provider, layout)
+            app.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(ComponentName(app, provider)))
+            idle()
+            val shown = widgetView(provider).findViewById<TextView>(value).text.toString()
+            val before = shown.toDoubleOrNull() ?: 0.0
+            assertTrue("$provider shows '$shown'", before > 0)
+            debug("usage", """{"msisdn":"$number","type":"$usage","amount":7}""")
+            widgetView(provider).findViewById<View>(refresh).performClick()
+            idle()
+            assertEquals(before - 7, widgetView(provider).findViewById<TextView>(value).text.toString().toDouble(), 0.0)
+            widgetView(provider).findViewById<View>(open).performClick()
+            assertEquals(SplashActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        }
+    }
+
+    private data class Widget(val provider: Class<out AppWidgetProvider>, val layout: Int, val value: Int, val refresh: Int,
+                              val open: Int, val usage: String)
+
+    /** What the placed widget of [provider] shows now: the RemoteViews it last pushed, applied. */
+    private fun widgetView(provider: Class<*>): View {
+        val app = RuntimeEnvironment.getApplication()
+        val widget = shadowOf(app).registeredReceivers.map { it.broadcastReceiver }.single { provider.isInstance(it) }
+        val views = provider.getDeclaredField("views").apply { isAccessible = true }.get(widget) as RemoteViews
+        return views.apply(app, FrameLayout(app))
     }
 }

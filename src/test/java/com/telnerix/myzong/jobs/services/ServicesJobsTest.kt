@@ -1,13 +1,28 @@
 package com.telnerix.myzong.jobs.services
 
+import android.app.Notification
+import android.app.NotificationManager
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
-import androidx.core.os.bundleOf
+import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import com.google.android.material.tabs.TabLayout
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
+import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.service.database.AppDatabase
+import com.telnerix.myzong.service.model.RamadanItems
+import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragDailyRewards
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -16,7 +31,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import unnamed.HyperLinkRepository
 import java.net.URL
+import kotlinx.coroutines.runBlocking
 
 /** Call blocking, daily rewards, latest, FAQs and the other More/drawer services (issue 19). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,6 +52,104 @@ class ServicesJobsTest {
         URL(LocalServer.server.baseUrl() + "debug/state").readText().substringAfter("\"msisdn\":\"$number\"")
             .substringAfter("\"callBlockActive\":").startsWith("true")
 
+    /** The list row that shows [text]. */
+    private fun item(list: RecyclerView, text: String) = list.children.first { text in shownTexts(it) }
+
+    /** What the app's splash does on every start: the hyperlinks are fetched into the local store. */
+    private fun fetchLinks() = runBlocking {
+        val app = RuntimeEnvironment.getApplication() as BaseClass
+        HyperLinkRepository(AppDatabase.getInstance(app).hyperLinkDao(), app.remoteDataSource).fetchLinkList()
+    }
+
+    private fun ramadan(cityId: Int): RamadanItems = runBlocking {
+        (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource
+            .getRamadanItems(RequestModel(extra = RequestModel.Extra(cityId = cityId)).toJson()).data!!
+    }
+
+    @Test
+    fun ramadanCityTimesAndSehriIftarAlerts() {
+        val app = RuntimeEnvironment.getApplication()
+        // What androidx.startup does in a merged manifest: this build's manifest has no startup provider.
+        ShadowApplication.setProcessName(app.packageName)
+        runCatching { WorkManager.initialize(app, Configuration.Builder().setDefaultProcessName(app.packageName).build()) }
+        val home = signedInHome("3001910005")
+        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.ramadanDeals)
+        idle()
+        val spinner = home.findViewById<Spinner>(R.id.spCities)
+        assertEquals("Islamabad", spinner.selectedItem)
+        val islamabad = home.findViewById<TextView>(R.id.tvSaharTime).text.toString()
+        spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Lahore" })
+        idle()
+        val lahore = ramadan(2).resultContent!!.sehrAftar!!.last { it.fiqh == "Hannafi" }
+        assertEquals(lahore.seharTime, home.findViewById<TextView>(R.id.tvSaharTime).text.toString())
+        assertEquals(lahore.iftarTime, home.findViewById<TextView>(R.id.tvIftarTime).text.toString())
+        assertFalse(islamabad == lahore.seharTime)
+        val alerts = home.findViewById<View>(R.id.swSaharIftar)
+        alerts.performClick()
+        idle()
+        val lastIftar = WorkManager.getInstance(app).getWorkInfosByTag("${lahore.dayDate} ${lahore.iftarTime}")
+        assertEquals(WorkInfo.State.ENQUEUED, lastIftar.get().single().state)
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+            .map { it.extras.getString(Notification.EXTRA_TITLE) }
+        assertTrue(posted.toString(), posted.any { it == "Sahar Time" || it == "Iftaar Time" })
+        alerts.performClick()
+        idle()
+        assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app)
+            .getWorkInfosByTag("${lahore.dayDate} ${lahore.iftarTime}").get().single().state)
+    }
+
+    @Test
+    fun appsCatalogueAndVideoTutorialsOpenTheirLinks() {
+        val home = signedInHome("3001910006")
+        val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
+        nav.navigate(R.id.appsAndGames)
+        idle()
+        item(home.findViewById(R.id.recyclerApps), "Zong TV").performClick()
+        assertEquals("https://apps.telnerix.example/tv", shadowOf(home).nextStartedActivity.dataString)
+        nav.navigate(R.id.videoTuts)
+        idle()
+        (item(home.findViewById(R.id.recyclerVideo), "How to recharge") as ViewGroup).children
+            .filterIsInstance<ImageView>().first { it.hasOnClickListeners() }.performClick()
+        assertEquals("https://video.telnerix.example/recharge.mp4", shadowOf(home).nextStartedActivity.dataString)
+    }
+
+    @Test
+    fun shopTabsLoadTheirPagesInTheWebView() {
+        val home = signedInHome("3001910007")
+        fetchLinks()
+        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.shop)
+        idle()
+        val web = home.findViewById<WebView>(R.id.wvOnlineShop)
+        assertEquals("https://shop.telnerix.example/handsets", shadowOf(web).lastLoadedUrl)
+        home.findViewById<TabLayout>(R.id.tabLayout).getTabAt(1)!!.select()
+        idle()
+        assertEquals("https://shop.telnerix.example/mbb-devices", shadowOf(web).lastLoadedUrl)
+    }
+
+    @Test
+    fun contactAndFeedbackLinksOpenTheirTargets() {
+        val home = signedInHome("3001910008")
+        fetchLinks()
+        val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
+        nav.navigate(R.id.contactUsScreen)
+        idle()
+        for ((button, url) in listOf(R.id.textContactUs to "contact", R.id.aboutStc to "about-group",
+                R.id.btnAboutMyZong to "about-app", R.id.btnAboutBombbee to "about-partner", R.id.btnSergCollab to "collaboration")) {
+            home.findViewById<View>(button).performClick()
+            idle(5)
+            assertEquals("https://www.telnerix.example/$url", shadowOf(home).nextStartedActivity?.dataString)
+        }
+        nav.navigate(R.id.feedbackScreen)
+        idle()
+        home.findViewById<View>(R.id.btnFeedback).performClick()
+        idle(5)
+        assertEquals("https://play.google.com/store/apps/details?id=com.telnerix.myzong", shadowOf(home).nextStartedActivity?.dataString)
+        home.findViewById<View>(R.id.btnSurvey).performClick()
+        idle()
+        assertEquals("https://survey.telnerix.example/brand?msisdn=3001910008", shadowOf(home.findViewById<WebView>(R.id.wvSocialMedia)).lastLoadedUrl)
+    }
+
     @Test
     fun faqCategoriesOpenTheirQuestions() {
         val home = signedInHome("3001910001")
@@ -40,7 +158,7 @@ class ServicesJobsTest {
         idle()
         val categories = shownTexts(home.window.decorView)
         assertTrue(categories.toString(), categories.contains("Bundles"))
-        nav.navigate(R.id.navigateFaqChild, bundleOf("faqTitle" to "Bundles"))
+        item(home.findViewById(R.id.recyclerFaqs), "Bundles").findViewById<View>(R.id.faqContainer).performClick()
         idle()
         val questions = shownTexts(home.window.decorView)
         assertTrue(questions.toString(), questions.contains("How do I unsubscribe?"))
