@@ -81,9 +81,13 @@ class ServicesJobsTest {
         spinner.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Lahore" })
         idle()
-        val lahore = ramadan(2).resultContent!!.sehrAftar!!.last { it.fiqh == "Hannafi" }
+        val times = ramadan(2).resultContent!!
+        val lahore = times.sehrAftar!!.last { it.fiqh == "Hannafi" }
         assertEquals(lahore.seharTime, home.findViewById<TextView>(R.id.tvSaharTime).text.toString())
         assertEquals(lahore.iftarTime, home.findViewById<TextView>(R.id.tvIftarTime).text.toString())
+        val prayers = times.namazTimes!!.last { it.fiqh == "Hannafi" }
+        assertEquals(prayers.fajr, home.findViewById<TextView>(R.id.tvFajrTime).text.toString())
+        assertEquals(prayers.isha, home.findViewById<TextView>(R.id.tvIshaTime).text.toString())
         assertFalse(islamabad == lahore.seharTime)
         val alerts = home.findViewById<View>(R.id.swSaharIftar)
         alerts.performClick()
