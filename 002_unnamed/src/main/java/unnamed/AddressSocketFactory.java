@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.grpc.ProxiedSocketAddress;
+
 import java.io.IOException;
 import java.net.SocketAddress;
 
@@ -7,5 +9,5 @@ import java.net.SocketAddress;
  * Builds an a13 for the given address; creation may fail with IOException.
  */
 public interface AddressSocketFactory {
-    a13 createSocket(SocketAddress addr) throws IOException;
+    ProxiedSocketAddress createSocket(SocketAddress addr) throws IOException;
 }

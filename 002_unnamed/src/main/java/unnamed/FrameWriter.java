@@ -1,5 +1,10 @@
 package unnamed;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Header;
+import okhttp3.internal.http2.Settings;
+import okio.Buffer;
+
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;

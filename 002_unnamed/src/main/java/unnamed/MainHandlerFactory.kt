@@ -1,8 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlinx.coroutines.android.HandlerContext as MainHandlerContext
 
 object MainHandlerFactory {
 
@@ -13,7 +16,7 @@ object MainHandlerFactory {
     init {
         // Falls back to null when the main handler context cannot be created.
         val mainContext = runCatching {
-            MainHandlerContext(createHandler(Looper.getMainLooper(), true), null, false)
+            MainHandlerContext(createHandler(Looper.getMainLooper(), true), null)
         }.getOrNull()
     }
 

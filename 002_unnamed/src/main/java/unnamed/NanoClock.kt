@@ -1,5 +1,7 @@
 package unnamed
 
+import io.grpc.Deadline.Ticker as ElapsedClock
+
 /**
  * Backed by System.nanoTime, which is only meaningful for measuring elapsed intervals.
  */

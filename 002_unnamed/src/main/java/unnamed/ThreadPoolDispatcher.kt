@@ -1,6 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
+
 package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.scheduling.CORE_POOL_SIZE
+import kotlinx.coroutines.scheduling.CoroutineScheduler as km3
+import kotlinx.coroutines.scheduling.IDLE_WORKER_KEEP_ALIVE_NS
+import kotlinx.coroutines.scheduling.MAX_POOL_SIZE
+import kotlinx.coroutines.scheduling.NonBlockingContext
 import java.util.concurrent.RejectedExecutionException
 import kotlin.coroutines.CoroutineContext
 
@@ -9,12 +17,12 @@ import kotlin.coroutines.CoroutineContext
  * every dispatched block.
  */
 open class ThreadPoolDispatcher(
-    val corePoolSize: Int = um3.b,
-    val maxPoolSize: Int = um3.c,
-    val schedulerName: String? = "DefaultDispatcher"
+    val corePoolSize: Int = CORE_POOL_SIZE,
+    val maxPoolSize: Int = MAX_POOL_SIZE,
+    val schedulerName: String = "DefaultDispatcher"
 ) : CoroutineDispatcher() {
 
-    val idleWorkerKeepAliveNs: Long = um3.d
+    val idleWorkerKeepAliveNs: Long = IDLE_WORKER_KEEP_ALIVE_NS
 
     var coroutineScheduler = km3(
         corePoolSize,
@@ -25,10 +33,10 @@ open class ThreadPoolDispatcher(
 
     override fun dispatch(context: CoroutineContext, block: Runnable) {
         try {
-            coroutineScheduler.h(block, qm3.a, false)
+            coroutineScheduler.dispatch(block, NonBlockingContext, false)
         } catch (e: RejectedExecutionException) {
             // The scheduler refused the task, so the default executor runs it instead.
-            (xj3.h as hk3).n0(block)
+            DefaultExecutor.enqueue(block)
         }
     }
 }
