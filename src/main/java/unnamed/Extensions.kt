@@ -14,7 +14,6 @@ import com.telnerix.myzong.service.database.models.Resources
 import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.service.model.DigitalContent
-import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -177,6 +176,3 @@ fun toggleFavourite(detail: BundlesDetail, dao: FavouritesDao) {
 
 
 suspend fun NotificationRepository.subUnsubUsageNotification() = SubUnsubUsageNotificationCoroutine(this).run()
-
-/** Makes [details] the current account. */
-fun markAsDefault(details: RegistrationDetails) = UserAvatars.saveRegistrationDetails(details)

@@ -28,7 +28,7 @@ public class FragProfileBinding extends RadioFormBinding {
     private FragProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (Button) bindings[20], (AppCompatRadioButton) bindings[18], (AppCompatRadioButton) bindings[17], (EditText) bindings[15], (EditText) bindings[12], (EditText) bindings[10], (Guideline) bindings[1], (Guideline) bindings[2], (Guideline) bindings[3], (Guideline) bindings[4], (Guideline) bindings[5], (ImageView) bindings[7], (ImageView) bindings[6], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[14], (RadioGroup) bindings[16], (RecyclerView) bindings[19], (TextView) bindings[21]);
         this.btnChangeAvatar = (TextView) bindings[8];
-        this.etMobileNumber = (EditText) bindings[13];
+        this.etMobileNumber = this.etMobile;
         this.mboundView0 = ((ConstraintLayout) bindings[0]);
         this.mboundView0.setTag(null);
         ((Guideline) bindings[1]).setTag(null);

@@ -36,7 +36,7 @@ internal class AvatarAdapter(private val items: Array<Int>, private val clickLis
         // The stored user avatar is an index into avatars; an invalid index falls back to the first one.
         if (userAvatar != null) {
             if (avatars.getOrNull(userAvatar) != null) {
-                selectedAvatar = avatars[userAvatar]
+                selectedAvatar = items[userAvatar]
             }
         }
         // Binding the selected avatar checks it and notifies the listener, which repeats on every

@@ -50,7 +50,6 @@ internal suspend fun loginUser(
                             }
                         } else {
                             fragment.registrationDetails!!.userPin = fragment.pin!!
-                            UserAvatars.saveRegistrationDetails(fragment.registrationDetails!!)
                             fragment.binding!!.layFragReg.visibility = View.GONE
                             fragment.binding!!.layFragPin.visibility = View.GONE
                             fragment.binding!!.layFragAvat.visibility = View.VISIBLE

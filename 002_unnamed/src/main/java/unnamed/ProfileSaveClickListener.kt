@@ -55,7 +55,7 @@ class ProfileSaveClickListener(private val fragment: FragProfile) : View.OnClick
         // The update runs on the IO dispatcher, and the toast is shown back on Main because it
         // touches the UI.
         GlobalScope.launch(Dispatchers.IO) {
-            val success = repo.daoProfile.update(userObj)
+            val success = repo.daoProfile.insert(userObj)
             withContext(Dispatchers.Main) {
                 // Only a positive result shows the success toast; zero or below shows nothing.
                 if (success > 0) {

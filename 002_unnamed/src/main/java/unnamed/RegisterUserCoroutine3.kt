@@ -41,7 +41,7 @@ suspend fun FragAddOtherAcc.registerUserCoroutine(requestModel: RequestModel) {
                     binding.layFragAvat.visibility = View.GONE
                     // A missing flag counts as false, and a missing subscriber type as "P".
                     isPrimary = response.isFlagged ?: false
-                    registrationDetails = RegistrationDetails(
+                    registrationDetails = RegistrationDetails(mobileNumber = mobileNumber,
                         subscriberType = response.subscriberType ?: "P",
                         language = "en"
                     )

@@ -76,7 +76,7 @@ class RegistrationAdapter(val mRepo: ProfileCountProvider, val tokenRepo: TokenR
                 val registrationDetails: RegistrationDetails =
                     listRegDetails[holder.adapterPosition]
                 // markAsDefault runs on an IO scope created per click, off the main thread.
-                CoroutineScope(Dispatchers.IO).launch { markAsDefault(registrationDetails) }
+                CoroutineScope(Dispatchers.IO).launch(block = AccountMarkDefaultCoroutine(this, registrationDetails))
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,24 +1,38 @@
 package com.telnerix.myzong.jobs.account
 
 import android.content.Intent
+import android.graphics.drawable.GradientDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import android.widget.RadioButton
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.RecyclerView
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.SplashActivity
+import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.AppDatabase
+import com.telnerix.myzong.service.model.RegistrationDetails
+import com.telnerix.myzong.service.model.RequestModel
+import com.telnerix.myzong.view.ui.FragAddOtherAcc
 import com.telnerix.myzong.view.ui.FragAvatar
 import com.telnerix.myzong.view.ui.FragLanguage
+import com.telnerix.myzong.view.ui.FragLogout
+import com.telnerix.myzong.view.ui.FragManageAcc
 import com.telnerix.myzong.view.ui.FragNotZongOther
 import com.telnerix.myzong.view.ui.FragPin
+import com.telnerix.myzong.view.ui.FragProfile
 import com.telnerix.myzong.view.ui.FragRegistration
 import com.telnerix.myzong.view.ui.FragWizard
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,6 +45,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.AccountSwipeCallback
+import unnamed.MyZongApi
+import unnamed.NetworkModule
+import unnamed.RegistrationAdapter
 import unnamed.UserAvatars
 import java.time.Duration
 
@@ -68,11 +86,42 @@ class AccountJobsTest {
 
     private fun typePin(pinScreen: FragPin, pin: String) {
         val b = pinScreen.binding
-        listOf(b.etP1, b.etP2, b.etP3, b.etP4, b.etP5, b.etP6).forEachIndexed { i, et -> et.setText(pin.substring(i, i + 1)) }
+        typeDigits(pin, listOf(b.etP1, b.etP2, b.etP3, b.etP4, b.etP5, b.etP6))
+    }
+
+    private fun typeDigits(pin: String, fields: List<EditText>) =
+        fields.forEachIndexed { i, et -> et.setText(pin.substring(i, i + 1)) }
+
+    private fun accounts() = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).registrationDetailsDao()
+
+    /** Registers and logs the number in through the app's RemoteDataSource and stores it, as the only account, as the app does after the avatar step. */
+    private fun signIn(number: String): String {
+        val remote = NetworkModule().let {
+            RemoteDataSource(it.provideRetrofit().newBuilder().client(it.provideOkHttpClient()).build().create(MyZongApi::class.java))
+        }
+        runBlocking { remote.registerUser(RequestModel(mobileNumber = number).toJson()) }
+        val pin = LocalServer.server.lastPin(number)!!
+        runBlocking { remote.loginUser(RequestModel(mobileNumber = number, pin = pin).toJson()) }
+        val account = RegistrationDetails(mobileNumber = number, userPin = pin, userName = "First", subscriberType = "P",
+            language = "en", userAvatar = 0, isAvatarSelected = true, showWizard = false, isDefault = 1)
+        UserAvatars.registrationDetails = account
+        runBlocking(Dispatchers.IO) { accounts().run { getNumbers()?.forEach { deleteByNumber(it) }; insert(account) } }
+        return pin
+    }
+
+    private fun home(): HomeActivity = Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle(30) }
+
+    private fun current(home: HomeActivity): Fragment =
+        (home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost) as NavHostFragment).childFragmentManager.fragments.last()
+
+    private fun drawer(home: HomeActivity, item: Int): Fragment {
+        home.onNavigationItemSelected(home.sideNavView.menu.findItem(item))
+        idle(8)
+        return current(home)
     }
 
     @Test
-    fun freshInstallRegistersANumberConfirmsThePinAndReachesHome() {
+    fun freshInstallRegistersANumberConfirmsAResentPinAndTheChosenAvatarShowsOnTheProfile() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor<FragLanguage>(activity).binding.btnApply.performClick()
         waitFor<FragWizard>(activity).binding.btnNext.performClick()
@@ -88,18 +137,23 @@ class AccountJobsTest {
         registration.binding.buttonOne.performClick()
         val pinScreen = waitFor<FragPin>(activity)
         assertEquals("03001112223", pinScreen.binding.tvMobileNumber.text.toString())
-        val pin = LocalServer.server.lastPin("3001112223")!!
+        val firstPin = LocalServer.server.lastPin("3001112223")!!
 
-        typePin(pinScreen, if (pin == "000000") "111111" else "000000")
+        typePin(pinScreen, if (firstPin == "000000") "111111" else "000000")
         idle(12)
         assertTrue(screen(activity) is FragPin)
         assertNull(UserAvatars.getRegistrationDetails().userPin)
 
+        pinScreen.binding.btnPinResend.performClick()
+        idle(8)
+        val pin = LocalServer.server.lastPin("3001112223")!!
+        assertNotEquals(firstPin, pin)
         typePin(pinScreen, pin)
-        val avatar = waitFor<FragAvatar>(activity)
-        avatar.requireView().findViewById<android.widget.EditText>(R.id.etUserName).setText("Sana")
-        avatar.requireView().findViewById<android.widget.RadioButton>(R.id.cbFemale).isChecked = true
-        avatar.requireView().findViewById<android.view.View>(R.id.btnAvatarSave).performClick()
+        val avatar = waitFor<FragAvatar>(activity).requireView()
+        avatar.findViewById<EditText>(R.id.etUserName).setText("Sana")
+        avatar.findViewById<RadioButton>(R.id.cbFemale).isChecked = true
+        avatar.findViewById<RecyclerView>(R.id.recyclerAvatars).findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        avatar.findViewById<View>(R.id.btnAvatarSave).performClick()
         idle()
 
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
@@ -109,6 +163,23 @@ class AccountJobsTest {
         assertEquals("Sana", stored.userName)
         assertEquals("F", stored.gender)
         assertTrue(stored.isAvatarSelected)
+        val row = runBlocking(Dispatchers.IO) { accounts().findByNumber("3001112223") }!!
+        assertEquals(listOf("Sana", "F", 4, 1), listOf(row.userName, row.gender, row.userAvatar, row.isDefault))
+
+        val home = home()
+        val profile = drawer(home, R.id.myProfileScreen) as FragProfile
+        val b = profile.binding
+        assertEquals(listOf("Sana", "3001112223"), listOf(b.etName.text.toString(), b.etMobile.text.toString()))
+        assertTrue(b.cbFemale.isChecked)
+        assertEquals(0xFF4DCBB6.toInt(), (b.ivAvatar.drawable as GradientDrawable).color!!.defaultColor)
+        b.etName.setText("Sana Ali")
+        b.recyclerAvatars.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        b.btnSave.performClick()
+        idle(8)
+        assertEquals(profile.getString(R.string.str_profile_update_successfully), ShadowToast.getTextOfLatestToast())
+        val saved = runBlocking(Dispatchers.IO) { accounts().findByNumber("3001112223") }!!
+        assertEquals(listOf("Sana Ali", 2), listOf(saved.userName, saved.userAvatar))
+        assertEquals("3001112223", UserAvatars.getRegistrationDetails().mobileNumber)
     }
 
     @Test
@@ -178,5 +249,71 @@ class AccountJobsTest {
         val preview = waitFor<FragNotZongOther>(activity)
         assertEquals(8, preview.binding.rvHomeTray.adapter!!.itemCount)
         assertEquals(4, preview.binding.pager.adapter!!.count)
+    }
+
+    @Test
+    fun aSecondNumberIsAddedWithItsPinThenMadeActiveAndTheFirstSwipedAway() {
+        signIn("3005550611")
+        val home = home()
+        val manage = drawer(home, R.id.manageAccountScreen) as FragManageAcc
+        manage.requireView().findViewById<View>(R.id.btnAddGroup).performClick()
+        idle(8)
+        val add = current(home) as FragAddOtherAcc
+        add.binding.fragReg.etMobileNumber.setText("0400123")
+        add.binding.fragReg.btnRegBack.performClick()
+        idle(2)
+        assertEquals(add.getString(R.string.error_msisdn_4), ShadowToast.getTextOfLatestToast())
+        add.binding.fragReg.etMobileNumber.setText("03005550612")
+        add.binding.fragReg.btnRegBack.performClick()
+        idle(12)
+        assertEquals(View.VISIBLE, add.binding.layFragPin.visibility)
+        val p = add.binding.fragPin
+        typeDigits(LocalServer.server.lastPin("3005550612")!!, listOf(p.etP1, p.etP2, p.etP3, p.etP4, p.etP5, p.etP6))
+        idle(12)
+        assertEquals(View.VISIBLE, add.binding.layFragAvat.visibility)
+        add.binding.fragAvat.etUserName.setText("Second")
+        add.binding.fragAvat.btnAvatarSave.performClick()
+        idle(12)
+
+        val list = (current(home) as FragManageAcc).also { assertNotEquals(manage, it) }
+        val rows = list.requireView().findViewById<RecyclerView>(R.id.recyclerBundle)
+        assertEquals(listOf("3005550611", "3005550612"), list.listData.map { it.mobileNumber })
+        assertEquals("3005550611", UserAvatars.getMobileNumber())
+
+        (rows.findViewHolderForAdapterPosition(1) as RegistrationAdapter.RegistrationViewHolder).bindingItem.itemLayout.performClick()
+        idle(12)
+        assertEquals("3005550612", UserAvatars.getMobileNumber())
+        assertEquals("Second", UserAvatars.getRegistrationDetails().userName)
+        assertEquals(listOf("3005550612", "3005550611"), list.listData.map { it.mobileNumber })
+
+        AccountSwipeCallback(list, 0, ItemTouchHelper.LEFT).onSwiped(rows.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCustomPositive).performClick()
+        idle(8)
+        assertEquals(listOf("3005550612"), list.listData.map { it.mobileNumber })
+        assertNull(runBlocking(Dispatchers.IO) { accounts().findByNumber("3005550611") })
+    }
+
+    @Test
+    fun lockScreenRefusesAWrongPinAndTheRightOneOpensHomeAgain() {
+        val pin = signIn("3005550621")
+        val home = home()
+        home.navController.navigate(R.id.fragLogout)
+        idle(8)
+        val lock = current(home) as FragLogout
+        assertNull(UserAvatars.getRegistrationDetails().userPin)
+        val b = lock.binding
+        val fields = listOf(b.etP1, b.etP2, b.etP3, b.etP4, b.etP5, b.etP6)
+
+        typeDigits(if (pin == "000000") "111111" else "000000", fields)
+        idle(12)
+        assertEquals(R.id.fragLogout, home.navController.currentDestination?.id)
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertNull(UserAvatars.getRegistrationDetails().userPin)
+
+        typeDigits(pin, fields)
+        idle(12)
+        assertEquals(R.id.landingScreen, home.navController.currentDestination?.id)
+        assertEquals(pin, UserAvatars.getRegistrationDetails().userPin)
+        assertFalse(home.isFinishing)
     }
 }

@@ -114,7 +114,7 @@ class FragAvatar : Fragment(), AvatarAdapter.AvatarSelectionListener,
 
 
             CoroutineUtils.launch(EmptyCoroutineScope,
-                MainDispatchers2.IO) {avatar.profileCountProvider?.daoProfile?.update(registrationDetails)
+                MainDispatchers2.IO) {avatar.profileCountProvider?.daoProfile?.insert(registrationDetails)
             }
         }
     }
