@@ -286,9 +286,14 @@ class AccountJobsTest {
         assertEquals("Second", UserAvatars.getRegistrationDetails().userName)
         assertEquals(listOf("3005550612", "3005550611"), list.listData.map { it.mobileNumber })
 
-        AccountSwipeCallback(list, 0, ItemTouchHelper.LEFT).onSwiped(rows.findViewHolderForAdapterPosition(1)!!, ItemTouchHelper.LEFT)
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCustomPositive).performClick()
-        idle(8)
+        val swipeAndConfirm = { position: Int ->
+            AccountSwipeCallback(list, 0, ItemTouchHelper.LEFT).onSwiped(rows.findViewHolderForAdapterPosition(position)!!, ItemTouchHelper.LEFT)
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCustomPositive).performClick()
+            idle(8)
+        }
+        swipeAndConfirm(0)
+        assertEquals(2, runBlocking(Dispatchers.IO) { accounts().count2() })
+        swipeAndConfirm(1)
         assertEquals(listOf("3005550612"), list.listData.map { it.mobileNumber })
         assertNull(runBlocking(Dispatchers.IO) { accounts().findByNumber("3005550611") })
     }
