@@ -5,7 +5,6 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.Navigation
-import androidx.navigation.fragment.findNavController
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragOrPaymentMethods
@@ -14,14 +13,14 @@ import com.telnerix.myzong.view.ui.FragOrPaymentMethods
  * Clicks of the home toolbar and of the online-payment screen, told apart by [index].
  *
  * Home: 0 opens the side menu, 1 the notifications, 2 the home screen, 3 shows the search card,
- * 4 hides it. Payment methods: 0 places the order, 1 loads a new captcha, 2 goes back, 3 and 4
- * show or hide the terms, 5 reloads the payment types.
+ * 4 hides it. Payment methods: the screen's own [PaymentMethodsClickListener] (0 and 1 go back, 2 checks
+ * the captcha and wallet number and places the order, 3 and 4 show or hide the terms, 5 loads a new captcha).
  */
 class ClickListener(private val index: Int, private val owner: Any) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (owner) {
             is HomeActivity -> onHomeClick(owner)
-            is FragOrPaymentMethods -> onPaymentClick(owner)
+            is FragOrPaymentMethods -> PaymentMethodsClickListener(index, owner).onClick(view ?: owner.binding.root)
         }
     }
 
@@ -32,16 +31,6 @@ class ClickListener(private val index: Int, private val owner: Any) : View.OnCli
             2 -> Navigation.findNavController(activity, R.id.homeNavFragHost).navigate(R.id.landingScreen)
             3 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.VISIBLE
             4 -> activity.findViewById<CardView>(R.id.cvSearch)?.visibility = View.GONE
-        }
-    }
-
-    private fun onPaymentClick(fragment: FragOrPaymentMethods) {
-        when (index) {
-            0 -> fragment.createOrder()
-            1 -> fragment.loadCaptcha()
-            2 -> fragment.findNavController().navigateUp()
-            3, 4 -> FragOrPaymentMethods.toggleTermsConditions(fragment)
-            5 -> fragment.loadPaymentTypes()
         }
     }
 }

@@ -19,6 +19,7 @@ import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragBalSharePin
 import com.telnerix.myzong.view.ui.FragOr
+import com.telnerix.myzong.view.ui.FragOrCreditDebit
 import com.telnerix.myzong.view.ui.FragOrPaymentMethods
 import com.telnerix.myzong.view.ui.FragRecharge
 import kotlinx.coroutines.runBlocking
@@ -106,6 +107,61 @@ class RechargeLoanShareJobsTest {
     }
 
     @Test
+    fun walletRechargeConfirmsTheOrderAndCreditsTheNumber() {
+        signIn("3001110008", balance = 10.0)
+        val home = openHome()
+        placeOrder(home, "150", type = 2, wallet = "03451110008")
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_btn).performClick()
+        settle()
+        assertTrue(dialogTexts().joinToString(), dialogTexts().any { it.contains("Rs. 150 recharged to 03001110008 via Easypaisa") })
+        assertEquals(160.0, subscriber("3001110008").get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun aWrongCaptchaIsRefusedAndACancelledOrderCreditsNothing() {
+        signIn("3001110009", balance = 10.0)
+        val home = openHome()
+        placeOrder(home, "200", type = 3, wallet = "03001110009", captcha = "abcde")
+        assertEquals("The captcha you entered is incorrect.", ShadowToast.getTextOfLatestToast())
+        assertTrue(orders("3001110009").isEmpty())
+
+        placeOrder(home, "200", type = 3, wallet = "03001110009", navigate = false)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.close_btn).performClick()
+        settle()
+        assertEquals(listOf("cancelled"), orders("3001110009"))
+        assertEquals(10.0, subscriber("3001110009").get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun cardRechargeIsPaidWhenTheCheckoutPageCompletes() {
+        signIn("3001110010", balance = 10.0)
+        val home = openHome()
+        placeOrder(home, "300", type = 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_btn).performClick()
+        settle(10)
+        val checkout = fragments(home).filterIsInstance<FragOrCreditDebit>().single()
+        checkout.JsBridge(checkout.mContext).completeCallback("""{"result":"SUCCESS"}""", "1")
+        settle()
+        assertTrue(dialogTexts().joinToString(), dialogTexts().any { it.contains("Rs. 300 recharged to 03001110010") })
+        assertEquals(310.0, subscriber("3001110010").get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun aCardPaymentErrorFromTheCheckoutPageFailsTheOrder() {
+        signIn("3001110011", balance = 10.0)
+        val home = openHome()
+        placeOrder(home, "300", type = 1)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirm_btn).performClick()
+        settle(10)
+        val checkout = fragments(home).filterIsInstance<FragOrCreditDebit>().single()
+        checkout.JsBridge(checkout.mContext).errorCallback("Card declined")
+        settle()
+        assertTrue(dialogTexts().joinToString(), dialogTexts().contains("Card declined"))
+        assertEquals(listOf("failed"), orders("3001110011"))
+        assertEquals(10.0, subscriber("3001110011").get("balance").asDouble, 0.001)
+    }
+
+    @Test
     fun shareBalanceMovesTheAmountAfterTheSmsPinAndAWrongPinIsRefused() {
         signIn("3001110004", balance = 0.0)
         signIn("3001110003", balance = 200.0)
@@ -119,14 +175,16 @@ class RechargeLoanShareJobsTest {
         fun submit(pin: String) {
             val boxes = listOf(R.id.etP1, R.id.etP2, R.id.etP3, R.id.etP4, R.id.etP5, R.id.etP6)
             boxes.forEachIndexed { i, id -> pinScreen.requireView().findViewById<EditText>(id).setText(pin.substring(i, i + 1)) }
-            pinScreen.binding.cancelButton.performClick()
             settle()
         }
         val sent = LocalServer.server.lastPin("3001110003")!!
         submit(if (sent == "000000") "111111" else "000000")
         assertEquals(200.0, subscriber("3001110003").get("balance").asDouble, 0.001)
 
+        assertTrue(dialogTexts().joinToString(), dialogTexts().any { it.contains("incorrect") })
+
         submit(sent)
+        assertTrue(dialogTexts().joinToString(), dialogTexts().any { it.contains("03001110004") })
         assertEquals(148.0, subscriber("3001110003").get("balance").asDouble, 0.001)
         assertEquals(50.0, subscriber("3001110004").get("balance").asDouble, 0.001)
     }
@@ -148,6 +206,28 @@ class RechargeLoanShareJobsTest {
 // Helpers shared by the job tests of issues 15 and 16.
 
 /** Registers and logs the number in with the app's RemoteDataSource and stores it as the app does after login. */
+/** Online recharge of [amount] for the signed-in number up to the order dialog: payment type row [type], wallet, captcha. */
+internal fun placeOrder(home: FragmentActivity, amount: String, type: Int, wallet: String = "", captcha: String? = null, navigate: Boolean = true) {
+    if (navigate) {
+        navigate(home, R.id.actionHomeScreenToRCOfferList)
+        val online = fragments(home).filterIsInstance<FragOr>().single().requireView()
+        online.findViewById<EditText>(R.id.etAmount).setText(amount)
+        online.findViewById<View>(R.id.btnRecharge).performClick()
+        settle(10)
+    }
+    val pay = fragments(home).filterIsInstance<FragOrPaymentMethods>().single()
+    pay.binding.rvPaymentMethods.findViewHolderForAdapterPosition(type - 1)!!.itemView.performClick()
+    pay.binding.etWalletNumber.setText(wallet)
+    pay.binding.etCaptcha.setText(captcha ?: debug("captcha", """{"msisdn":"${UserAvatars.getMobileNumber()}"}"""))
+    pay.binding.clickView2.performClick()
+    settle()
+}
+
+/** The states of the number's recharge orders, oldest first. */
+internal fun orders(msisdn: String): List<String> =
+    JsonParser.parseString(debug("state", "{}")).asJsonObject.getAsJsonArray("orders")
+        .map { it.asJsonObject }.filter { it.get("owner").asString == msisdn }.map { it.get("state").asString }
+
 internal fun signIn(msisdn: String, balance: Double, type: String = "P") {
     val api = RemoteDataSource(NetworkModule().provideRetrofit().create(MyZongApi::class.java))
     runBlocking { api.registerUser(RequestModel(mobileNumber = msisdn).toJson()) }

@@ -192,7 +192,7 @@ class FragBalSharePin : Fragment(), SmsPinListener,
             pin.activity?.findViewById<LinearLayout>(R.id.progress_bar)?.visibility =
                 View.VISIBLE
             CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
-                response = pin.remoteDataSource?.shareBalance(dataModel)
+                response = pin.remoteDataSource?.shareBalance(dataModel).also { unnamed.showShareBalanceResult(pin, it) }
             }
         }
     }
