@@ -5,7 +5,8 @@ import androidx.fragment.app.FragmentManager
 
 /**
  * A group row: [index] 0 removes the group, 1 edits it, 2 (arrow) and 3 (row) open it. The
- * screen that lists the groups handles the action.
+ * screen that lists the groups handles the action: its onEditGroup asks to delete the group, its
+ * onRemoveGroup opens the group's usage.
  */
 class GroupClickHandler(private val index: Int, private val holder: GroupListAdapter.GroupViewHolder) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -14,8 +15,8 @@ class GroupClickHandler(private val index: Int, private val holder: GroupListAda
         val listener = FragmentManager.findFragment<androidx.fragment.app.Fragment>(view) as? GroupListAdapter.GroupActionListener
             ?: return
         when (index) {
-            0 -> listener.onRemoveGroup(group)
-            1 -> listener.onEditGroup(group)
+            0 -> listener.onEditGroup(group)
+            1 -> listener.onRemoveGroup(group)
             2, 3 -> listener.onGroupSelected(group)
         }
     }
