@@ -805,7 +805,7 @@ final class Api {
             JsonArray a = re.getAsJsonArray();
             String amount = plain(a.get(2).getAsDouble()) + " " + a.get(3).getAsString();
             res.add(m("ResName", a.get(0).getAsString(), "ResType", a.get(1).getAsString(), "Resource", amount,
-                    "RecId", id + res.size(), "PromId", id, "PromUid", String.valueOf(promId % 100000)));
+                    "RecId", id + res.size(), "PromId", id, "PromUid", id));
             what.append(what.length() == 0 ? "" : ", ").append(label(a));
         }
         String validity = days == 1 ? "1 Day" : days + " Days";

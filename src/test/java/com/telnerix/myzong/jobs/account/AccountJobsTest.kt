@@ -263,7 +263,11 @@ class AccountJobsTest {
         add.binding.fragReg.btnRegBack.performClick()
         idle(2)
         assertEquals(add.getString(R.string.error_msisdn_4), ShadowToast.getTextOfLatestToast())
+        add.binding.fragReg.etMobileNumber.setText("03005550611")
+        idle(2)
+        assertFalse(add.binding.fragReg.btnRegBack.isEnabled)
         add.binding.fragReg.etMobileNumber.setText("03005550612")
+        idle(2)
         add.binding.fragReg.btnRegBack.performClick()
         idle(12)
         assertEquals(View.VISIBLE, add.binding.layFragPin.visibility)
@@ -302,7 +306,8 @@ class AccountJobsTest {
     fun lockScreenRefusesAWrongPinAndTheRightOneOpensHomeAgain() {
         val pin = signIn("3005550621")
         val home = home()
-        home.navController.navigate(R.id.fragLogout)
+        home.onNavigationItemSelected(home.sideNavView.menu.findItem(R.id.logOutScreen))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         idle(8)
         val lock = current(home) as FragLogout
         assertNull(UserAvatars.getRegistrationDetails().userPin)
@@ -311,7 +316,7 @@ class AccountJobsTest {
 
         typeDigits(if (pin == "000000") "111111" else "000000", fields)
         idle(12)
-        assertEquals(R.id.fragLogout, home.navController.currentDestination?.id)
+        assertEquals(R.id.fragPin, home.navController.currentDestination?.id)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertNull(UserAvatars.getRegistrationDetails().userPin)
 

@@ -17,7 +17,6 @@ import com.telnerix.myzong.view.ui.FragZongClubCreate
 import com.telnerix.myzong.view.ui.FragZongClubUsage
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AppUtils
-import unnamed.ClubCreateClickListener
 import unnamed.GroupListAdapter
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
@@ -99,8 +98,7 @@ class GroupsJobsTest {
         idle(40)
         val edit = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.fragments
             .filterIsInstance<FragZongClubCreate>().single()
-        // The create screen's subscribe action (ClubCreateClickListener kind 3) is on no view of its layout.
-        ClubCreateClickListener(3, edit).onClick(edit.requireView())
+        edit.requireView().findViewById<View>(R.id.btnSubscribeGroup).performClick()
         idle(10)
         home.findViewById<View>(R.id.btnSubscribeNow).performClick()
         idle()

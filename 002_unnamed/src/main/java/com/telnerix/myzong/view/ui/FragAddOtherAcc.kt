@@ -200,7 +200,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
             binding.fragAvat.btnAvatarNext.setOnClickListener(FragAddOtherAccClickListener(6,this))
             binding.fragAvat.btnAvatarSave.setOnClickListener(FragAddOtherAccClickListener(0,this))
             binding.fragReg.appCompatButton.setOnClickListener(FragAddOtherAccClickListener(1,this))
-            binding.fragReg.etRegNumber.addTextChangedListener(SearchTextWatcher(this))
+            binding.fragReg.etMobileNumber.addTextChangedListener(SearchTextWatcher(this))
         }
 
         navController = Navigation.findNavController(view)

@@ -190,6 +190,7 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
 
         }
         binding.root.findViewById<View>(R.id.btnAddGroup).setOnClickListener(unnamed.ClubCreateClickListener(2, this))
+        binding.root.findViewById<View>(R.id.btnSubscribeGroup).setOnClickListener(unnamed.ClubCreateClickListener(3, this))
         binding.btnAddBundle.setOnClickListener {
             AppUtils2.addFragment(
                 navController,
