@@ -821,7 +821,7 @@ final class Api {
                         "RecId", id + "2", "PromId", id, "PromUid", id, "Language", lang));
         return m("Faqs", faqs, "InclusiveTax", plain(price), "PromBanner", "static/bundle_" + promId + ".png", "PromId", promId,
                 "PromLang", lang, "PromName", b.get("name").getAsString(), "PromPrice", plain(price),
-                "PromType", b.get("type").getAsString(), "PromValidity", validity, "RecId", promId % 100000,
+                "PromType", b.get("type").getAsString(), "PromValidity", validity, "RecId", promId,
                 "SubsType", b.get("subs").getAsString(), "IsRollOver", 0, "TabName", b.get("tab").getAsString(),
                 "TabSeq", b.get("tabSeq").getAsInt(), "Resourceses", res, "TermsAndConditions", terms,
                 "PromFlag", b.has("flag") ? b.get("flag").getAsString() : null,
@@ -833,7 +833,11 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("bundles")) {
             JsonObject b = e.getAsJsonObject();
             if (!allowed(b, s) || (type != null && !type.equals(b.get("type").getAsString()))) continue;
-            for (String lang : langs(r)) out.add(bundleItem(b, lang));
+            for (String lang : langs(r)) {
+                Map<String, Object> item = bundleItem(b, lang);
+                item.put("SubsType", s.type);
+                out.add(item);
+            }
         }
         return env(true, "", out);
     }
@@ -942,7 +946,7 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("idd")) {
             JsonArray a = e.getAsJsonArray();
             out.add(m("ChargingAmount", a.get(3).getAsString(), "Country", a.get(0).getAsString(), "CountryCode", a.get(1).getAsString(),
-                    "LandLineMobile", a.get(2).getAsString(), "RecID", ++i, "SubType", s.type));
+                    "LandLineMobile", a.get(2).getAsString().equals("Landline") ? "LL" : "M", "RecID", ++i, "SubType", s.type));
         }
         return env(true, "", out);
     }
@@ -989,7 +993,7 @@ final class Api {
                 promos.add(m("BossName", b.get("country").getAsString(), "Faqs", item.get("Faqs"), "InclusiveTax", item.get("InclusiveTax"),
                         "PromBanner", item.get("PromBanner"), "PromId", item.get("PromId"), "PromLang", lang, "PromName", item.get("PromName"),
                         "PromPrice", item.get("PromPrice"), "PromType", "IR", "PromValidity", item.get("PromValidity"), "RecId", item.get("RecId"),
-                        "Resourceses", item.get("Resourceses"), "SubsType", item.get("SubsType"), "TermsAndConditions", item.get("TermsAndConditions")));
+                        "Resourceses", item.get("Resourceses"), "SubsType", s.type, "TermsAndConditions", item.get("TermsAndConditions")));
             }
         }
         return env(true, "", m("Details", details, "IddPromos", promos));
@@ -1022,7 +1026,7 @@ final class Api {
             bill.add(m("Title", "Credit Limit", "Value", money(s.creditLimit), "HasImage", false));
             bill.add(m("Title", "Outstanding", "Value", money(s.outstanding), "HasImage", false));
         }
-        return env(true, "", m("CustomerType", s.type, "IrBundleDetails", bundles, "IrPromInfo", info, "BillDetails", bill,
+        return env(true, "", m("CustomerType", "P".equals(s.type) ? "PrePaid" : "PostPaid", "IrBundleDetails", bundles, "IrPromInfo", info, "BillDetails", bill,
                 "billHistory", history, "IrStatus", m("IrStatus", s.irActive ? "Active" : "Not Active",
                         "IrBundleActive", bundleActive ? "Yes" : "No")));
     }

@@ -23,7 +23,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
                 scope = GlobalScopeHolder,
                 context = Dispatchers2.IO
             ) {
-                filteredBundles.postValue(it.data)
+                filteredBundles.postValue(if (AnalyticsTag.screenName.isEmpty()) it.data else repository.getPromotionsByType(AnalyticsTag.screenName))
             }
         }
     }

@@ -430,6 +430,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         binding.btnSecondary.setOnClickListener {
             binding.tabLayout.getTabAt(1)?.select()
         }
+        binding.root.findViewById<View>(R.id.btnSubIR).setOnClickListener(unnamed.ClickDispatcher(1, this))
 
         binding.filterView.setOnClickListener {
             showFilterSheet()
