@@ -105,6 +105,8 @@ class IntlAddOnsJobsTest {
 
         home.navController.popBackStack(R.id.fragIR, false)
         settle()
+        assertEquals("Active", ir.binding.tvIrStatus.text.toString())
+        assertEquals("Yes", ir.binding.tvBundleStatus.text.toString())
         ir.binding.tabLayout.getTabAt(2)!!.select()
         settle()
         row(ir.binding.recyclerIRbundles, "IR UAE 5GB").findViewById<View>(R.id.cardBundle).performClick()
