@@ -949,7 +949,7 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("idd")) {
             JsonArray a = e.getAsJsonArray();
             out.add(m("ChargingAmount", a.get(3).getAsString(), "Country", a.get(0).getAsString(), "CountryCode", a.get(1).getAsString(),
-                    "LandLineMobile", a.get(2).getAsString(), "RecID", ++i, "SubType", s.type));
+                    "LandLineMobile", a.get(2).getAsString().equals("Landline") ? "LL" : "M", "RecID", ++i, "SubType", s.type));
         }
         return env(true, "", out);
     }
@@ -996,7 +996,7 @@ final class Api {
                 promos.add(m("BossName", b.get("country").getAsString(), "Faqs", item.get("Faqs"), "InclusiveTax", item.get("InclusiveTax"),
                         "PromBanner", item.get("PromBanner"), "PromId", item.get("PromId"), "PromLang", lang, "PromName", item.get("PromName"),
                         "PromPrice", item.get("PromPrice"), "PromType", "IR", "PromValidity", item.get("PromValidity"), "RecId", item.get("RecId"),
-                        "Resourceses", item.get("Resourceses"), "SubsType", item.get("SubsType"), "TermsAndConditions", item.get("TermsAndConditions")));
+                        "Resourceses", item.get("Resourceses"), "SubsType", s.type, "TermsAndConditions", item.get("TermsAndConditions")));
             }
         }
         return env(true, "", m("Details", details, "IddPromos", promos));
@@ -1029,7 +1029,7 @@ final class Api {
             bill.add(m("Title", "Credit Limit", "Value", money(s.creditLimit), "HasImage", false));
             bill.add(m("Title", "Outstanding", "Value", money(s.outstanding), "HasImage", false));
         }
-        return env(true, "", m("CustomerType", s.type, "IrBundleDetails", bundles, "IrPromInfo", info, "BillDetails", bill,
+        return env(true, "", m("CustomerType", "P".equals(s.type) ? "PrePaid" : "PostPaid", "IrBundleDetails", bundles, "IrPromInfo", info, "BillDetails", bill,
                 "billHistory", history, "IrStatus", m("IrStatus", s.irActive ? "Active" : "Not Active",
                         "IrBundleActive", bundleActive ? "Yes" : "No")));
     }
