@@ -821,7 +821,7 @@ final class Api {
                         "RecId", id + "2", "PromId", id, "PromUid", id, "Language", lang));
         return m("Faqs", faqs, "InclusiveTax", plain(price), "PromBanner", "static/bundle_" + promId + ".png", "PromId", promId,
                 "PromLang", lang, "PromName", b.get("name").getAsString(), "PromPrice", plain(price),
-                "PromType", b.get("type").getAsString(), "PromValidity", validity, "RecId", promId % 100000,
+                "PromType", b.get("type").getAsString(), "PromValidity", validity, "RecId", promId,
                 "SubsType", b.get("subs").getAsString(), "IsRollOver", 0, "TabName", b.get("tab").getAsString(),
                 "TabSeq", b.get("tabSeq").getAsInt(), "Resourceses", res, "TermsAndConditions", terms,
                 "PromFlag", b.has("flag") ? b.get("flag").getAsString() : null,
@@ -833,7 +833,11 @@ final class Api {
         for (JsonElement e : cat.getAsJsonArray("bundles")) {
             JsonObject b = e.getAsJsonObject();
             if (!allowed(b, s) || (type != null && !type.equals(b.get("type").getAsString()))) continue;
-            for (String lang : langs(r)) out.add(bundleItem(b, lang));
+            for (String lang : langs(r)) {
+                Map<String, Object> item = bundleItem(b, lang);
+                item.put("SubsType", s.type);
+                out.add(item);
+            }
         }
         return env(true, "", out);
     }

@@ -2,6 +2,7 @@ package unnamed
 
 /**
  * Promotion type that [BundleRepository.mBundles] watches before a screen asks for its own type
- * (getPromotionsByType); hot offers, the type the repository's getHotOffers reads.
+ * (getPromotionsByType): the packages, the only list FragPackages shows (PackagesObserver keeps
+ * a list whose first row is a "Package").
  */
-const val defaultBundleType = "HotOffer"
+const val defaultBundleType = "Package"

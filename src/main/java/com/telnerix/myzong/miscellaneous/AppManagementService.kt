@@ -3,9 +3,13 @@ package com.telnerix.myzong.miscellaneous
 import android.app.Service
 import android.content.Intent
 import android.os.IBinder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BundleRepository
 import unnamed.DynamicSearchRepo
+import unnamed.FetchBundlesFilterData
 import unnamed.LoggingRepository
 import unnamed.TokenRepository
 import unnamed.UserLogRepository
@@ -13,7 +17,8 @@ import unnamed.UserLogsObserver
 
 /**
  * Background service started by the home screen: while it runs, every change of the stored user
- * logs sends them to the server (sendLogs), and the logs the server acknowledges are deleted.
+ * logs sends them to the server (sendLogs), and the logs the server acknowledges are deleted. Each
+ * start also stores the bundles' filter data (getBundleFilterData) that the bundle filter queries.
  */
 class AppManagementService : Service() {
 
@@ -40,6 +45,7 @@ class AppManagementService : Service() {
             logsObserver = observer
             userLogRepository.userLogs.observeForever(observer)
         }
+        CoroutineScope(Dispatchers.IO).launch { FetchBundlesFilterData(bundleRepository)() }
         return START_STICKY
     }
 

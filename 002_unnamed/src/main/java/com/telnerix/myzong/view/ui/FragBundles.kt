@@ -144,7 +144,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
             val promotionDetails = if (bundleType == "Favourites") {
                 viewModel.repository.getHotOffers()
             } else {
-                viewModel.repository.daoBundles.getPromotionDetails(
+                viewModel.repository.daoBundles.getPromotionDetailsByType(
                     UserSession.getMsisdn(),
                     LanguageHelper.getCurrentLanguage(),
                     UserSession.getConnectionType(),
