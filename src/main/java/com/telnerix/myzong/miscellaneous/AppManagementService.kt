@@ -46,8 +46,8 @@ class AppManagementService : Service() {
             userLogRepository.userLogs.observeForever(observer)
             dynamicSearchRepository.fetchDynamicSearchData()
             bundleRepository.getBundlesFromServer()
+            CoroutineScope(Dispatchers.IO).launch { FetchBundlesFilterData(bundleRepository)() }
         }
-        CoroutineScope(Dispatchers.IO).launch { FetchBundlesFilterData(bundleRepository)() }
         return START_STICKY
     }
 

@@ -48,8 +48,9 @@ class GroupsJobsTest {
     @Test
     fun createAGroupByName() {
         val home = signedInHome("3001810001")
-        Navigation.findNavController(home, R.id.homeNavFragHost)
-            .navigate(R.id.fragClubCreate, bundleOf("group" to "", "isUserView" to false))
+        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.fragClubMyGroups, bundleOf("searchType" to 1))
+        idle(10)
+        home.findViewById<View>(R.id.btnCreateNewGroup).performClick()
         idle(10)
         home.findViewById<EditText>(R.id.etGroupName).setText("Cousins")
         home.findViewById<View>(R.id.btnAddGroup).performClick()

@@ -197,8 +197,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
         /**
          * Click listener on Create Group button
          */
-        binding.btnCreateNewGroup.setOnClickListener {
-        }
+        binding.btnCreateNewGroup.setOnClickListener(FragZongClubMyGroupsClickListener(0, this))
 
         /*** Click listener on Status text and show all Groups */
         binding.statusText.setOnClickListener {
