@@ -117,7 +117,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
         } else {
             val req = RequestModel(
                 promotionId = bundleInfo.promId.toString(),
-                operation = "1"
+                operation = "0"
             )
             (context as Activity).apply {
                 AppUtils.sendRequest(
