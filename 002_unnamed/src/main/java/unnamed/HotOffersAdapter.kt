@@ -76,7 +76,7 @@ class HotOffersAdapter(val clickListener: HotOfferListener) :
                 if (res!= null && !res.isEmpty()) {
                     vm.title.setValue(res[0].summary ?: "")
                 }
-                bindingItem.setViewModel(vm)
+                DataBindingUtil.getBinding<SwitchTextBinding>(holder.itemView)!!.setViewModel(vm)
 
             }
         }

@@ -218,7 +218,8 @@ class HomeJobsTest {
     fun hotOfferActivationChangesBalanceAndUsageAfterRefresh() {
         signIn("3001110011")
         debug("subscriber", """{"msisdn":"3001110011","balance":500}""")
-        val view = (current(home()) as FragHome).requireView()
+        val frag = current(home()) as FragHome
+        val view = frag.requireView()
         val internet = view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString()
         val offer = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
         tap(offer.findViewById<CompoundButton>(R.id.swActivate))
@@ -226,6 +227,9 @@ class HomeJobsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         idle(12)
         assertTrue(dialogTexts().toString(), dialogTexts().contains(view.context.getString(R.string.activation_success)))
+        frag.viewModel.repo.getDataByNumber(frag.requireActivity()) // reloaded in place, as on resume after an account switch
+        idle(16)
+        assertTrue(rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }.findViewById<CompoundButton>(R.id.swActivate).isChecked)
         pull(view.findViewById(R.id.swipeRefresh))
         assertEquals("485.00", view.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertTrue(internet != view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString())

@@ -163,6 +163,13 @@ class IntlAddOnsJobsTest {
         subscribeThroughDetails(home, row(bundleList(screen<FragDialTune>(home)), "Dial Tune Pop"))
         assertEquals(listOf(95000501, 95000502, 95000503, 95000505), subscriptions("3002220005"))
         assertEquals(88.5, subscriber("3002220005").get("balance").asDouble, 0.001)
+        NavigationUtil.handleDeepLink(home.navController, "mca", "", home.bundleRepository)
+        settle()
+        row(bundleList(screen<FragMca>(home)), "Missed Call Alert").findViewById<View>(R.id.cardBundle).performClick()
+        settle(5)
+        dialogButton(R.id.confirmButton).performClick()
+        settle()
+        assertEquals(listOf(95000502, 95000503, 95000505), subscriptions("3002220005"))
     }
 }
 
