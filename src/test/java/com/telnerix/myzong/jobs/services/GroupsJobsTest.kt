@@ -3,18 +3,14 @@ package com.telnerix.myzong.jobs.services
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.core.os.bundleOf
-import androidx.navigation.Navigation
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.data.RemoteDataSource
-import com.telnerix.myzong.service.database.models.Group
-import com.telnerix.myzong.view.ui.FragZongClubCreate
 import com.telnerix.myzong.view.ui.FragZongClubUsage
+import com.telnerix.myzong.view.ui.FragZongClubUserView
 import androidx.recyclerview.widget.RecyclerView
 import unnamed.AppUtils
 import unnamed.GroupListAdapter
@@ -47,26 +43,19 @@ class GroupsJobsTest {
 
     @Test
     fun createAGroupByName() {
-        val home = signedInHome("3001810001")
-        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.fragClubMyGroups, bundleOf("searchType" to 1))
-        idle(10)
-        home.findViewById<View>(R.id.btnCreateNewGroup).performClick()
-        idle(10)
-        home.findViewById<EditText>(R.id.etGroupName).setText("Cousins")
-        home.findViewById<View>(R.id.btnAddGroup).performClick()
-        idle()
+        val home = createGroup("3001810001", "Cousins")
         val state = URL(LocalServer.server.baseUrl() + "debug/state").readText()
         assertTrue(state, state.contains("\"owner\":\"3001810001\",\"name\":\"Cousins\""))
+        Thread.sleep(8500)
+        idle()
+        home.findViewById<View>(R.id.ivBack).performClick()
+        idle(20)
+        assertTrue(shownTexts(home.findViewById(R.id.groupsList)).contains("Cousins"))
     }
 
     @Test
     fun addMembersByNumberWithTheScreensCheckAndRemoveOne() {
-        val home = signedInHome("3001810002")
-        Navigation.findNavController(home, R.id.homeNavFragHost)
-            .navigate(R.id.fragClubCreate, bundleOf("group" to "", "isUserView" to false))
-        idle(10)
-        home.findViewById<EditText>(R.id.etGroupName).setText("Family")
-        home.findViewById<View>(R.id.btnAddGroup).performClick()
+        val home = createGroup("3001810002", "Family")
         Thread.sleep(8500)
         idle()
         home.findViewById<View>(R.id.btnAddBundle).performClick()
@@ -88,25 +77,21 @@ class GroupsJobsTest {
 
     @Test
     fun subscribeAGroupToTheFamilyOfferAndSeeTheMembersFreeResources() {
-        val home = signedInHome("3001810004")
-        server("subscriber", """{"msisdn":"3001810004","balance":1000}""")
-        runBlocking { remote().zongClubCreateGroup(RequestModel(extra = RequestModel.Extra(groupName = "Club")).toJson()) }
-        val id = group("3001810004").get("id").asString
-        runBlocking { remote().zongClubAddMember(RequestModel(extra = RequestModel.Extra(groupId = id, memberId = "03001810005")).toJson()) }
-        val json = Moshi.Builder().build().adapter(Group::class.java).toJson(Group(groupId = id, name = "Club"))
-        val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
-        nav.navigate(R.id.fragClubCreate, bundleOf("group" to json, "isUserView" to false))
+        val id = groupWithMember("3001810004", "Club", "03001810005")
+        val home = club("3001810004")
+        tap(home, R.id.btnOptionTwo)
+        row(home, 0).binding.btnEditGroup.performClick()
         idle(40)
-        val edit = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.fragments
-            .filterIsInstance<FragZongClubCreate>().single()
-        edit.requireView().findViewById<View>(R.id.btnSubscribeGroup).performClick()
-        idle(10)
-        home.findViewById<View>(R.id.btnSubscribeNow).performClick()
+        tap(home, R.id.btnSubscribeGroup)
+        tap(home, R.id.btnSubscribeNow)
         idle()
         val subs = JsonParser.parseString(server("subscriber", """{"msisdn":"3001810004"}""")).asJsonObject.get("subscriptions").toString()
         assertTrue(subs, subs.contains("\"promId\":95000303") && subs.contains("\"groupId\":\"$id\""))
 
-        nav.navigate(R.id.fragGroups, bundleOf("groupId" to id, "isUserView" to false))
+        AppUtils.dialog?.dismiss()
+        home.onBackPressed()
+        idle(10)
+        tap(home, R.id.btnAddBundle)
         idle()
         val usage = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.fragments
             .filterIsInstance<FragZongClubUsage>().single()
@@ -116,12 +101,31 @@ class GroupsJobsTest {
     }
 
     @Test
-    fun deleteAGroupFromMyGroups() {
-        val home = signedInHome("3001810006")
-        runBlocking { remote().zongClubCreateGroup(RequestModel(extra = RequestModel.Extra(groupName = "Old")).toJson()) }
-        Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.fragClubMyGroups, bundleOf("searchType" to 1))
+    fun aMemberSeesTheGroupHeBelongsToAndItsFreeResources() {
+        val id = groupWithMember("3001810007", "Neighbours", "03001810008")
+        runBlocking { remote().activateFamilyBundleOffer(RequestModel(promId = "95000303", extra = RequestModel.Extra(groupId = id)).toJson()) }
+        val home = club("3001810008")
+        tap(home, R.id.btnOptionThree)
+        idle(20)
+        val row = row(home, 0)
+        assertTrue(shownTexts(row.itemView).contains("Neighbours"))
+        row.itemView.performClick()
         idle(40)
-        val row = home.findViewById<RecyclerView>(R.id.groupsList).findViewHolderForAdapterPosition(0) as GroupListAdapter.GroupViewHolder
+        val view = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.fragments
+            .filterIsInstance<FragZongClubUserView>().single()
+        val shown = shownTexts(view.requireView())
+        assertTrue(shown.toString(), shown.contains("Neighbours") && shown.any { it.startsWith(home.getString(R.string.expiry_date_message)) })
+        assertEquals(4, view.adapter.itemCount)
+    }
+
+    @Test
+    fun deleteAGroupFromMyGroups() {
+        signIn("3001810006")
+        runBlocking { remote().zongClubCreateGroup(RequestModel(extra = RequestModel.Extra(groupName = "Old")).toJson()) }
+        val home = club("3001810006")
+        tap(home, R.id.btnOptionTwo)
+        idle(30)
+        val row = row(home, 0)
         assertTrue(shownTexts(row.itemView).contains("Old"))
         row.binding.btnRemoveGroup.performClick()
         AppUtils.dialog!!.findViewById<View>(R.id.confirmButton).performClick()
@@ -130,18 +134,60 @@ class GroupsJobsTest {
     }
 }
 
+/** The family club screen, opened from the home screen's "Family Bundle" tray item and its offer dialog. */
+private fun club(number: String): HomeActivity {
+    val home = signedInHome(number)
+    val tray = home.findViewById<RecyclerView>(R.id.rvHomeTray)
+    (0 until tray.childCount).map { tray.getChildAt(it) }.first { shownTexts(it).contains("Family Bundle") }.performClick()
+    idle(4)
+    AppUtils.dialog!!.findViewById<View>(R.id.positiveButton).performClick()
+    idle(10)
+    return home
+}
+
+private fun tap(home: HomeActivity, id: Int) {
+    home.findViewById<View>(id).performClick()
+    idle(10)
+}
+
+/** From the club screen through my groups and "Create New Group": the name typed and the group added. */
+private fun createGroup(number: String, name: String): HomeActivity = club(number).also { home ->
+    tap(home, R.id.btnOptionTwo)
+    tap(home, R.id.btnCreateNewGroup)
+    home.findViewById<EditText>(R.id.etGroupName).setText(name)
+    home.findViewById<View>(R.id.btnAddGroup).performClick()
+    idle()
+}
+
+/** The owner's group, created with one member over the app's remote data source; returns its id. */
+private fun groupWithMember(owner: String, name: String, member: String): String {
+    signIn(owner)
+    server("subscriber", """{"msisdn":"$owner","balance":1000}""")
+    runBlocking { remote().zongClubCreateGroup(RequestModel(extra = RequestModel.Extra(groupName = name)).toJson()) }
+    val id = group(owner).get("id").asString
+    runBlocking { remote().zongClubAddMember(RequestModel(extra = RequestModel.Extra(groupId = id, memberId = member)).toJson()) }
+    return id
+}
+
+private fun row(home: HomeActivity, position: Int) =
+    home.findViewById<RecyclerView>(R.id.groupsList).findViewHolderForAdapterPosition(position) as GroupListAdapter.GroupViewHolder
+
 internal fun remote() = NetworkModule().let {
     RemoteDataSource(it.provideRetrofit().newBuilder().client(it.provideOkHttpClient()).build().create(MyZongApi::class.java))
 }
 
 internal fun signedInHome(number: String): HomeActivity {
+    signIn(number)
+    return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
+}
+
+internal fun signIn(number: String) {
     val remote = remote()
     runBlocking { remote.registerUser(RequestModel(mobileNumber = number).toJson()) }
     val pin = LocalServer.server.lastPin(number)!!
     runBlocking { remote.loginUser(RequestModel(mobileNumber = number, pin = pin).toJson()) }
     UserAvatars.registrationDetails = RegistrationDetails(mobileNumber = number, userPin = pin, subscriberType = "P",
         language = "en", userAvatar = 0, isAvatarSelected = true, showWizard = false)
-    return Robolectric.buildActivity(HomeActivity::class.java).setup().get().also { idle() }
 }
 
 internal fun idle(steps: Int = 30) = repeat(steps) {
