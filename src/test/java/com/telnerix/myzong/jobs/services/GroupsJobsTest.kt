@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.MyZongApi
+import unnamed.NavigationUtil
 import unnamed.NetworkModule
 import unnamed.UserAvatars
 import java.net.URL
@@ -80,6 +81,7 @@ class GroupsJobsTest {
         val id = groupWithMember("3001810004", "Club", "03001810005")
         val home = club("3001810004")
         tap(home, R.id.btnOptionTwo)
+        idle(20)
         row(home, 0).binding.btnEditGroup.performClick()
         idle(40)
         tap(home, R.id.btnSubscribeGroup)
@@ -122,7 +124,9 @@ class GroupsJobsTest {
     fun deleteAGroupFromMyGroups() {
         signIn("3001810006")
         runBlocking { remote().zongClubCreateGroup(RequestModel(extra = RequestModel.Extra(groupName = "Old")).toJson()) }
-        val home = club("3001810006")
+        val home = signedInHome("3001810006")
+        NavigationUtil.handleDeepLink(home.navController, "familybundle", "", home.bundleRepository)
+        idle(10)
         tap(home, R.id.btnOptionTwo)
         idle(30)
         val row = row(home, 0)
