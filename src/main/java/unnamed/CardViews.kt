@@ -3,13 +3,15 @@ package unnamed
 import android.view.View
 
 /**
- * The two faces of a flip card: [front] (the logo) and [back] (the reward).
+ * The two faces of a flip card: [front] (the logo) and [back] (the reward). [frontView] and
+ * [backView] name the faces as they lie once the rewards have been shown: the reward is turned
+ * away and the logo turned back up.
  */
 class CardViews(val front: View, val back: View) {
     val frontLayout: View get() = front
     val backLayout: View get() = back
-    val frontView: View get() = front
-    val backView: View get() = back
+    val frontView: View get() = back
+    val backView: View get() = front
 
     /** The face a selected reward shows (the reward); the logo is the unselected face. */
     val selectedCard: View get() = back

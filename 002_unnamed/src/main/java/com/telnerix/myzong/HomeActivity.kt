@@ -193,7 +193,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
         @JvmField var mobileNumber : String = UserAvatars.getUserDetails().mobileNumber.orEmpty()
         @JvmField val routeLoadedFlag = MutableLiveData<Boolean>()
         @JvmField var searchLoadedFlag = MutableLiveData<Boolean>()
-        @JvmField val pendingFlag = MutableLiveData<Boolean>()
+        @JvmField val pendingFlag = MutableLiveData<Boolean>(false)
         @JvmField val sessionFlag = MutableLiveData<Boolean>()
 
         @JvmStatic

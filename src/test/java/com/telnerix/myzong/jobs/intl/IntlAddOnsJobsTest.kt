@@ -16,6 +16,7 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragBundleDetails
+import com.telnerix.myzong.view.ui.FragBundles
 import com.telnerix.myzong.view.ui.FragCallerName
 import com.telnerix.myzong.view.ui.FragDialTune
 import com.telnerix.myzong.view.ui.FragInternetSim
@@ -143,6 +144,20 @@ class IntlAddOnsJobsTest {
         settle()
         val mbb = bundleList(screen<FragMbb>(home))
         assertEquals(listOf("MBB Monthly 40GB"), rowTexts(mbb).filter { it.contains(" SIM ") || it.startsWith("MBB") })
+    }
+
+    @Test
+    fun anMbbChildNumberIsSubmittedAndTheMbbBundlesAreOffered() {
+        signIn("3002220006", balance = 1000.0)
+        val mbb = screen<FragMbb>(open("mbb"))
+        mbb.binding.tabLayout.getTabAt(1)!!.select()
+        settle(5)
+        assertEquals(View.VISIBLE, mbb.binding.etNumber.visibility)
+        mbb.binding.etNumber.setText("03121234567")
+        mbb.binding.btnSubmit.performClick()
+        settle()
+        val list = screen<FragBundles>(mbb.requireActivity() as HomeActivity).requireView().findViewById<RecyclerView>(R.id.recyclerBundle)
+        assertEquals(listOf("MBB Monthly 40GB"), rowTexts(list).filter { it.contains(" SIM ") || it.startsWith("MBB") })
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.service.model.RequestModel
-import com.telnerix.myzong.view.ui.FragDailyRewards
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,9 +31,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import unnamed.HyperLinkRepository
+import unnamed.RewardsAdapter
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 
@@ -217,19 +218,25 @@ class ServicesJobsTest {
         idle()
         assertEquals(before.toString(), likes.text.toString())
     }
-    @Test
+    /** The three rows of cards fit on a phone's screen, not on Robolectric's smaller default one. */
+    @Test @Config(qualifiers = "h800dp")
     fun dailyRewardClaimedThenPlayRefusedUntilNextTime() {
         val number = "3001910004"
         val home = signedInHome(number)
         Navigation.findNavController(home, R.id.homeNavFragHost).navigate(R.id.rewardPoints)
         idle()
         assertEquals(View.GONE, home.findViewById<View>(R.id.layoutTimer).visibility)
-        val screen = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!
-            .childFragmentManager.primaryNavigationFragment as FragDailyRewards
-        val card = screen.adapter.listRewards.first { !it.promName.equals("play", true) }
-        screen.onRewardSelected(card)
+        val list = home.findViewById<RecyclerView>(R.id.rvDailyRewards)
+        val game = list.adapter as RewardsAdapter
+        assertEquals(9, list.childCount)
+        list.children.first { it.findViewById<View>(R.id.cardPlay).isShown }.findViewById<View>(R.id.cardPlay).performClick()
         idle()
-        assertTrue(URL(LocalServer.server.baseUrl() + "debug/state").readText().contains("Daily Reward " + card.promName))
+        val card = list.children.first { it.findViewById<View>(R.id.cardLogo).isShown }.findViewById<View>(R.id.cardLogo)
+        assertEquals(1f, card.scaleX)
+        card.performClick()
+        idle()
+        val claimed = game.randomizedBundle
+        assertTrue(URL(LocalServer.server.baseUrl() + "debug/state").readText().contains("Daily Reward " + claimed.promName))
         assertEquals(View.VISIBLE, home.findViewById<View>(R.id.layoutTimer).visibility)
     }
 }
