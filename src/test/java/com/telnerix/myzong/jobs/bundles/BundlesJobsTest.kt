@@ -1,9 +1,7 @@
 package com.telnerix.myzong.jobs.bundles
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
@@ -11,6 +9,8 @@ import com.squareup.moshi.Moshi
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
+import com.telnerix.myzong.jobs.intl.subscriptions
+import com.telnerix.myzong.jobs.intl.texts
 import com.telnerix.myzong.jobs.recharge.dialogTexts
 import com.telnerix.myzong.jobs.recharge.fragments
 import com.telnerix.myzong.jobs.recharge.navigate
@@ -175,12 +175,3 @@ private fun openDetails(home: HomeActivity, name: String): View {
 
 private fun row(list: RecyclerView, text: String): View =
     (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
-
-private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-    if (view.visibility != View.VISIBLE) return out
-    if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-    if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-    return out
-}
-
-private fun subscriptions(msisdn: String): List<Int> = subscriber(msisdn).getAsJsonArray("subscriptions").map { it.asJsonObject.get("promId").asInt }

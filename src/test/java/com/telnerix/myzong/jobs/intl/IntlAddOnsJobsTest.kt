@@ -1,20 +1,17 @@
 package com.telnerix.myzong.jobs.intl
 
-import android.os.Looper
+import com.telnerix.myzong.jobs.recharge.settle
+import com.telnerix.myzong.jobs.recharge.signIn
+import com.telnerix.myzong.jobs.recharge.subscriber
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
-import com.telnerix.myzong.service.data.RemoteDataSource
-import com.telnerix.myzong.service.model.RegistrationDetails
-import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragBundleDetails
 import com.telnerix.myzong.view.ui.FragBundles
 import com.telnerix.myzong.view.ui.FragCallerName
@@ -26,7 +23,6 @@ import com.telnerix.myzong.view.ui.FragMore
 import com.telnerix.myzong.view.ui.FragMyStatus
 import com.telnerix.myzong.view.ui.FragIR
 import com.telnerix.myzong.view.ui.FragIdd
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -34,16 +30,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.CountryPickerSheet
-import unnamed.MyZongApi
 import unnamed.NavigationUtil
-import unnamed.NetworkModule
-import unnamed.UserAvatars
-import java.net.HttpURLConnection
-import java.net.URL
-import java.time.Duration
 
 /** Issue 15, items 4-7: international calling and roaming, internet SIM and MBB, add-on services. */
 @RunWith(RobolectricTestRunner::class)
@@ -190,24 +179,6 @@ class IntlAddOnsJobsTest {
 
 // ---------------------------------------------------------------- helpers
 
-/** Registers and logs the number in with the app's RemoteDataSource and stores it as the app does after login. */
-internal fun signIn(msisdn: String, balance: Double, type: String = "P") {
-    val api = RemoteDataSource(NetworkModule().provideRetrofit().create(MyZongApi::class.java))
-    runBlocking { api.registerUser(RequestModel(mobileNumber = msisdn).toJson()) }
-    val pin = LocalServer.server.lastPin(msisdn)!!
-    val login = runBlocking {
-        api.loginUser(RequestModel(mobileNumber = msisdn, loginWithPin = true, usesTemporaryPIN = true, pin = pin).toJson())
-    }
-    check(login.data?.result == true) { "login failed: ${login.data?.messageBody}" }
-    debug("subscriber", """{"msisdn":"$msisdn","type":"$type","balance":$balance}""")
-    UserAvatars.saveRegistrationDetails(RegistrationDetails(
-        mobileNumber = msisdn, userPin = pin, userName = "Test", userAvatar = 0, userAvatarHappy = 0,
-        userAvatarSad = 0, subscriberType = type, isAvatarSelected = true, language = "en", showWizard = false
-    ).apply { isSplashViewed = true })
-    repeat(100) { if (UserAvatars.getMobileNumber() != msisdn) Thread.sleep(20) }
-    check(UserAvatars.getMobileNumber() == msisdn)
-}
-
 /** Starts the home screen and follows the deep link as a tray or search item does. */
 internal fun open(link: String): HomeActivity {
     val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
@@ -229,9 +200,6 @@ internal fun subscribeThroughDetails(home: HomeActivity, row: View) {
     screen<FragBundleDetails>(home).binding.btnSubscribeNow.performClick()
     settle()
 }
-
-internal fun settle(rounds: Int = 20) =
-    repeat(rounds) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); Thread.sleep(40) }
 
 internal fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
     if (view.visibility != View.VISIBLE) return out
@@ -260,15 +228,6 @@ internal fun dialogTexts(): List<String> = texts(ShadowDialog.getLatestDialog()!
 
 internal fun dialogButton(id: Int): View = ShadowDialog.getLatestDialog()!!.findViewById(id)
 
-internal fun subscriber(msisdn: String): JsonObject = JsonParser.parseString(debug("subscriber", """{"msisdn":"$msisdn"}""")).asJsonObject
-
 internal fun subscriptions(msisdn: String): List<Int> =
     subscriber(msisdn).getAsJsonArray("subscriptions").map { it.asJsonObject.get("promId").asInt }
 
-internal fun debug(call: String, body: String): String {
-    val c = URL(LocalServer.server.baseUrl() + "debug/" + call).openConnection() as HttpURLConnection
-    c.requestMethod = "POST"
-    c.doOutput = true
-    c.outputStream.use { it.write(body.toByteArray()) }
-    return c.inputStream.bufferedReader().readText()
-}
