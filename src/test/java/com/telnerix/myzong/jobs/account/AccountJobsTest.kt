@@ -28,6 +28,7 @@ import com.telnerix.myzong.view.ui.FragPin
 import com.telnerix.myzong.view.ui.FragProfile
 import com.telnerix.myzong.view.ui.FragRegistration
 import com.telnerix.myzong.view.ui.FragWizard
+import com.telnerix.myzong.jobs.services.shownTexts
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -124,7 +125,13 @@ class AccountJobsTest {
     fun freshInstallRegistersANumberConfirmsAResentPinAndTheChosenAvatarShowsOnTheProfile() {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitFor<FragLanguage>(activity).binding.btnApply.performClick()
-        waitFor<FragWizard>(activity).binding.btnNext.performClick()
+        val wizard = waitFor<FragWizard>(activity)
+        for (page in listOf(0, 1, 4)) {
+            wizard.binding.pager.currentItem = page
+            idle(1)
+            assertEquals(listOf(if (page == 1) "Skip" else "Next"), shownTexts(wizard.requireView()))
+        }
+        wizard.binding.btnNext.performClick()
         val registration = waitFor<FragRegistration>(activity)
 
         registration.binding.etMobileNumber.setText("3001112223")
@@ -137,6 +144,8 @@ class AccountJobsTest {
         registration.binding.buttonOne.performClick()
         val pinScreen = waitFor<FragPin>(activity)
         assertEquals("03001112223", pinScreen.binding.tvMobileNumber.text.toString())
+        assertEquals(listOf("Enter the PIN sent to ", "03001112223", "Confirm", "Resend PIN", "Change Number"), shownTexts(pinScreen.requireView()))
+        pinScreen.binding.run { assertTrue(listOf(etP1, etP2, etP3, etP4, etP5, etP6).all { it.isShown && it.width > 0 }) }
         val firstPin = LocalServer.server.lastPin("3001112223")!!
 
         typePin(pinScreen, if (firstPin == "000000") "111111" else "000000")
@@ -227,7 +236,7 @@ class AccountJobsTest {
         val activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val pinScreen = waitFor<FragPin>(activity)
         idle()
-        assertTrue(pinScreen.binding.pinTableRow.isShown)
+        assertTrue(shownTexts(pinScreen.binding.pinTableRow).contains("Delete All Accounts"))
         pinScreen.binding.pinTableRow.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.confirmButton).performClick()
         idle(8)
@@ -313,6 +322,8 @@ class AccountJobsTest {
         assertNull(UserAvatars.getRegistrationDetails().userPin)
         val b = lock.binding
         val fields = listOf(b.etP1, b.etP2, b.etP3, b.etP4, b.etP5, b.etP6)
+        assertTrue(fields.all { it.isShown && it.width > 0 })
+        assertEquals(listOf("Confirm", "Delete All Accounts", "Resend PIN"), shownTexts(lock.requireView()).takeLast(3))
 
         typeDigits(if (pin == "000000") "111111" else "000000", fields)
         idle(12)
