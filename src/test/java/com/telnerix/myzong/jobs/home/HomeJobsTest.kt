@@ -221,6 +221,7 @@ class HomeJobsTest {
         val frag = current(home()) as FragHome
         val view = frag.requireView()
         val internet = view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString()
+        assertEquals(listOf("Hot Offers", "View All"), texts(rows(view.findViewById(R.id.rvHotOffers)).first()))
         val offer = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
         tap(offer.findViewById<CompoundButton>(R.id.swActivate))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
@@ -233,6 +234,7 @@ class HomeJobsTest {
         pull(view.findViewById(R.id.swipeRefresh))
         assertEquals("485.00", view.findViewById<TextView>(R.id.tvBalance).text.toString())
         assertTrue(internet != view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString())
+        assertEquals("100", texts(view.findViewById(R.id.cardMins)).first())
         val active = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
         assertTrue(active.findViewById<CompoundButton>(R.id.swActivate).isChecked)
     }
@@ -250,7 +252,7 @@ class HomeJobsTest {
         signIn("3001110112")
         home = home()
         tap(rows((current(home) as FragHome).requireView().findViewById(R.id.rvHomeTray)).first { texts(it).contains("Family Bundle") })
-        assertTrue(ShadowDialog.getLatestDialog().findViewById<View>(R.id.positiveButton) != null)
+        assertEquals(listOf(home.getString(R.string.family_offer_message), "Later", "OK"), dialogTexts())
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -66,8 +67,9 @@ class GroupsJobsTest {
             home.findViewById<View>(button).performClick()
             idle()
         }
+        assertFalse(home.findViewById<View>(R.id.addMemberErrorText).isShown)
         member(R.id.addMemberEditText, R.id.addMemberButton, "03001810003")
-        assertTrue(home.findViewById<View>(R.id.addMemberErrorText).isShown)
+        assertEquals(listOf("Enter the number as 923XXXXXXXXX (12 digits)"), shownTexts(home.findViewById(R.id.addMemberErrorText)))
         assertEquals("[]", group("3001810002").get("members").toString())
 
         member(R.id.addMemberEditText, R.id.addMemberButton, "923001810003")

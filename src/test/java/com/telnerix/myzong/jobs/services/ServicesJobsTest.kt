@@ -139,6 +139,8 @@ class ServicesJobsTest {
         val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
         nav.navigate(R.id.contactUsScreen)
         idle()
+        assertEquals(listOf("Contact Us", "Contact Details", "About the App", "About Our Partner", "Collaboration", "About the Group"),
+            shownTexts(home.findViewById<View>(R.id.textContactUs).parent as View))
         for ((button, url) in listOf(R.id.textContactUs to "contact", R.id.aboutStc to "about-group",
                 R.id.btnAboutMyZong to "about-app", R.id.btnAboutBombbee to "about-partner", R.id.btnSergCollab to "collaboration")) {
             home.findViewById<View>(button).performClick()
@@ -147,6 +149,8 @@ class ServicesJobsTest {
         }
         nav.navigate(R.id.feedbackScreen)
         idle()
+        assertEquals(listOf("Enjoying the app?", "Tell us what you think of the app and rate it in the store.", "Rate Us", "Help us improve",
+            "Answer a short survey about our service.", "Take the Survey"), shownTexts(home.findViewById<View>(R.id.btnFeedback).parent as View))
         home.findViewById<View>(R.id.btnFeedback).performClick()
         idle(5)
         assertEquals("https://play.google.com/store/apps/details?id=com.telnerix.myzong", shadowOf(home).nextStartedActivity?.dataString)
