@@ -25,13 +25,13 @@ val ServiceViewModel.cscs: LiveData<List<Csc>?> get() = cscMediator.map { it?.da
 
 /**
  * Each agent as a row: city, sector, landmark, latitude, longitude, retailer name, contact number,
- * address (index 7, which ends with the city after its last comma).
+ * "address, city" (index 7, which ends with the city after its last comma).
  */
 val ServiceViewModel.agentRows: LiveData<List<List<Any>>?>
     get() = agentsMediator.map { resource -> resource?.data?.map { it.toRow() } }
 
 private fun MfsAgents.toRow(): List<Any> =
-    listOf(city, sector, landmark, latitude, longitude, retailerName, contactNumber, address).map { it ?: "" }
+    listOf(city, sector, landmark, latitude, longitude, retailerName, contactNumber, listOfNotNull(address, city).joinToString(", ")).map { it ?: "" }
 
 private fun String?.sameCity(query: String) = this?.replace(" ", "").equals(query, ignoreCase = true)
 

@@ -28,6 +28,8 @@ import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.calsadex.FragCalsaDex
 import com.telnerix.myzong.view.ui.FragHuaweiFindUs
+import com.telnerix.myzong.view.ui.agentRows
+import com.google.android.material.tabs.TabLayout
 import com.telnerix.myzong.widget.MyZongWidgetBalance
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -68,6 +70,15 @@ class FindUsWidgetsPortalJobsTest {
         idle(5)
         val titles = findUs.map!!.markers.map { it.title }
         assertEquals(listOf(spinner.adapter.getItem(1)), titles)
+        val tabs = findUs.requireView().findViewById<TabLayout>(R.id.tabs)
+        assertEquals(listOf("Service Centres", "Agents"), texts(tabs))
+        tabs.getTabAt(1)!!.select()
+        val agents = findUs.viewModel.agentRows.apply { observeForever { } }
+        idle(5)
+        // The Google path's city list: FragFindUs takes each agent row's text after the last comma of item 7.
+        val agentCities = agents.value!!.map { (it[7] as String).substringAfterLast(',').trim() }
+        val centreCities = (1 until spinner.adapter.count).map { spinner.adapter.getItem(it) }
+        assertTrue(agentCities.toString(), agentCities.isNotEmpty() && centreCities.containsAll(agentCities))
     }
 
     @Test
