@@ -24,6 +24,7 @@ import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
+import com.telnerix.myzong.view.ui.FragBundles
 import com.telnerix.myzong.view.ui.FragHome
 import com.telnerix.myzong.view.ui.FragMore
 import com.telnerix.myzong.view.ui.FragNotifications
@@ -218,7 +219,8 @@ class HomeJobsTest {
     fun hotOfferActivationChangesBalanceAndUsageAfterRefresh() {
         signIn("3001110011")
         debug("subscriber", """{"msisdn":"3001110011","balance":500}""")
-        val frag = current(home()) as FragHome
+        val home = home()
+        val frag = current(home) as FragHome
         val view = frag.requireView()
         val internet = view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString()
         val offer = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
@@ -235,6 +237,8 @@ class HomeJobsTest {
         assertTrue(internet != view.findViewById<TextView>(R.id.tvInternetRemaining).text.toString())
         val active = rows(view.findViewById(R.id.rvHotOffers)).first { texts(it).contains("Daily Basic") }
         assertTrue(active.findViewById<CompoundButton>(R.id.swActivate).isChecked)
+        tap(rows(view.findViewById(R.id.rvHotOffers))[0])
+        assertEquals("Favourites", (current(home) as FragBundles).bundleType)
     }
 
     @Test
