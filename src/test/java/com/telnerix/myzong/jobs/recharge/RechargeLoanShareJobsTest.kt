@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import com.google.gson.JsonParser
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
+import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
@@ -91,9 +93,11 @@ class RechargeLoanShareJobsTest {
     @Test
     fun onlineRechargeRefusesAnAmountAboveTheServerLimitAndGoesOnToPaymentWithinIt() {
         signIn("3001110007", balance = 10.0)
+        Robolectric.buildActivity(SplashActivity::class.java).setup().also { settle(8) }.pause().stop()
         val home = openHome()
         navigate(home, R.id.actionHomeScreenToRCOfferList)
         val online = fragments(home).filterIsInstance<FragOr>().single().requireView()
+        assertTrue(online.findViewById<ImageView>(R.id.ivBanner).drawable != null)
         online.findViewById<EditText>(R.id.etAmount).setText("20001")
         online.findViewById<View>(R.id.btnRecharge).performClick()
         settle(5)

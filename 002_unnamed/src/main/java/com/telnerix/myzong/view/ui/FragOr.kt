@@ -92,7 +92,7 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
 
         fetchDenominations()
 
-        CoroutineScope(Dispatchers.Main).launch(block = BannerLoadCoroutine(this))
+        CoroutineScope(Dispatchers.IO).launch(block = BannerLoadCoroutine(this))
     }
 
     fun fetchDenominations() {
