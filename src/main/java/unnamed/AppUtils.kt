@@ -453,9 +453,9 @@ object AppUtils {
     @JvmStatic fun accountType(): String = UserAvatars.subscriberType()
     @JvmStatic fun currentLocale(): Locale = LanguageHelper.getLocale()
 
-    /** A mobile number as 3xxxxxxxxx or 03xxxxxxxxx. */
+    /** A mobile number as 03xxxxxxxxx. */
     @JvmStatic
-    fun isValidNumber(number: String?): Boolean = number != null && Regex("^0?3\\d{9}$").matches(number)
+    fun isValidNumber(number: String?): Boolean = number != null && Regex("^03\\d{9}$").matches(number)
 
     // Injection
 

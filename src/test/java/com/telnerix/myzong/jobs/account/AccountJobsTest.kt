@@ -259,10 +259,13 @@ class AccountJobsTest {
         manage.requireView().findViewById<View>(R.id.btnAddGroup).performClick()
         idle(8)
         val add = current(home) as FragAddOtherAcc
-        add.binding.fragReg.etMobileNumber.setText("0400123")
-        add.binding.fragReg.btnRegBack.performClick()
-        idle(2)
-        assertEquals(add.getString(R.string.error_msisdn_4), ShadowToast.getTextOfLatestToast())
+        for (wrong in listOf("0400123", "3005550613")) {
+            ShadowToast.reset()
+            add.binding.fragReg.etMobileNumber.setText(wrong)
+            add.binding.fragReg.btnRegBack.performClick()
+            idle(2)
+            assertEquals(wrong, add.getString(R.string.error_msisdn_4), ShadowToast.getTextOfLatestToast())
+        }
         add.binding.fragReg.etMobileNumber.setText("03005550611")
         idle(2)
         assertFalse(add.binding.fragReg.btnRegBack.isEnabled)
