@@ -142,10 +142,17 @@ class IntlAddOnsJobsTest {
         mbb.binding.tabLayout.getTabAt(1)!!.select()
         settle(5)
         assertEquals(View.VISIBLE, mbb.binding.etNumber.visibility)
+        mbb.binding.etNumber.setText("  ")
+        mbb.binding.btnSubmit.performClick()
+        settle(5)
+        assertEquals(mbb.getString(R.string.please_enter_mbb_number), mbb.binding.etNumber.error?.toString())
+        assertEquals(R.id.fragMbb, (mbb.requireActivity() as HomeActivity).navController.currentDestination?.id)
         mbb.binding.etNumber.setText("03121234567")
         mbb.binding.btnSubmit.performClick()
         settle()
-        val list = screen<FragBundles>(mbb.requireActivity() as HomeActivity).requireView().findViewById<RecyclerView>(R.id.recyclerBundle)
+        val child = screen<FragBundles>(mbb.requireActivity() as HomeActivity)
+        assertEquals("03121234567", child.requireArguments().getString("mbbNumber"))
+        val list = child.requireView().findViewById<RecyclerView>(R.id.recyclerBundle)
         assertEquals(listOf("MBB Monthly 40GB"), rowTexts(list).filter { it.contains(" SIM ") || it.startsWith("MBB") })
     }
 

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.analytics.FirebaseAnalytics
 import unnamed.JsonAdapter
+import unnamed.MbbClickListener
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.R
@@ -322,10 +323,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
             override fun onTabReselected(tab: TabLayout.Tab) {}
         })
 
-        binding.btnSubmit.setOnClickListener {
-            // The child screen is opened without arguments.
-            findNavController().navigate(R.id.FragMbbChild, null)
-        }
+        binding.btnSubmit.setOnClickListener(MbbClickListener(0, this))
 
 
         binding.filterView.setOnClickListener {
