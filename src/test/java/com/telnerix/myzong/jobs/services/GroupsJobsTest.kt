@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.MyZongApi
 import unnamed.NavigationUtil
 import unnamed.NetworkModule
@@ -49,6 +50,7 @@ class GroupsJobsTest {
         assertTrue(state, state.contains("\"owner\":\"3001810001\",\"name\":\"Cousins\""))
         Thread.sleep(8500)
         idle()
+        assertTrue(shownTexts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Your group has been created"))
         home.findViewById<View>(R.id.ivBack).performClick()
         idle(20)
         assertTrue(shownTexts(home.findViewById(R.id.groupsList)).contains("Cousins"))
