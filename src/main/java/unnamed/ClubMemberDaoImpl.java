@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * The members of the Zong club groups of an account. The account (clubId in ClubMemberDao) is the
+ * The members of the club groups of an account. The account (clubId in ClubMemberDao) is the
  * mobile_number column; the reads return the member numbers only.
  */
 public final class ClubMemberDaoImpl implements ClubMemberDao {

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.telnerix.myzong.service.database.models.Group
 
 /**
- * The Zong club groups that a number owns. getGroups, saveGroups, observeMyGroups and
+ * The club groups that a number owns. getGroups, saveGroups, observeMyGroups and
  * getGroupByNumber are the names the callers use for the queries above them.
  */
 @Dao

@@ -8,7 +8,7 @@ import androidx.room.Transaction
 import com.telnerix.myzong.service.database.models.UserGroup
 
 /**
- * The Zong club groups that a number belongs to.
+ * The club groups that a number belongs to.
  */
 @Dao
 interface UserGroupDao {

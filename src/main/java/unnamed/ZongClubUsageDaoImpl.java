@@ -15,7 +15,7 @@ import com.telnerix.myzong.service.database.models.ZongClubUsageModel;
 import java.util.concurrent.Callable;
 
 /**
- * The Zong club usage as JSON, one row per account (mobile_number) and group: mobile_number and
+ * The club usage as JSON, one row per account (mobile_number) and group: mobile_number and
  * group_id are unique together, so saving a pair again replaces its row. Both reads match with
  * LIKE and return the usage of the first matching row.
  */

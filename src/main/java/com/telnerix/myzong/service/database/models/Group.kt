@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 import java.io.Serializable
 
 /**
- * A Zong club group that the number mobile owns. Serializable, so a group can travel in a
+ * A club group that the number mobile owns. Serializable, so a group can travel in a
  * navigation Bundle.
  */
 @Entity(tableName = "zong_club_group")

@@ -5,7 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * A Zong club group that the number mobile belongs to; same columns as Group, own table.
+ * A club group that the number mobile belongs to; same columns as Group, own table.
  */
 @Entity(tableName = "zong_club_user_group")
 data class UserGroup(
