@@ -74,6 +74,8 @@ final class Api {
 
     Api(JsonObject catalog) {
         this.cat = catalog;
+        st.latestVersion = (int) num("version", "latest");
+        st.oldestVersion = (int) num("version", "oldest");
     }
 
     long now() {
@@ -87,7 +89,11 @@ final class Api {
         if (!METHODS.contains(m)) return null;
         if (PUBLIC.contains(m)) return call(m, r, caller(r, false));
         Subscriber s = caller(r, true);
-        if (s == null) return loggedOut();
+        if (s == null) {
+            Map<String, Object> out = loggedOut();
+            if (m.equals("getBundles")) out.put("ResultContent", new ArrayList<>());
+            return out;
+        }
         s.activeDays.add(day(now()));
         return call(m, r, s);
     }
@@ -106,7 +112,7 @@ final class Api {
             case "registerUser": return registerUser(r);
             case "loginUser": return loginUser(r);
             case "updateToken": return updateToken(r, s);
-            case "checkVersion": return env(true, "", st.versionCode.equals("0") ? null : "A new version is available.", st.versionCode);
+            case "checkVersion": return version(r);
             case "sendLogs": return sendLogs(r);
             case "getLinks": return env(true, "", rows("links", a -> m("Desc", a.get(0).getAsString(), "Url", a.get(1).getAsString())));
             case "getHome": return home(s, r);
@@ -131,7 +137,7 @@ final class Api {
             case "deactivateService": return deactivate(r, s);
             case "activateFamilyBundleOffer": case "addOffer": return familyOffer(r, s);
             case "getIdd": return idd(s);
-            case "getPromsByCountry": return promsByCountry();
+            case "getPromsByCountry": return promsByCountry(r);
             case "getIr": return ir(r, s);
             case "getIrCompleteDetails": return irDetails(s);
             case "getAppsGames": return apps(r);
@@ -141,8 +147,11 @@ final class Api {
             case "getFaqCategories": case "getFaqs": return faqs(r);
             case "getMfsAgents": return agents();
             case "getCsc": case "getCscList": return csc(r);
-            case "getRamadanItems": case "getRamadanTimings": case "getRamzanTimings": return ramadan(r);
-            case "calsaDexKey": return env(true, "", cat.get("calsaDexKey").getAsString());
+            case "getRamadanItems": return ramadan(r, true);
+            case "getRamadanTimings": case "getRamzanTimings": return ramadan(r, false);
+            case "calsaDexKey":
+                if (s.calsaDexKey == null) s.calsaDexKey = "cdx-" + digits(16);
+                return env(true, "", s.calsaDexKey);
             case "postPaidDetails": return postpaid(s);
             case "getEBill": return ebill(r, s);
             case "getTaxCertificate": return tax(r, s);
@@ -672,10 +681,12 @@ final class Api {
 
     Object faqs(Req r) {
         List<Object> out = new ArrayList<>();
+        String type = r.s("faqType");
         int i = 0;
         for (JsonElement e : cat.getAsJsonArray("faqs")) {
             JsonArray a = e.getAsJsonArray();
             i++;
+            if (type != null && !type.equalsIgnoreCase(a.get(0).getAsString())) continue;
             for (String lang : langs(r)) {
                 out.add(m("Answer", a.get(2).getAsString(), "FaqType", a.get(0).getAsString(), "PromId", "0", "PromUid", "0",
                         "Question", a.get(1).getAsString(), "RecId", String.valueOf(i), "Language", lang));
@@ -712,7 +723,7 @@ final class Api {
         return env(true, "", out);
     }
 
-    Object ramadan(Req r) {
+    Object ramadan(Req r, boolean today) {
         JsonObject ram = cat.getAsJsonObject("ramadan");
         Integer cityId = r.xi("cityId", "id", "offset");
         JsonArray cities = ram.getAsJsonArray("cities");
@@ -729,7 +740,8 @@ final class Api {
         }
         SimpleDateFormat hm = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         int rec = 0;
-        for (int d = 0; d < ram.get("days").getAsInt(); d++) {
+        int first = today ? -ram.get("startOffsetDays").getAsInt() : 0;
+        for (int d = first; d < (today ? first + 1 : ram.get("days").getAsInt()); d++) {
             long t = start + d * DAY;
             String dd = fmt("dd-MMM-yy", t);
             for (JsonElement fe : ram.getAsJsonArray("fiqh")) {
@@ -756,6 +768,21 @@ final class Api {
         }
         return env(true, "", m("Banner", "static/" + ram.get("banner").getAsString(), "DateToday", fmt("dd-MMM-yy", now()),
                 "Cities", citiesOut, "SehrAftar", sehr, "NamazTimes", namaz, "Dua", duas, "IslamicDate", iso));
+    }
+
+    Object version(Req r) {
+        Integer have = Req.toInt(r.version);
+        int v = have == null ? 0 : have;
+        String latest = String.valueOf(st.latestVersion);
+        if (v < st.oldestVersion) {
+            return m("Code", "2", "MessageTitle", "Update required", "MessageBody", "This version of the app is no longer supported."
+                    + " Please download version " + latest + " to continue.", "Result", true, "ResultContent", latest);
+        }
+        if (v < st.latestVersion) {
+            return m("Code", "3", "MessageTitle", "Update available", "MessageBody", "Version " + latest + " of the app is available."
+                    + " Download it now?", "Result", true, "ResultContent", latest);
+        }
+        return env(true, "", latest);
     }
 
     static long minutes(SimpleDateFormat hm, String t) {
@@ -954,11 +981,12 @@ final class Api {
         return env(true, "", out);
     }
 
-    Object promsByCountry() {
+    Object promsByCountry(Req r) {
         Map<String, List<String>> by = new LinkedHashMap<>();
+        String country = r.s("country");
         for (JsonElement e : cat.getAsJsonArray("bundles")) {
             JsonObject b = e.getAsJsonObject();
-            if (!b.has("country")) continue;
+            if (!b.has("country") || country != null && !country.equalsIgnoreCase(b.get("country").getAsString())) continue;
             by.computeIfAbsent(b.get("country").getAsString() + "|" + b.get("type").getAsString(), k -> new ArrayList<>())
                     .add(b.get("promId").getAsString());
         }
@@ -1358,7 +1386,7 @@ final class Api {
         if (g == null) return fail("Group not found.");
         st.groups.remove(g.id);
         s.subscriptions.removeIf(x -> g.id.equals(x.groupId));
-        Map<String, Object> list = groupList(new Req("zongFamilyGroupList", "{}", null, null, null, null), s);
+        Map<String, Object> list = groupList(new Req("zongFamilyGroupList", "{}", null, null, null, null, null), s);
         list.put("MessageBody", "Group " + g.name + " has been deleted.");
         return list;
     }

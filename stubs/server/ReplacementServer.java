@@ -4,7 +4,8 @@
  * computes every answer from the request (inventory/api.md §2, §3, §5, §6).
  *
  *   POST /api/<method>       body = the app's RequestModel as JSON (also text/plain or a JSON-quoted
- *                            string); caller = header X-Msisdn (else body mobileNumber), X-Pin, X-Lang;
+ *                            string); caller = header X-Msisdn (else body mobileNumber), X-Pin, X-Lang,
+ *                            X-App-Version (the app's version code, which checkVersion compares);
  *                            answer = HTTP 200 {"Code","MessageTitle","MessageBody","Result","ResultContent"}
  *   GET  /debug/otp?msisdn=  the last SMS sent to the number ("Your PIN is:123456."), text/plain
  *   GET  /debug/sms?msisdn=  all SMS sent to the number, JSON array
@@ -14,7 +15,7 @@
  *   POST /debug/subscriber   {"msisdn","type":"P"|"B","name","balance","creditLimit","flagged"} create or change
  *   POST /debug/usage        {"msisdn","type":"Voice"|"Sms"|"Internet","amount"} record usage
  *   POST /debug/clock        {"advanceHours":n} move the server's clock forward
- *   POST /debug/version      {"code":"0".."5"} what checkVersion answers
+ *   POST /debug/version      {"latest":n,"oldest":n} the latest and the oldest supported app version (code)
  *   GET  /static/<name>      a generated PNG for any image URL the server hands out
  *
  * Start: java -cp <classes>:gson.jar server.ReplacementServer <port> [catalog.json]
@@ -152,7 +153,7 @@ public final class ReplacementServer {
                 String method = path.substring(5).replaceAll("/+$", "");
                 Req r = new Req(method, body, ex.getRequestHeaders().getFirst("X-Msisdn"),
                         ex.getRequestHeaders().getFirst("X-Pin"), ex.getRequestHeaders().getFirst("X-Lang"),
-                        ex.getRequestHeaders().getFirst("Host"));
+                        ex.getRequestHeaders().getFirst("Host"), ex.getRequestHeaders().getFirst("X-App-Version"));
                 Object answer;
                 synchronized (this) {
                     answer = api.handle(r);
@@ -245,7 +246,8 @@ public final class ReplacementServer {
                     return;
                 }
                 case "version":
-                    st.versionCode = in.has("code") ? in.get("code").getAsString() : "0";
+                    if (in.has("latest")) st.latestVersion = in.get("latest").getAsInt();
+                    if (in.has("oldest")) st.oldestVersion = in.get("oldest").getAsInt();
                     send(ex, 200, "application/json", "{\"Result\":true}");
                     return;
                 default:
@@ -274,7 +276,7 @@ public final class ReplacementServer {
         for (State.Order o : st.orders.values()) {
             orders.add(Api.m("id", o.id, "owner", o.owner, "target", o.target, "amount", o.amount, "state", o.state));
         }
-        return Api.m("subscribers", subs, "groups", groups, "orders", orders, "logs", st.uploadedLogs.size(), "version", st.versionCode);
+        return Api.m("subscribers", subs, "groups", groups, "orders", orders, "logs", st.uploadedLogs.size(), "latestVersion", st.latestVersion, "oldestVersion", st.oldestVersion);
     }
 
     private static Map<String, String> query(String raw) {

@@ -19,8 +19,9 @@ final class Req {
     final String headerPin;
     final String lang;
     final String host;
+    final String version;
 
-    Req(String method, String rawBody, String headerMsisdn, String headerPin, String lang, String host) {
+    Req(String method, String rawBody, String headerMsisdn, String headerPin, String lang, String host, String version) {
         this.method = method;
         this.body = lowerKeys(parseObject(rawBody));
         JsonElement ex = body.get("extra");
@@ -32,6 +33,7 @@ final class Req {
         this.headerPin = blankToNull(headerPin);
         this.lang = blankToNull(lang) == null ? null : lang.trim().toLowerCase(Locale.ROOT);
         this.host = host;
+        this.version = blankToNull(version);
     }
 
     /** The first non-blank value among the given top-level keys, as text. */

@@ -19,7 +19,8 @@ final class State {
     final Map<Integer, Set<String>> likes = new HashMap<>();
     final Set<String> usedVouchers = new HashSet<>();
     final List<Map<String, Object>> uploadedLogs = new ArrayList<>();
-    String versionCode = "0";
+    int latestVersion;
+    int oldestVersion;
     int nextGroupId = 1;
     int nextOrderId = 1;
 
@@ -48,6 +49,7 @@ final class State {
         long nextPlayAt;
         List<String[]> gameHistory = new ArrayList<>();
         String captcha;
+        String calsaDexKey;
         int successfulRecharges;
         ShareOtp shareOtp;
         List<Subscription> subscriptions = new ArrayList<>();

@@ -20,8 +20,9 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 class NetworkModule {
 
     /**
-     * Every call carries the current account (X-Msisdn), its stored PIN (X-Pin) and the app
-     * language (X-Lang); ActivationInterceptor watches the answers for a logged-out account.
+     * Every call carries the current account (X-Msisdn), its stored PIN (X-Pin), the app
+     * language (X-Lang) and the app's version code (X-App-Version); ActivationInterceptor watches
+     * the answers for a logged-out account.
      */
     fun provideOkHttpClient(): OkHttpClient = OkHttpClient.Builder()
         .connectTimeout(60, TimeUnit.SECONDS)
@@ -49,6 +50,7 @@ object SubscriberHeadersInterceptor : Interceptor {
         details.mobileNumber?.let { request.header("X-Msisdn", it) }
         details.userPin?.let { request.header("X-Pin", it) }
         request.header("X-Lang", details.language)
+        request.header("X-App-Version", BuildConfig.VERSION_CODE.toString())
         return chain.proceed(request.build())
     }
 }

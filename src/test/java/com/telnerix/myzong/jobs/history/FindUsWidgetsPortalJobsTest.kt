@@ -101,7 +101,11 @@ class FindUsWidgetsPortalJobsTest {
         val pem = javaClass.getResource("/calsadex_test_private.pem")!!.readText().lines().filter { !it.startsWith("-----") }.joinToString("")
         val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)))
         val plain = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, key) }.doFinal(sent)
-        assertEquals(portal.pendingUrl + "cdx-7f3a91c2e4b54d08", String(plain))
+        val portalKey = { runBlocking { (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource.calsaDexKey(RequestModel().toJson()) }.data!!.resultContent }
+        assertEquals(portal.pendingUrl + portalKey(), String(plain))
+        signIn("3002010013")
+        idle()
+        assertTrue(String(plain) != portal.pendingUrl + portalKey())
     }
 
     @Test

@@ -155,8 +155,12 @@ class HomeJobsTest {
         val home = home()
         NavigationUtil.handleDeepLink(home.navController, "more", "", home.bundleRepository)
         idle()
-        val shown = texts((current(home) as FragMore).requireView())
+        val more = (current(home) as FragMore).requireView()
+        val shown = texts(more)
         assertTrue(shown.toString(), shown.contains(home.getString(R.string.share_balance)))
+        rows(more.findViewById(R.id.rcVas)).first { texts(it).contains(home.getString(R.string.info_services)) }.performClick()
+        idle(8)
+        assertEquals(R.id.fragSocialMedia, home.navController.currentDestination?.id)
     }
 
     @Test
@@ -204,13 +208,16 @@ class HomeJobsTest {
     @Test
     fun forcedVersionShowsTheUpdateDialog() {
         signIn("3001110006")
-        debug("version", """{"code":"3"}""")
+        debug("version", """{"latest":3,"oldest":2}""")
         try {
             home()
             val dialog = ShadowDialog.getLatestDialog()
             assertTrue(dialog != null && dialog.isShowing)
+            assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("Update required",
+                "This version of the app is no longer supported. Please download version 3 to continue.")))
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.imageButton).visibility)
         } finally {
-            debug("version", """{"code":"0"}""")
+            debug("version", """{"latest":1,"oldest":1}""")
         }
     }
 

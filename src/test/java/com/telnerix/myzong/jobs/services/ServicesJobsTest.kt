@@ -62,9 +62,10 @@ class ServicesJobsTest {
         HyperLinkRepository(AppDatabase.getInstance(app).hyperLinkDao(), app.remoteDataSource).fetchLinkList()
     }
 
-    private fun ramadan(cityId: Int): RamadanItems = runBlocking {
-        (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource
-            .getRamadanItems(RequestModel(extra = RequestModel.Extra(cityId = cityId)).toJson()).data!!
+    private fun ramadan(cityId: Int, today: Boolean = true): RamadanItems = runBlocking {
+        val remote = (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource
+        val body = RequestModel(extra = RequestModel.Extra(cityId = cityId)).toJson()
+        (if (today) remote.getRamadanItems(body) else remote.getRamadanTimings(body)).data!!
     }
 
     @Test
@@ -83,17 +84,19 @@ class ServicesJobsTest {
         spinner.setSelection((0 until spinner.count).first { spinner.getItemAtPosition(it) == "Lahore" })
         idle()
         val times = ramadan(2).resultContent!!
-        val lahore = times.sehrAftar!!.last { it.fiqh == "Hannafi" }
+        val lahore = times.sehrAftar!!.single { it.fiqh == "Hannafi" }
+        assertEquals(times.dateToday, lahore.dayDate)
         assertEquals(lahore.seharTime, home.findViewById<TextView>(R.id.tvSaharTime).text.toString())
         assertEquals(lahore.iftarTime, home.findViewById<TextView>(R.id.tvIftarTime).text.toString())
-        val prayers = times.namazTimes!!.last { it.fiqh == "Hannafi" }
+        val prayers = times.namazTimes!!.single { it.fiqh == "Hannafi" }
         assertEquals(prayers.fajr, home.findViewById<TextView>(R.id.tvFajrTime).text.toString())
         assertEquals(prayers.isha, home.findViewById<TextView>(R.id.tvIshaTime).text.toString())
         assertFalse(islamabad == lahore.seharTime)
         val alerts = home.findViewById<View>(R.id.swSaharIftar)
         alerts.performClick()
         idle()
-        val lastIftar = WorkManager.getInstance(app).getWorkInfosByTag("${lahore.dayDate} ${lahore.iftarTime}")
+        val last = ramadan(2, today = false).resultContent!!.sehrAftar!!.last { it.fiqh == "Hannafi" }
+        val lastIftar = WorkManager.getInstance(app).getWorkInfosByTag("${last.dayDate} ${last.iftarTime}")
         assertEquals(WorkInfo.State.ENQUEUED, lastIftar.get().single().state)
         val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
             .map { it.extras.getString(Notification.EXTRA_TITLE) }
@@ -101,7 +104,7 @@ class ServicesJobsTest {
         alerts.performClick()
         idle()
         assertEquals(WorkInfo.State.CANCELLED, WorkManager.getInstance(app)
-            .getWorkInfosByTag("${lahore.dayDate} ${lahore.iftarTime}").get().single().state)
+            .getWorkInfosByTag("${last.dayDate} ${last.iftarTime}").get().single().state)
     }
 
     @Test
@@ -110,7 +113,7 @@ class ServicesJobsTest {
         val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
         nav.navigate(R.id.appsAndGames)
         idle()
-        item(home.findViewById(R.id.recyclerApps), "Zong TV").performClick()
+        item(home.findViewById(R.id.recyclerApps), "TV").performClick()
         assertEquals("https://apps.telnerix.example/tv", shadowOf(home).nextStartedActivity.dataString)
         nav.navigate(R.id.videoTuts)
         idle()
