@@ -1,7 +1,6 @@
 package unnamed;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
-import org.bouncycastle.util.Arrays;
 
 public final class SecurityKey extends AsymmetricKeyParameter
 {
@@ -31,11 +30,11 @@ public final class SecurityKey extends AsymmetricKeyParameter
             throw new IllegalArgumentException("invalid key size for security category");
         }
         this.securityCategory = category;
-        this.key = Arrays.clone(key);
+        this.key = AppUtils.copyBytes(key);
     }
 
     public byte[] getKey()
     {
-        return Arrays.clone(this.key);
+        return AppUtils.copyBytes(this.key);
     }
 }
