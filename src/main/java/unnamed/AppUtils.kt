@@ -49,6 +49,7 @@ import com.telnerix.myzong.service.database.models.Resources
 import com.telnerix.myzong.service.database.models.TermsAndConditions
 import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.database.models.ZongClubMemberModel
+import com.telnerix.myzong.service.model.ActivationResponse
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.service.model.MyGroupsResponse
 import com.telnerix.myzong.service.model.RequestModel
@@ -90,12 +91,10 @@ object AppUtils {
     fun toJson(model: Any?): String = gson.toJson(model)
 
     @JvmStatic fun toJsonString(model: Any?): String = toJson(model)
-    @JvmStatic fun objectToJsonString(model: Any?): String = toJson(model)
     @JvmStatic fun serialize(model: Any?): String = toJson(model)
     @JvmStatic fun serializeRequest(model: Any?): String = toJson(model)
     @JvmStatic fun encodeRequest(model: Any?): String = toJson(model)
     @JvmStatic fun encryptRequest(model: Any?): String = toJson(model)
-    @JvmStatic fun toRequestString(model: Any?): String = toJson(model)
     @JvmStatic fun toRequestData(model: Any?): String = toJson(model)
     @JvmStatic fun toJsonBody(model: Any?): String = toJson(model)
     @JvmStatic fun buildRequest(model: Any?): String = toJson(model)
@@ -143,9 +142,6 @@ object AppUtils {
         Log.println(level, TAG, details + "\n" + Log.getStackTraceString(e))
     }
 
-    @JvmStatic
-    fun reportException(context: Context?, throwable: Throwable) = logException(throwable)
-
     // Remote actions on bundles and groups
 
     /** Activates a bundle: activateService with [body], then a dialog and a user log. */
@@ -175,9 +171,10 @@ object AppUtils {
     fun activateRenewPackage(remoteDataSource: RemoteDataSource, activity: Activity, body: String, detail: BundlesDetail, screenName: String) =
         activateBundle(remoteDataSource, activity, body, detail, screenName)
 
+    /** Switches a service such as roaming (activateService with [body]) and shows the server's answer. */
     @JvmStatic
     fun subscribeBundle(remoteDataSource: RemoteDataSource, activity: Activity, body: String, detail: BundlesDetail, screenName: String) =
-        activateBundle(remoteDataSource, activity, body, detail, screenName)
+        request(activity, screenName, detail) { remoteDataSource.activateService(body) }
 
     @JvmStatic
     fun sendOfferRequest(remoteDataSource: RemoteDataSource, activity: Activity, body: String, screenName: String) =
@@ -203,12 +200,7 @@ object AppUtils {
             deactivateBundle(repository, context, action, screenName)
             return
         }
-        CoroutineScope(Dispatchers.IO).launch {
-            val response = repository.activateMca(action)
-            withContext(Dispatchers.Main) {
-                showActivationResult(context, response.data?.result == true, screenName, extra.promId.toString())
-            }
-        }
+        request(context, screenName, extra) { repository.activateMca(action) }
     }
 
     /** Activates the family offer [body] for a group (activateFamilyBundleOffer). */
@@ -219,19 +211,25 @@ object AppUtils {
         }
     }
 
-    private fun showActivationResult(activity: Activity, success: Boolean, screenName: String, promId: String) {
-        if (success) {
-            ConfirmationDialog(activity.getString(R.string.activation_success), activity.getString(R.string.congratulation), true).show()
-        } else {
-            ConfirmationDialog(activity.getString(R.string.activation_failed), activity.getString(R.string.we_are_sorry), false).show()
+    /** Runs [call] and shows the server's answer in a dialog; the user log keeps the outcome. */
+    private fun request(activity: Activity, screenName: String, detail: BundlesDetail, call: suspend () -> Resource<ActivationResponse>) {
+        CoroutineScope(Dispatchers.IO).launch {
+            val response = call().data
+            withContext(Dispatchers.Main) {
+                val success = response?.result == true
+                ConfirmationDialog(
+                    response?.messageBody ?: activity.getString(if (success) R.string.activation_success else R.string.activation_failed),
+                    activity.getString(if (success) R.string.congratulation else R.string.we_are_sorry), success
+                ).show()
+                insertUserLog(
+                    UserLogs(
+                        screen = screenName, action = "activateProm", actionName = "activateProm",
+                        actionId = detail.promId.toString(), actionStatus = if (success) "mbs" else "gbs"
+                    )
+                )
+                hideLoader(activity)
+            }
         }
-        insertUserLog(
-            UserLogs(
-                screen = screenName, action = "activateProm", actionName = "activateProm",
-                actionId = promId, actionStatus = if (success) "mbs" else "gbs"
-            )
-        )
-        hideLoader(activity)
     }
 
     private fun hideLoader(activity: Activity) {
@@ -424,9 +422,6 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun <T> singletonList(item: T): List<T> = listOf(item)
-
-    @JvmStatic
     fun toSafeDouble(value: String?): Double = value?.trim()?.toDoubleOrNull() ?: 0.0
 
     @JvmStatic
@@ -616,32 +611,11 @@ object AppUtils {
     // Plain-type helpers used by the library copies in this package
 
     @JvmStatic fun hexAddress(o: Any): String = Integer.toHexString(System.identityHashCode(o))
-    @JvmStatic fun identityHash(o: Any): String = hexAddress(o)
     @JvmStatic fun classSimpleName(o: Any): String = o.javaClass.simpleName
     @JvmStatic fun simpleClassName(o: Any): String = o.javaClass.simpleName
     @JvmStatic fun systemProp(name: String): String? = try { System.getProperty(name) } catch (e: SecurityException) { null }
     @JvmStatic fun <K, V> newLinkedHashMapWithExpectedSize(size: Int): MutableMap<K, V> = LinkedHashMap(if (size < 3) size + 1 else size + size / 3)
-    @JvmStatic fun addSuppressed(target: Throwable, other: Throwable) { if (target !== other) target.addSuppressed(other) }
-    @JvmStatic fun <T> asSequence(iterator: Iterator<T>): Sequence<T> = iterator.asSequence()
-    @JvmStatic fun <T> toList(sequence: Sequence<T>): List<T> = sequence.toList()
     @JvmStatic fun copyRange(src: Array<Any?>, dest: Array<Any?>, destOffset: Int, start: Int, end: Int) { System.arraycopy(src, start, dest, destOffset, end - start) }
-
-    @JvmStatic
-    fun throwIfFatal(t: Throwable) {
-        when (t) {
-            is VirtualMachineError, is ThreadDeath, is LinkageError -> throw t
-        }
-    }
-
-    @JvmStatic fun rethrowIfFatal(t: Throwable) = throwIfFatal(t)
-
-    @JvmStatic
-    fun onUndeliverableError(t: Throwable) {
-        Thread.currentThread().let { it.uncaughtExceptionHandler?.uncaughtException(it, t) }
-    }
-
-    @JvmStatic fun P1(t: Throwable) = onUndeliverableError(t)
-    @JvmStatic fun r1(t: Throwable) = onUndeliverableError(t)
 
     @JvmStatic fun bytesToInt(bytes: ByteArray, offset: Int): Int =
         (bytes[offset].toInt() and 0xff) or ((bytes[offset + 1].toInt() and 0xff) shl 8) or
@@ -659,27 +633,10 @@ object AppUtils {
         for (i in 0 until 8) out[offset + i] = (value ushr (56 - 8 * i)).toByte()
     }
 
-    @JvmStatic fun toBytes(value: Long, size: Int): ByteArray = ByteArray(size) { i -> (value ushr (8 * (size - 1 - i))).toByte() }
-    @JvmStatic fun copyInto(out: ByteArray, src: ByteArray?, offset: Int) { if (src != null) System.arraycopy(src, 0, out, offset, src.size) }
-    @JvmStatic fun concat(a: ByteArray, b: ByteArray): ByteArray = a + b
-    @JvmStatic fun isIndexInRange(height: Int, index: Long): Boolean = index >= 0 && index < (1L shl height)
-    @JvmStatic fun hashOf(bytes: ByteArray?): Int = bytes?.contentHashCode() ?: 0
-    @JvmStatic fun arrayHashCode(bytes: ByteArray?): Int = hashOf(bytes)
     @JvmStatic fun copyBytes(bytes: ByteArray?): ByteArray? = bytes?.copyOf()
-    @JvmStatic fun cloneBytes(bytes: ByteArray?): ByteArray? = bytes?.copyOf()
     @JvmStatic fun cloneIntArray(values: IntArray?): IntArray? = values?.copyOf()
     @JvmStatic fun intArraysEqual(a: IntArray?, b: IntArray?): Boolean = a.contentEquals(b)
     @JvmStatic fun intArrayHashCode(values: IntArray?): Int = values.contentHashCode()
-    @JvmStatic fun hashInt(values: IntArray?): Int = values.contentHashCode()
-    @JvmStatic fun copyOf(values: ShortArray?): ShortArray? = values?.copyOf()
-    @JvmStatic fun equalsShort(a: ShortArray?, b: ShortArray?): Boolean = a.contentEquals(b)
-    @JvmStatic fun vectorsEqual(a: ShortArray?, b: ShortArray?): Boolean = a.contentEquals(b)
-    @JvmStatic fun hashShort(values: ShortArray?): Int = values.contentHashCode()
-    @JvmStatic fun vectorHash(values: ShortArray?): Int = values.contentHashCode()
-    @JvmStatic fun equals2D(a: Array<ShortArray>?, b: Array<ShortArray>?): Boolean = a.contentDeepEquals(b)
-    @JvmStatic fun matricesEqual(a: Array<ShortArray>?, b: Array<ShortArray>?): Boolean = a.contentDeepEquals(b)
-    @JvmStatic fun hashShort2D(values: Array<ShortArray>?): Int = values.contentDeepHashCode()
-    @JvmStatic fun matrixHash(values: Array<ShortArray>?): Int = values.contentDeepHashCode()
 }
 
 typealias CommonUtils = AppUtils

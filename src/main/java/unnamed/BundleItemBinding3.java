@@ -59,6 +59,8 @@ public class BundleItemBinding3 extends BundleDetailBinding {
     sViewsWithIds.put(R.id.txtDesc8, 38);
     sViewsWithIds.put(R.id.btnSubscribe, 39);
     sViewsWithIds.put(R.id.btnUnSub, 40);
+    sViewsWithIds.put(R.id.btnPrimary, 41);
+    sViewsWithIds.put(R.id.btnSecondary, 42);
   }
 
   public final MaterialButton btnPrimary;
@@ -103,15 +105,15 @@ public class BundleItemBinding3 extends BundleDetailBinding {
   private long mDirtyFlags = -1L;
 
   public BundleItemBinding3(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 41, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
   }
 
   private BundleItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (Barrier) bindings[10], (ImageView) bindings[3], (MaterialButton) bindings[39], (MaterialButton) bindings[40], (CardView) bindings[1], (LinearLayout) bindings[14], (LinearLayout) bindings[17], (LinearLayout) bindings[20], (LinearLayout) bindings[23], (LinearLayout) bindings[27], (LinearLayout) bindings[30], (LinearLayout) bindings[33], (LinearLayout) bindings[36], (ImageView) bindings[8], (LinearLayout) bindings[12], (TextView) bindings[4], (TextView) bindings[5], (ImageView) bindings[9], (ConstraintLayout) bindings[2], (LinearLayout) bindings[13], (LinearLayout) bindings[26], (TextView) bindings[6], (TextView) bindings[7], (TextView) bindings[15], (TextView) bindings[18], (TextView) bindings[21], (TextView) bindings[24], (TextView) bindings[28], (TextView) bindings[31], (TextView) bindings[34], (TextView) bindings[37], (TextView) bindings[16], (TextView) bindings[19], (TextView) bindings[22], (TextView) bindings[25], (TextView) bindings[29], (TextView) bindings[32], (TextView) bindings[35], (TextView) bindings[38], (TextView) bindings[11]);
     this.mboundView0 = (LinearLayout) bindings[0];
-    this.btnPrimary = primaryButton;
+    this.btnPrimary = (MaterialButton) bindings[41];
     this.btnSubscribe = primaryButton;
-    this.btnSecondary = secondaryButton;
+    this.btnSecondary = (MaterialButton) bindings[42];
     this.btnUnSub = secondaryButton;
     this.btnFavourite = (ImageView) bindings[8];
     this.packageName = titleText;

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
@@ -12,7 +12,7 @@ import com.telnerix.myzong.BR;
 
 public class FaqItemBinding2 extends FaqItemBinding {
 
-  private final ConstraintLayout mboundView0;
+  private final ViewGroup mboundView0;
   private final TextView mboundView1;
   private final TextView mboundView2;
   private final TextView mboundView3;
@@ -25,7 +25,7 @@ public class FaqItemBinding2 extends FaqItemBinding {
 
   private FaqItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 3);
-    this.mboundView0 = (ConstraintLayout) bindings[0];
+    this.mboundView0 = (ViewGroup) bindings[0];
     this.mboundView1 = (TextView) bindings[1];
     this.mboundView2 = (TextView) bindings[2];
     this.mboundView3 = (TextView) bindings[3];

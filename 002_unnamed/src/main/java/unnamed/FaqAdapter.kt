@@ -11,6 +11,8 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
      * Unset until setFaqs receives a non-null list; getItemCount reports 0 until then.
      */
     lateinit var listFaqs: List<Faqs>
+    var items: List<Faqs> by this::listFaqs
+    var layout = R.layout.faq_item
 
     override fun onBindViewHolder(holder: FaqViewHolder, position: Int) {
         val faqs = listFaqs[position]
@@ -25,7 +27,7 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FaqViewHolder {
         val binding: FaqItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.faq_item,
+            layout,
             parent,
             false
         )
@@ -40,6 +42,8 @@ class FaqAdapter : RecyclerView.Adapter<FaqAdapter.FaqViewHolder>() {
         RecyclerView.ViewHolder(
             binding.root
         )
+
+    fun setData(listFaqs: List<Faqs>) = setFaqs(listFaqs)
 
     fun setFaqs(listFaqs: List<Faqs>?) {
         /**

@@ -164,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layoutIdToCode.put(2131558461, 14);
     layoutIdToCode.put(2131558462, 15);
     layoutIdToCode.put(2131558481, 16);
+    layoutIdToCode.put(R.layout.faq_item_view, 16);
     layoutIdToCode.put(2131558482, 17);
     layoutIdToCode.put(2131558483, 18);
     layoutIdToCode.put(2131558484, 19);

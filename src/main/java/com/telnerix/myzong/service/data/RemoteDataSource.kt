@@ -20,6 +20,10 @@ import com.telnerix.myzong.service.model.Daily6GbRewardbHistory
 import com.telnerix.myzong.service.model.DigitalContent
 import com.telnerix.myzong.service.model.DynamicSearchResponse
 import com.telnerix.myzong.service.model.EBillResponse
+import com.telnerix.myzong.service.database.models.Faqs
+import com.telnerix.myzong.service.model.FaqGroup
+import com.telnerix.myzong.service.model.FaqList
+import com.telnerix.myzong.service.model.FaqPage
 import com.telnerix.myzong.service.model.FaqResponse
 import com.telnerix.myzong.service.model.GameHistory
 import com.telnerix.myzong.service.model.GameRules
@@ -59,6 +63,7 @@ import com.telnerix.myzong.service.model.ZongClubMemberList
 import com.telnerix.myzong.service.model.ZongClubResponse
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.service.network.BaseDataSource
+import com.telnerix.myzong.view.ui.ResourceType
 import unnamed.MyZongApi
 import unnamed.Resource
 
@@ -153,6 +158,17 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
         getResult { service.getVideoTuts(body) }
 
     suspend fun getFaqCategories(body: String): Resource<FaqResponse> = getResult { service.getFaqs(body) }
+
+    suspend fun getFaqs(type: ResourceType) = FaqPage(FaqPage(faqsOf(type, getFaqCategories(RequestModel().toJson()))))
+
+    suspend fun getFaqList() = getFaqCategories(RequestModel().toJson())
+        .let { Resource(it.status, FaqList(listOf(FaqGroup(faqsOf(ResourceType.CallBlocking, it)))), it.message) }
+
+    /** The FAQs of the answer whose type is [type]'s name. */
+    private fun faqsOf(type: ResourceType, response: Resource<FaqResponse>) =
+        response.data?.resultContent.orEmpty().filter { it.faqType == type.name }.mapIndexed { i, it ->
+            Faqs(i + 1L, it.answer, it.question, it.recId, it.promId, it.promUid, it.language.orEmpty())
+        }
 
     suspend fun getMfsAgents(body: String): Resource<MfsAgentResponse> =
         getResult { service.getMfsAgents(body) }

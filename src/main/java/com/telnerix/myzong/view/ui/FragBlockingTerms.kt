@@ -17,3 +17,5 @@ class FragBlockingTerms : BlockingInfoFragment() {
         }
     }
 }
+
+fun FragBlockingSelect.loadTermsAndConditions() = FragBlockingTerms.forward(navController)

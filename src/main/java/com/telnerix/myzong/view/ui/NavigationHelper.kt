@@ -23,8 +23,10 @@ object NavigationHelper {
 }
 
 /**
- * Opens the contact screen.
+ * Opens the call-blocking screen that adds a new number to the block list.
  */
 fun NavController.navContactNew() {
-    navigate(R.id.contactUsScreen)
+    navigate(R.id.obBlockingOption2)
 }
+
+fun toastText(text: String?) = AppUtils.showToast(text.orEmpty())

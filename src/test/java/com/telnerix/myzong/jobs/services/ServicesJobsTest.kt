@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
+import com.telnerix.myzong.jobs.intl.dialogTexts
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.service.model.RequestModel
@@ -175,34 +176,46 @@ class ServicesJobsTest {
         val number = "3001910002"
         val home = signedInHome(number)
         val nav = Navigation.findNavController(home, R.id.homeNavFragHost)
+        fun tap(id: Int) = home.findViewById<View>(id).performClick().also { idle() }
+        fun shown() = shownTexts(home.window.decorView)
+        fun back() = nav.popBackStack().also { idle(5) }
+        fun blocked() = shownTexts(home.findViewById(R.id.numbersList)).filter { it.startsWith("03") }
         nav.navigate(R.id.callScreening)
         idle()
-        home.findViewById<View>(R.id.flOption1).performClick()
-        idle()
-        home.findViewById<View>(R.id.btnSubscribe).performClick()
-        idle()
+        assertTrue(shown().contains("What does call blocking do?"))
+        tap(R.id.flOption1)
+        assertTrue(shown().containsAll(listOf("Call Block", "What does call blocking do?")))
+        tap(R.id.btnSubscribe)
         assertTrue(callBlockActive(number))
-        nav.popBackStack()
+        assertTrue(dialogTexts().contains("Call block has been activated."))
+        tap(R.id.btnPrimary)
+        for (n in listOf("03001234567", "03007654321", "13001234567")) {
+            home.findViewById<EditText>(R.id.etMobile).setText(n)
+            tap(R.id.submitButton)
+        }
+        assertEquals(home.getString(R.string.PropertyIsMandatory), home.findViewById<EditText>(R.id.etMobile).error)
+        nav.popBackStack(R.id.fragBlockingSelect, false)
         idle(5)
-        home.findViewById<View>(R.id.flOption2).performClick()
+        tap(R.id.flOption2)
+        assertEquals(listOf("03001234567", "03007654321"), blocked())
+        item(home.findViewById(R.id.numbersList), "03001234567").findViewById<View>(R.id.btnRemoveGroup).performClick()
         idle()
-        home.findViewById<EditText>(R.id.etMobile).setText("03001234567")
-        home.findViewById<View>(R.id.submitButton).performClick()
-        idle()
-        nav.popBackStack()
-        idle(5)
-        home.findViewById<View>(R.id.flOption2).performClick()
-        idle()
-        val blocked = shownTexts(home.findViewById(R.id.numbersList))
-        assertTrue(blocked.toString(), blocked.any { "03001234567" in it })
-        nav.popBackStack()
-        idle(5)
-        home.findViewById<View>(R.id.flOption1).performClick()
-        idle()
-        home.findViewById<View>(R.id.btnUnSub).performClick()
-        idle()
+        back()
+        tap(R.id.flOption2)
+        assertEquals(listOf("03007654321"), blocked())
+        back()
+        tap(R.id.flOption1)
+        tap(R.id.btnUnSub)
         assertFalse(callBlockActive(number))
+        assertFalse(dialogTexts().any { "Activated" in it })
+        tap(R.id.btnSecondary)
+        assertTrue(shown().contains("Call Block"))
+        home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.popBackStack()
+        back()
+        tap(R.id.tvTermsConditions)
+        assertTrue(shown().contains("Rs. 10 per month."))
     }
+
     @Test
     fun latestPostLikedAndUnliked() {
         val home = signedInHome("3001910003")

@@ -23,6 +23,8 @@ import unnamed.AppUtils
 import unnamed.BlockingBundleBinding
 import unnamed.FaqAdapter
 import unnamed.InjectableFragment
+import unnamed.activateBundle
+import unnamed.DeactivateCoroutine
 import unnamed.fetchBlockingInfo
 
 class FragBlockingBundle : Fragment(), InjectableFragment {
@@ -61,11 +63,21 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
         }
 
         (binding.cvResources.btnPrimary as Button).setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch { unnamed.activateBundle(this@FragBlockingBundle) }
+            navController.navContactNew()
         }
 
         (binding.cvResources.btnSecondary as Button).setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch { unnamed.DeactivateCoroutine(this@FragBlockingBundle).invokeSuspend() }
+            FragUpgradePlan.forward(navController)
+        }
+
+        binding.cvResources.btnPrimary.visibility = View.VISIBLE
+        binding.cvResources.btnSecondary.visibility = View.VISIBLE
+        binding.cvResources.btnSubscribe.setOnClickListener {
+            CoroutineScope(Dispatchers.IO).launch { activateBundle(this@FragBlockingBundle) }
+        }
+
+        binding.cvResources.btnUnSub.setOnClickListener {
+            CoroutineScope(Dispatchers.IO).launch { DeactivateCoroutine(this@FragBlockingBundle).invokeSuspend() }
         }
 
         (AppUtils.getCurrentActivity()
@@ -76,12 +88,13 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
         // Load the FAQ preview shown on this screen
         CoroutineScope(Dispatchers.Main).launch {
             fetchBlockingInfo()
+            val result = remoteDataSource.getFaqs(ResourceType.CallBlocking)
             // Every FAQ is reset to collapsed, and the preview keeps at most the first two; a
             // shorter or empty list shows what there is.
-            (if (faqAdapter.itemCount > 0) faqAdapter.listFaqs else emptyList()).map {
-                it.copy()
+            result.data.data.map {
+                it.copy(open = false)
             }.let { mapped ->
-                faqAdapter.setFaqs(mapped.take(2).toMutableList())
+                faqAdapter.setData(mapped.take(2).toMutableList())
             }
         }
     }

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-import unnamed.AppUtils
 import unnamed.BlockingSelectBinding
 import unnamed.FaqAdapter
 import unnamed.InjectableFragment
@@ -85,7 +84,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
 
         // Terms Link Click
         binding.viewTerms.findViewById<TextView>(R.id.tvTermsConditions).setOnClickListener {
-            FragBlockingTerms.forward(navController)
+            loadTermsAndConditions()
         }
 
         binding.viewFaqs.btnViewAll.setOnClickListener {
@@ -115,8 +114,21 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 fetchBlockingInfo(this@FragBlockingSelect)
+                val response = remoteDataSource.getFaqList()
+                if (response.status == AppConst.SUCCESS) {
+                    val data = response.data?.create_fraud_call
+                    // Only the first create_fraud_call entry's faqs are shown. A null or empty
+                    // list, or a non-success status, leaves the adapter as it was.
+                    data?.let { d ->
+                        if (d.isNotEmpty()) {
+                            faqAdapter.items = d[0].faqs
+                            faqAdapter.layout = R.layout.faq_item_view
+                            faqAdapter.notifyDataSetChanged()
+                        }
+                    }
+                }
             } catch (e: Exception) {
-                AppUtils.showToast(e.message.orEmpty())
+                toastText(e.message)
             }
         }
     }
