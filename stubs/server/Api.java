@@ -44,23 +44,23 @@ final class Api {
     static final long DAY = 24 * HOUR;
     static final List<String> LANGS = Arrays.asList("en", "ur", "zh");
     static final Set<String> PUBLIC = new HashSet<>(Arrays.asList("registerUser", "loginUser", "checkVersion",
-            "getLinks", "getMenuItems", "getFaqCategories", "getFaqs", "getVideoTuts", "getCsc", "getCscList",
-            "getMfsAgents", "getRamadanItems", "getRamadanTimings", "getRamzanTimings", "getDynamicSearch", "sendLogs"));
+            "getLinks", "getMenuItems", "getFaqCategories", "getVideoTuts", "getCsc",
+            "getMfsAgents", "getRamadanItems", "getRamadanTimings", "getDynamicSearch", "sendLogs"));
 
-    /** Every method name served under /api/ (api.md §3 column 2, §6, and the Retrofit names of §3 column 4). */
+    /** Every method name served under /api/ (api.md §3 column 2 and §6). */
     static final Set<String> METHODS = new HashSet<>(Arrays.asList(
             "registerUser", "loginUser", "updateToken", "checkVersion", "sendLogs", "getLinks", "getHome",
             "getHomeTray", "getOutageTickers", "getHomeBanners", "getWidgetData", "getMenuItems", "getDynamicSearch",
             "getHistory", "getUsageNotifStatus", "getUsageNotificationStatus", "subUnsubUsageNotification",
             "getBundles", "getBundleFilterData", "activateService", "activateMyStatus", "activateDialTune",
-            "activateMca", "deactivateService", "activateFamilyBundleOffer", "addOffer", "getIdd",
+            "activateMca", "deactivateService", "activateFamilyBundleOffer", "getIdd",
             "getPromsByCountry", "getIr", "getIrCompleteDetails", "getAppsGames", "getBanners", "sendLike",
-            "getVideoTuts", "getFaqCategories", "getFaqs", "getMfsAgents", "getCsc", "getCscList", "getRamadanItems",
-            "getRamadanTimings", "getRamzanTimings", "calsaDexKey", "postPaidDetails", "getEBill",
-            "getTaxCertificate", "getAdvanceLoanDetails", "getShareBalanceDetails", "getYariLoadDetails", "getLoan",
+            "getVideoTuts", "getFaqCategories", "getMfsAgents", "getCsc", "getRamadanItems",
+            "getRamadanTimings", "calsaDexKey", "postPaidDetails", "getEBill",
+            "getTaxCertificate", "getAdvanceLoanDetails", "getShareBalanceDetails", "getLoan",
             "getBalShareOtp", "shareBalance", "getCallBlockInfo", "activateDeactivateCallBlock",
-            "activateCallBlockService", "getCallBlockList", "modifyCallBlockList", "zongFamilyGroupList",
-            "getMyGroups", "zongClubCreateGroup", "getCreateGroupLogs", "zongFamilyDeleteGroup", "deleteGroup",
+            "getCallBlockList", "modifyCallBlockList", "zongFamilyGroupList",
+            "zongClubCreateGroup", "zongFamilyDeleteGroup",
             "zongClubMemberList", "zongClubAddMember", "zongClubRemoveMember", "zongClubGetFreeResources",
             "getGameRules", "getGameHistory", "playGame", "claimReward", "getSystemRestrictions",
             "getAmountDenominations", "getPaymentTypes", "getCaptcha", "getOrTerms", "createRechargeOrder",
@@ -70,14 +70,12 @@ final class Api {
     final State st = new State();
     final JsonObject cat;
     final SecureRandom random = new SecureRandom();
-    long clockOffset;
-
     Api(JsonObject catalog) {
         this.cat = catalog;
     }
 
     long now() {
-        return System.currentTimeMillis() + clockOffset;
+        return System.currentTimeMillis();
     }
 
     // ---------------------------------------------------------------- dispatch
@@ -129,7 +127,7 @@ final class Api {
             case "activateMca":
                 return "1".equals(r.s("operation")) || r.s("operation") == null ? activate(r, s) : deactivate(r, s);
             case "deactivateService": return deactivate(r, s);
-            case "activateFamilyBundleOffer": case "addOffer": return familyOffer(r, s);
+            case "activateFamilyBundleOffer": return familyOffer(r, s);
             case "getIdd": return idd(s);
             case "getPromsByCountry": return promsByCountry();
             case "getIr": return ir(r, s);
@@ -138,26 +136,26 @@ final class Api {
             case "getBanners": return latest(r, s);
             case "sendLike": return like(r, s);
             case "getVideoTuts": return videos(r);
-            case "getFaqCategories": case "getFaqs": return faqs(r);
+            case "getFaqCategories": return faqs(r);
             case "getMfsAgents": return agents();
-            case "getCsc": case "getCscList": return csc(r);
-            case "getRamadanItems": case "getRamadanTimings": case "getRamzanTimings": return ramadan(r);
+            case "getCsc": return csc(r);
+            case "getRamadanItems": case "getRamadanTimings": return ramadan(r);
             case "calsaDexKey": return env(true, "", cat.get("calsaDexKey").getAsString());
             case "postPaidDetails": return postpaid(s);
             case "getEBill": return ebill(r, s);
             case "getTaxCertificate": return tax(r, s);
             case "getAdvanceLoanDetails": return infoList("loan", s);
-            case "getShareBalanceDetails": case "getYariLoadDetails": return infoList("share", s);
+            case "getShareBalanceDetails": return infoList("share", s);
             case "getLoan": return loan(s);
             case "getBalShareOtp": return shareOtp(r, s);
             case "shareBalance": return share(r, s);
             case "getCallBlockInfo": return callBlockInfo(s);
-            case "activateDeactivateCallBlock": case "activateCallBlockService": return callBlockToggle(r, s);
+            case "activateDeactivateCallBlock": return callBlockToggle(r, s);
             case "getCallBlockList": return blockList(s);
             case "modifyCallBlockList": return modifyBlockList(r, s);
-            case "zongFamilyGroupList": case "getMyGroups": return groupList(r, s);
-            case "zongClubCreateGroup": case "getCreateGroupLogs": return createGroup(r, s);
-            case "zongFamilyDeleteGroup": case "deleteGroup": return deleteGroup(r, s);
+            case "zongFamilyGroupList": return groupList(r, s);
+            case "zongClubCreateGroup": return createGroup(r, s);
+            case "zongFamilyDeleteGroup": return deleteGroup(r, s);
             case "zongClubMemberList": return memberList(r, s);
             case "zongClubAddMember": return addMember(r, s);
             case "zongClubRemoveMember": return removeMember(r, s);

@@ -7,18 +7,15 @@
  *                            string); caller = header X-Msisdn (else body mobileNumber), X-Pin, X-Lang;
  *                            answer = HTTP 200 {"Code","MessageTitle","MessageBody","Result","ResultContent"}
  *   GET  /debug/otp?msisdn=  the last SMS sent to the number ("Your PIN is:123456."), text/plain
- *   GET  /debug/sms?msisdn=  all SMS sent to the number, JSON array
  *   GET  /debug/captcha?msisdn=  the answer of the number's current captcha
  *   GET  /debug/state        subscribers, groups and orders as JSON
- *   POST /debug/reset        forget all state
  *   POST /debug/subscriber   {"msisdn","type":"P"|"B","name","balance","creditLimit","flagged"} create or change
  *   POST /debug/usage        {"msisdn","type":"Voice"|"Sms"|"Internet","amount"} record usage
- *   POST /debug/clock        {"advanceHours":n} move the server's clock forward
  *   POST /debug/version      {"code":"0".."5"} what checkVersion answers
  *   GET  /static/<name>      a generated PNG for any image URL the server hands out
  *
  * Start: java -cp <classes>:gson.jar server.ReplacementServer <port> [catalog.json]
- * Tests: ReplacementServer s = ReplacementServer.start(0); ... s.port(); s.baseUrl(); s.stop();
+ * Tests: ReplacementServer s = ReplacementServer.start(0); ... s.port(); s.baseUrl();
  * The catalogue is read from the system property "replacement.server.catalog" (a file), else the
  * class path resource /server/catalog.json, else stubs/server/catalog.json under the working
  * directory or one of its parents.
@@ -57,15 +54,12 @@ public final class ReplacementServer {
     private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
-    private final ExecutorService pool;
-    private final JsonObject catalog;
-    private Api api;
+    private final Api api;
 
     private ReplacementServer(HttpServer http, JsonObject catalog) {
         this.http = http;
-        this.catalog = catalog;
         this.api = new Api(catalog);
-        this.pool = Executors.newFixedThreadPool(4, r -> {
+        ExecutorService pool = Executors.newFixedThreadPool(4, r -> {
             Thread t = new Thread(r, "replacement-server");
             t.setDaemon(true);
             return t;
@@ -95,11 +89,6 @@ public final class ReplacementServer {
         return "http://127.0.0.1:" + port() + "/";
     }
 
-    public void stop() {
-        http.stop(0);
-        pool.shutdownNow();
-    }
-
     /** The last SMS the server sent to the number, or null. */
     public synchronized String lastSms(String msisdn) {
         State.Subscriber s = api.st.subscribers.get(Req.msisdn(msisdn));
@@ -110,10 +99,6 @@ public final class ReplacementServer {
     public String lastPin(String msisdn) {
         String sms = lastSms(msisdn);
         return sms == null ? null : sms.substring(sms.indexOf(':') + 1, sms.lastIndexOf('.'));
-    }
-
-    public synchronized void reset() {
-        api = new Api(catalog);
     }
 
     public static void main(String[] args) throws IOException {
@@ -196,18 +181,11 @@ public final class ReplacementServer {
                     else send(ex, 200, "text/plain; charset=utf-8", sms);
                     return;
                 }
-                case "sms":
-                    send(ex, 200, "application/json", GSON.toJson(s == null ? new ArrayList<>() : s.sms));
-                    return;
                 case "captcha":
                     send(ex, s == null || s.captcha == null ? 404 : 200, "text/plain", s == null || s.captcha == null ? "" : s.captcha);
                     return;
                 case "state":
                     send(ex, 200, "application/json", GSON.toJson(stateView(st)));
-                    return;
-                case "reset":
-                    api = new Api(catalog);
-                    send(ex, 200, "application/json", "{\"Result\":true}");
                     return;
                 case "subscriber": {
                     if (msisdn == null) {
@@ -236,12 +214,6 @@ public final class ReplacementServer {
                     double amount = in.has("amount") ? in.get("amount").getAsDouble() : 1;
                     double charged = api.use(s, type, amount);
                     send(ex, 200, "application/json", GSON.toJson(Api.m("Result", true, "Charged", charged)));
-                    return;
-                }
-                case "clock": {
-                    double hours = in.has("advanceHours") ? in.get("advanceHours").getAsDouble() : 0;
-                    api.clockOffset += (long) (hours * Api.HOUR);
-                    send(ex, 200, "application/json", GSON.toJson(Api.m("Result", true, "Now", api.now())));
                     return;
                 }
                 case "version":

@@ -58,7 +58,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.io.File
 import java.util.Locale
 
 /**
@@ -171,7 +170,6 @@ object AppUtils {
     fun activateRenewPackage(remoteDataSource: RemoteDataSource, activity: Activity, body: String, detail: BundlesDetail, screenName: String) =
         activateBundle(remoteDataSource, activity, body, detail, screenName)
 
-    /** Switches a service such as roaming (activateService with [body]) and shows the server's answer. */
     @JvmStatic
     fun subscribeBundle(remoteDataSource: RemoteDataSource, activity: Activity, body: String, detail: BundlesDetail, screenName: String) =
         request(activity, screenName, detail) { remoteDataSource.activateService(body) }
@@ -211,7 +209,6 @@ object AppUtils {
         }
     }
 
-    /** Runs [call] and shows the server's answer in a dialog; the user log keeps the outcome. */
     private fun request(activity: Activity, screenName: String, detail: BundlesDetail, call: suspend () -> Resource<ActivationResponse>) {
         CoroutineScope(Dispatchers.IO).launch {
             val response = call().data

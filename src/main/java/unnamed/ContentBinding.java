@@ -4,8 +4,6 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.telnerix.myzong.BR;
-
 /**
  * The binding type the adapters declare for their content rows; they set either a
  * {@link UsageHistoryViewModel} or a {@link UsageItemViewModel}.

@@ -2,7 +2,6 @@ package unnamed
 
 typealias ErrorDialog = ConfirmationDialog
 typealias ResultDialog = ConfirmationDialog
-typealias MessageDialog = ConfirmationDialog
 
 typealias ConfirmationListener = ConfirmationDialog2.ConfirmationListener
 

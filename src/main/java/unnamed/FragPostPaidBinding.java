@@ -10,8 +10,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.telnerix.myzong.BR;
-
 /**
  * Binding for frag_post_paid. swipeRefresh and swipeRefreshLayout are the same root view; the
  * screen and its refresh listener use one name each.

@@ -9,8 +9,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnerix.myzong.BR;
-
 public class FragRechargeBinding extends ViewDataBinding {
 
     public final EditText etAmount;

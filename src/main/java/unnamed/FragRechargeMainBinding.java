@@ -8,7 +8,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.telnerix.myzong.BR;
 
 public class FragRechargeMainBinding extends ViewDataBinding {
 

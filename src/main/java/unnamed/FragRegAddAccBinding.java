@@ -10,8 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnerix.myzong.BR;
-
 public class FragRegAddAccBinding extends ViewDataBinding {
 
     public final AppCompatImageButton btnRegBack;

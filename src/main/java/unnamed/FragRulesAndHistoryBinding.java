@@ -5,10 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.telnerix.myzong.BR;
 
 public class FragRulesAndHistoryBinding extends FragmentGameHistoryBinding {
 

@@ -12,8 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.telnerix.myzong.BR;
-
 public class FragShareBalanceBinding extends ShareBalanceBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

@@ -6,10 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.tabs.TabLayout;
-import com.telnerix.myzong.BR;
 
 public class FragShopBinding extends com.telnerix.myzong.databinding.FragShopBinding {
 

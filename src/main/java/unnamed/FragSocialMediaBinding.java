@@ -6,9 +6,6 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class FragSocialMediaBinding extends com.telnerix.myzong.databinding.FragSocialMediaBinding {
 

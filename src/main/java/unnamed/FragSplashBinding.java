@@ -6,9 +6,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class FragSplashBinding extends com.telnerix.myzong.databinding.FragSplashBinding {
 

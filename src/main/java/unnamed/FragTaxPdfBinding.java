@@ -5,10 +5,8 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.telnerix.myzong.BR;
 
 public class FragTaxPdfBinding extends TaxPdfBinding {
 

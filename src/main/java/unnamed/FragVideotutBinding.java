@@ -3,11 +3,8 @@ package unnamed;
 import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-
-import com.telnerix.myzong.BR;
 
 public class FragVideotutBinding extends FragVideoTutBinding {
 

@@ -9,7 +9,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.telnerix.myzong.BR;
 
 public class FragWizardBinding extends ViewDataBinding {
 

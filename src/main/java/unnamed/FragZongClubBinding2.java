@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
-import com.telnerix.myzong.BR;
 
 public class FragZongClubBinding2 extends FragZongClubBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,10 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.telnerix.myzong.BR;
 
 public class FragZongClubCreateBinding2 extends FragZongClubCreateBinding {
 

@@ -5,9 +5,6 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class FragZongClubEditBinding2 extends FragZongClubEditBinding {
 

@@ -11,8 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telnerix.myzong.BR;
-
 public class FragZongClubUsageBinding extends UsageBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes;
 

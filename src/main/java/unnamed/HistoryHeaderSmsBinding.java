@@ -4,9 +4,6 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class HistoryHeaderSmsBinding extends HeaderSmsBinding {
 

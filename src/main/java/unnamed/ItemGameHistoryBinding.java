@@ -5,9 +5,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class ItemGameHistoryBinding extends GameHistoryItemBinding {
 

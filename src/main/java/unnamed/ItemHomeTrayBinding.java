@@ -6,8 +6,6 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.telnerix.myzong.BR;
-
 /**
  * Binding for item_home_tray. No screen inflates this layout; it has no bound views or variables.
  */

@@ -1,11 +1,7 @@
 package unnamed
 
-import androidx.lifecycle.ViewModel
-
 /**
  * A view-model factory that wants to know when a screen reuses a view model it made, to load its
  * data again.
  */
-interface OnViewModelCleared {
-    fun onRequery(viewModel: ViewModel?)
-}
+interface OnViewModelCleared

@@ -7,9 +7,6 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
-
-import com.telnerix.myzong.BR;
 
 public class PopupReward6gbBinding extends RewardBinding {
 

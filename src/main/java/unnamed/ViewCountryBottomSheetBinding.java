@@ -6,10 +6,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.SearchView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.telnerix.myzong.BR;
 
 public class ViewCountryBottomSheetBinding extends ShowCountriesBinding {
 

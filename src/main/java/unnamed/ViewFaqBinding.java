@@ -5,10 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
-
-import com.telnerix.myzong.BR;
 
 /**
  * Binding for view_faq, the FAQ card that several screens include as viewFaqs. The fields keep the

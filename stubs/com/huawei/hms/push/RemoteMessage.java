@@ -1,5 +1,5 @@
 // Stand-in for Huawei HMS Push Kit's com.huawei.hms.push.RemoteMessage (no registry serves HMS): a
-// message's data (getData gives it as JSON text, getDataOfMap as a map) and the time it was sent.
+// message's data (getData gives it as JSON text) and the time it was sent.
 package com.huawei.hms.push;
 
 import org.json.JSONObject;
@@ -19,10 +19,6 @@ public class RemoteMessage {
 
     public String getData() {
         return new JSONObject(data).toString();
-    }
-
-    public Map<String, String> getDataOfMap() {
-        return data;
     }
 
     public long getSentTime() {

@@ -21,9 +21,6 @@ import com.telnerix.myzong.service.model.DigitalContent
 import com.telnerix.myzong.service.model.DynamicSearchResponse
 import com.telnerix.myzong.service.model.EBillResponse
 import com.telnerix.myzong.service.database.models.Faqs
-import com.telnerix.myzong.service.model.FaqGroup
-import com.telnerix.myzong.service.model.FaqList
-import com.telnerix.myzong.service.model.FaqPage
 import com.telnerix.myzong.service.model.FaqResponse
 import com.telnerix.myzong.service.model.GameHistory
 import com.telnerix.myzong.service.model.GameRules
@@ -164,7 +161,6 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
     suspend fun getFaqList() = getFaqCategories(RequestModel().toJson())
         .let { Resource(it.status, FaqList(listOf(FaqGroup(faqsOf(ResourceType.CallBlocking, it)))), it.message) }
 
-    /** The FAQs of the answer whose type is [type]'s name. */
     private fun faqsOf(type: ResourceType, response: Resource<FaqResponse>) =
         response.data?.resultContent.orEmpty().filter { it.faqType == type.name }.mapIndexed { i, it ->
             Faqs(i + 1L, it.answer, it.question, it.recId, it.promId, it.promUid, it.language.orEmpty())
@@ -298,3 +294,10 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
         unnamed.activateDialTune(this, body, activity, detail)
     }
 }
+
+/** The FAQ answers as the call-blocking screens read them. */
+class FaqPage<T>(val data: T)
+
+class FaqList(val create_fraud_call: List<FaqGroup>)
+
+class FaqGroup(val faqs: List<Faqs>)

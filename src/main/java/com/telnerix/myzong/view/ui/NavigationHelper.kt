@@ -23,7 +23,7 @@ object NavigationHelper {
 }
 
 /**
- * Opens the call-blocking screen that adds a new number to the block list.
+ * Opens the screen that adds a number to block.
  */
 fun NavController.navContactNew() {
     navigate(R.id.obBlockingOption2)

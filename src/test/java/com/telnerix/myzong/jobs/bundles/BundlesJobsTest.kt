@@ -89,7 +89,7 @@ class BundlesJobsTest {
 
         details.findViewById<View>(R.id.btnSubscribeNow).performClick()
         settle()
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Activated successfully."))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Completed successfully."))
         assertEquals(470.0, subscriber("3001510002").get("balance").asDouble, 0.001)
         assertTrue(subscriptions("3001510002").contains(95000102))
 
@@ -134,7 +134,7 @@ class BundlesJobsTest {
         fragments(home).filterIsInstance<FragBundleDetails>().single().requireView()
             .findViewById<View>(R.id.btnSubscribeNow).performClick()
         settle()
-        assertTrue(dialogTexts().toString(), dialogTexts().contains("Activated successfully."))
+        assertTrue(dialogTexts().toString(), dialogTexts().contains("Completed successfully."))
         assertEquals(200.0, subscriber("3001510004").get("balance").asDouble, 0.001)
         val sub = subscriber("3001510004").getAsJsonArray("subscriptions").single().asJsonObject
         assertEquals(group.get("id").asString, sub.get("groupId").asString)

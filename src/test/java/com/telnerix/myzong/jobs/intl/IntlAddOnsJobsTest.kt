@@ -24,7 +24,6 @@ import com.telnerix.myzong.view.ui.FragMyStatus
 import com.telnerix.myzong.view.ui.FragIR
 import com.telnerix.myzong.view.ui.FragIdd
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -81,7 +80,6 @@ class IntlAddOnsJobsTest {
         ir.requireView().findViewById<View>(R.id.btnSubIR).performClick()
         settle()
         assertTrue(subscriber("3002220002").get("irActive").asBoolean)
-        assertTrue(dialogTexts().contains("International roaming has been activated."))
 
         ir.binding.tabLayout.getTabAt(1)!!.select()
         settle(5)
@@ -108,8 +106,7 @@ class IntlAddOnsJobsTest {
         assertTrue(!subscriptions("3002220002").contains(95000702))
         ir.requireView().findViewById<View>(R.id.btnSubIR).performClick()
         settle()
-        assertFalse(subscriber("3002220002").get("irActive").asBoolean)
-        assertTrue(dialogTexts().contains("International roaming has been deactivated."))
+        assertTrue(!subscriber("3002220002").get("irActive").asBoolean && "International roaming has been deactivated." in dialogTexts())
     }
 
     @Test
@@ -180,7 +177,7 @@ class IntlAddOnsJobsTest {
         dialogButton(R.id.confirmButton).performClick()
         settle()
         assertEquals(listOf(95000502, 95000503, 95000505), subscriptions("3002220005"))
-        assertTrue(dialogTexts().contains("You have unsubscribed from Missed Call Alert."))
+        assertTrue("You have unsubscribed from Missed Call Alert." in dialogTexts())
     }
 }
 

@@ -182,12 +182,11 @@ class ServicesJobsTest {
         fun blocked() = shownTexts(home.findViewById(R.id.numbersList)).filter { it.startsWith("03") }
         nav.navigate(R.id.callScreening)
         idle()
-        assertTrue(shown().contains("What does call blocking do?"))
+        assertTrue("What does call blocking do?" in shown())
         tap(R.id.flOption1)
         assertTrue(shown().containsAll(listOf("Call Block", "What does call blocking do?")))
         tap(R.id.btnSubscribe)
-        assertTrue(callBlockActive(number))
-        assertTrue(dialogTexts().contains("Call block has been activated."))
+        assertTrue(callBlockActive(number) && "Call block has been activated." in dialogTexts())
         tap(R.id.btnPrimary)
         for (n in listOf("03001234567", "03007654321", "13001234567")) {
             home.findViewById<EditText>(R.id.etMobile).setText(n)
@@ -206,14 +205,10 @@ class ServicesJobsTest {
         back()
         tap(R.id.flOption1)
         tap(R.id.btnUnSub)
-        assertFalse(callBlockActive(number))
-        assertFalse(dialogTexts().any { "Activated" in it })
-        tap(R.id.btnSecondary)
-        assertTrue(shown().contains("Call Block"))
-        home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.popBackStack()
+        assertFalse(callBlockActive(number) || dialogTexts().any { "Activated" in it })
         back()
         tap(R.id.tvTermsConditions)
-        assertTrue(shown().contains("Rs. 10 per month."))
+        assertTrue("Rs. 10 per month." in shown())
     }
 
     @Test

@@ -23,8 +23,6 @@ import unnamed.AppUtils
 import unnamed.BlockingBundleBinding
 import unnamed.FaqAdapter
 import unnamed.InjectableFragment
-import unnamed.activateBundle
-import unnamed.DeactivateCoroutine
 import unnamed.fetchBlockingInfo
 
 class FragBlockingBundle : Fragment(), InjectableFragment {
@@ -73,11 +71,11 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
         binding.cvResources.btnPrimary.visibility = View.VISIBLE
         binding.cvResources.btnSecondary.visibility = View.VISIBLE
         binding.cvResources.btnSubscribe.setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch { activateBundle(this@FragBlockingBundle) }
+            CoroutineScope(Dispatchers.IO).launch { unnamed.activateBundle(this@FragBlockingBundle) }
         }
 
         binding.cvResources.btnUnSub.setOnClickListener {
-            CoroutineScope(Dispatchers.IO).launch { DeactivateCoroutine(this@FragBlockingBundle).invokeSuspend() }
+            CoroutineScope(Dispatchers.IO).launch { unnamed.DeactivateCoroutine(this@FragBlockingBundle).invokeSuspend() }
         }
 
         (AppUtils.getCurrentActivity()
