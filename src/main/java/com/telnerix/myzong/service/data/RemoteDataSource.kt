@@ -20,6 +20,7 @@ import com.telnerix.myzong.service.model.Daily6GbRewardbHistory
 import com.telnerix.myzong.service.model.DigitalContent
 import com.telnerix.myzong.service.model.DynamicSearchResponse
 import com.telnerix.myzong.service.model.EBillResponse
+import com.telnerix.myzong.service.database.models.Faqs
 import com.telnerix.myzong.service.model.FaqResponse
 import com.telnerix.myzong.service.model.GameHistory
 import com.telnerix.myzong.service.model.GameRules
@@ -59,6 +60,7 @@ import com.telnerix.myzong.service.model.ZongClubMemberList
 import com.telnerix.myzong.service.model.ZongClubResponse
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.service.network.BaseDataSource
+import com.telnerix.myzong.view.ui.ResourceType
 import unnamed.MyZongApi
 import unnamed.Resource
 
@@ -153,6 +155,16 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
         getResult { service.getVideoTuts(body) }
 
     suspend fun getFaqCategories(body: String): Resource<FaqResponse> = getResult { service.getFaqs(body) }
+
+    suspend fun getFaqs(type: ResourceType) = FaqPage(FaqPage(faqsOf(type, getFaqCategories(RequestModel().toJson()))))
+
+    suspend fun getFaqList() = getFaqCategories(RequestModel().toJson())
+        .let { Resource(it.status, FaqList(listOf(FaqGroup(faqsOf(ResourceType.CallBlocking, it)))), it.message) }
+
+    private fun faqsOf(type: ResourceType, response: Resource<FaqResponse>) =
+        response.data?.resultContent.orEmpty().filter { it.faqType == type.name }.mapIndexed { i, it ->
+            Faqs(i + 1L, it.answer, it.question, it.recId, it.promId, it.promUid, it.language.orEmpty())
+        }
 
     suspend fun getMfsAgents(body: String): Resource<MfsAgentResponse> =
         getResult { service.getMfsAgents(body) }
@@ -282,3 +294,10 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
         unnamed.activateDialTune(this, body, activity, detail)
     }
 }
+
+/** The FAQ answers as the call-blocking screens read them. */
+class FaqPage<T>(val data: T)
+
+class FaqList(val create_fraud_call: List<FaqGroup>)
+
+class FaqGroup(val faqs: List<Faqs>)

@@ -104,6 +104,9 @@ class IntlAddOnsJobsTest {
         dialogButton(R.id.confirmButton).performClick()
         settle()
         assertTrue(!subscriptions("3002220002").contains(95000702))
+        ir.requireView().findViewById<View>(R.id.btnSubIR).performClick()
+        settle()
+        assertTrue(!subscriber("3002220002").get("irActive").asBoolean && "International roaming has been deactivated." in dialogTexts())
     }
 
     @Test
@@ -181,6 +184,7 @@ class IntlAddOnsJobsTest {
         dialogButton(R.id.confirmButton).performClick()
         settle()
         assertEquals(listOf(95000502, 95000503, 95000505), subscriptions("3002220005"))
+        assertTrue("You have unsubscribed from Missed Call Alert." in dialogTexts())
     }
 }
 
