@@ -26,9 +26,9 @@ class EBillFetchContinuation(
                 val pdfBase64 = responseModel.fileBytes
                 val pdfByte = android.util.Base64.decode(pdfBase64, android.util.Base64.DEFAULT)
 
-                // The name joins dateTime and msisdn, so a repeat request for the same pair
-                // overwrites the same file.
-                val fileURL = activity.cacheDir.toString() + "/" + requestModel.dateTime + "_" + requestModel.msisdn + ".pdf"
+                // The name joins billMonth and the signed-in number, the name PdfDownloadClickListener
+                // looks for.
+                val fileURL = activity.cacheDir.toString() + "/" + requestModel.billMonth + "_" + UserAvatars.getUser().mobileNumber + ".pdf"
 
                 val stream = java.io.FileOutputStream(fileURL)
                 stream.write(pdfByte)

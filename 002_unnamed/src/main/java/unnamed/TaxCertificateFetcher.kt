@@ -38,10 +38,10 @@ class TaxCertificateFetcher(
                 val taxPdf = data?.taxCertificate
                 // Base64.decode throws IllegalArgumentException on malformed input.
                 val taxPDF: ByteArray = Base64.decode(taxPdf, Base64.DEFAULT)
-                // For example, cacheDir/<startDate>_<endDate>_<msisdn>.pdf. A missing extraData_2
+                // For example, cacheDir/<startDate>_<endDate>_<number>.pdf. A missing extraData_2
                 // puts "null" in both date parts, and the same request overwrites the same file.
                 val fileName =
-                    "${activity.cacheDir}/${requestModel.extraData_2?.startDate}_${requestModel.extraData_2?.endDate}_${requestModel.msisdn}.pdf"
+                    "${activity.cacheDir}/${requestModel.extraData_2?.startDate}_${requestModel.extraData_2?.endDate}_${UserPreferences.getRegistrationDetails().mobileNumber}.pdf"
                 val fileOutputStream = FileOutputStream(fileName)
                 fileOutputStream.write(taxPDF)
                 val args = androidx.core.os.bundleOf(

@@ -128,13 +128,18 @@ class HistoryJobsTest {
     }
 
     @Test
-    fun eBillOfLastMonthIsFetchedAndOpenedInTheViewer() {
+    fun eBillOfAPastMonthIsFetchedOpenedInTheViewerAndOpenedAgainFromTheCache() {
         signIn("3001710006", "B")
         val (home, _) = openScreen(R.id.fragPostPaid)
         idle()
-        assertEquals(R.id.fragEBillsPDFViewer, pickBillMonth(home).navController.currentDestination!!.id)
-        val pdf = java.io.File(home.navController.currentBackStackEntry!!.arguments!!.getString("billPath")!!)
-        assertTrue(pdf.readText().startsWith("%PDF"))
+        assertEquals(R.id.fragEBillsPDFViewer, pickBillMonth(home, 2).navController.currentDestination!!.id)
+        val path = home.navController.currentBackStackEntry!!.arguments!!.getString("billPath")!!
+        assertTrue(java.io.File(path).readText().startsWith("%PDF"))
+        home.navController.popBackStack()
+        idle()
+        debug("subscriber", """{"msisdn":"3001710006","type":"P"}""")
+        assertEquals(R.id.fragEBillsPDFViewer, pickBillMonth(home, 2).navController.currentDestination!!.id)
+        assertEquals(path, home.navController.currentBackStackEntry!!.arguments!!.getString("billPath"))
     }
 
     @Test
@@ -148,11 +153,11 @@ class HistoryJobsTest {
         assertTrue(texts(dialog.window!!.decorView).contains("E-bills are only for postpaid customers."))
     }
 
-    private fun pickBillMonth(home: HomeActivity): HomeActivity {
+    private fun pickBillMonth(home: HomeActivity, monthsBack: Int = 1): HomeActivity {
         home.findViewById<View>(R.id.btnBillPeriod).performClick()
         idle(2)
         val picker = ShadowDialog.getLatestDialog() as android.app.AlertDialog
-        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -1) }
+        val last = Calendar.getInstance().apply { add(Calendar.MONTH, -monthsBack) }
         picker.findViewById<NumberPicker>(R.id.monthyear_picker_year)!!.value = last.get(Calendar.YEAR)
         picker.findViewById<NumberPicker>(R.id.monthyear_picker_month)!!.value = last.get(Calendar.MONTH)
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
@@ -161,16 +166,23 @@ class HistoryJobsTest {
     }
 
     @Test
-    fun taxCertificateForAMonthRangeOpensInTheViewer() {
+    fun taxCertificateForAMonthRangeOpensInTheViewerAndAgainFromTheCache() {
         signIn("3001710004", "B")
         val (home, _) = openScreen(R.id.fragTaxCertificate)
-        pickMonth(home, R.id.etFromDate, -3)
-        pickMonth(home, R.id.etToDate, -1)
+        pickMonth(home, R.id.etFromDate, -5)
+        pickMonth(home, R.id.etToDate, -2)
         home.findViewById<View>(R.id.btnGenerate).performClick()
         idle()
         assertEquals(R.id.fragTaxPdf, home.navController.currentDestination!!.id)
-        val pdf = java.io.File(home.navController.currentBackStackEntry!!.arguments!!.getString("taxPath")!!)
-        assertTrue(pdf.readText().startsWith("%PDF"))
+        val path = home.navController.currentBackStackEntry!!.arguments!!.getString("taxPath")!!
+        assertTrue(java.io.File(path).readText().startsWith("%PDF"))
+        home.navController.popBackStack()
+        idle()
+        debug("subscriber", """{"msisdn":"3001710004","type":"P"}""")
+        home.findViewById<View>(R.id.btnGenerate).performClick()
+        idle()
+        assertEquals(R.id.fragTaxPdf, home.navController.currentDestination!!.id)
+        assertEquals(path, home.navController.currentBackStackEntry!!.arguments!!.getString("taxPath"))
     }
 
     @Test
