@@ -13,8 +13,8 @@ import kotlinx.coroutines.Dispatchers as MainDispatchers
 class ServiceViewModel constructor(val repo: FindUsRepo) : ViewModel() {
     val csc: LiveData<Resource<List<Csc>>> = repo.cscList
     val agents: LiveData<Resource<List<MfsAgents>>> = repo.mfsAgentsList
-    val resultCount: LiveData<Int> = repo.cscCount
-    val resultStatus: LiveData<Int> = repo.mfsAgentsCount
+    val resultCount: LiveData<Int> = repo.mfsAgentsCount
+    val resultStatus: LiveData<Int> = repo.cscCount
     /**
      * The mediators re-emit the repo lists through CscObserver and MfsAgentsObserver. They deliver
      * only while something observes them.

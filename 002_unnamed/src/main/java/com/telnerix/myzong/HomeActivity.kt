@@ -453,6 +453,11 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
         return navController.navigateUp()
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        supportFragmentManager.findFragmentById(R.id.homeNavFragHost)?.childFragmentManager?.fragments?.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
     /**
      * This restores every view hidden for search, clears the query, and hides both the search card
      * and the results list.

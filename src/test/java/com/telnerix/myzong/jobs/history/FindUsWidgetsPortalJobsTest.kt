@@ -13,10 +13,13 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.view.View
+import android.webkit.PermissionRequest
 import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
@@ -68,6 +71,10 @@ class FindUsWidgetsPortalJobsTest {
         idle(5)
         val titles = findUs.map!!.markers.map { it.title }
         assertEquals(listOf(spinner.adapter.getItem(1)), titles)
+        findUs.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).getTabAt(1)!!.select()
+        idle()
+        val agents = runBlocking { app.remoteDataSource.getMfsAgents(RequestModel().toRequestString()) }.data!!.resultContent!!
+        assertEquals(agents.size.toString(), findUs.requireView().findViewById<TextView>(R.id.lblMfsTitle).text.toString())
     }
 
     @Test
@@ -88,9 +95,9 @@ class FindUsWidgetsPortalJobsTest {
     }
 
     @Test
-    fun partnerPortalLoadsTheUrlBuiltFromTheLinkAndKey() {
+    fun partnerPortalLoadsTheUrlBuiltFromTheLinkAndKeyAndGetsTheCameraWhenGranted() {
         signIn("3002010003")
-        val (_, fragment) = openScreen(R.id.fragCalsaDex)
+        val (home, fragment) = openScreen(R.id.fragCalsaDex)
         idle()
         val portal = fragment as FragCalsaDex
         assertEquals("https://calsadex.example/portal?partner=telnerix&session=", portal.pendingUrl)
@@ -102,6 +109,18 @@ class FindUsWidgetsPortalJobsTest {
         val key = KeyFactory.getInstance("RSA").generatePrivate(PKCS8EncodedKeySpec(Base64.getDecoder().decode(pem)))
         val plain = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, key) }.doFinal(sent)
         assertEquals(portal.pendingUrl + "cdx-7f3a91c2e4b54d08", String(plain))
+        var granted: List<String>? = null
+        shadowOf(web).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse("https://calsadex.example")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
     }
 
     @Test
