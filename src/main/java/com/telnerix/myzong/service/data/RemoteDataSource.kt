@@ -103,9 +103,6 @@ class RemoteDataSource(val service: MyZongApi) : BaseDataSource() {
 
     suspend fun getHistory(body: String): Resource<BriefHistory> = getResult { service.getHistory(body) }
 
-    suspend fun getUsageNotifStatus(body: String): Resource<UsageNotificationStatus> =
-        getResult { service.getUsageNotificationStatus(body) }
-
     suspend fun subUnsubUsageNotification(body: String): Resource<UsageNotificationStatus> =
         getResult { service.subUnsubUsageNotification(body) }
 
