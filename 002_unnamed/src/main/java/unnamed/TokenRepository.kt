@@ -7,8 +7,11 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.onesignal.OneSignal as tn1
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Tokens
+import com.telnerix.myzong.service.model.RequestModel
 import kotlinx.coroutines.Dispatchers as ck3
 
 /**
@@ -93,6 +96,13 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
 
     fun findToken(mToken: String, mobileNumber: String): String {
         return daoToken.getToken(mToken, mobileNumber)
+    }
+
+    suspend fun updateTokens(tokens: List<Tokens>) {
+        val json = Moshi.Builder().build().adapter<List<Tokens>>(Types.newParameterizedType(List::class.java, Tokens::class.java)).toJson(tokens)
+        if (remoteDataSource.updateToken(RequestModel(customerTokens = json).toRequestString()).status == Resource.Status2.SUCCESS) {
+            daoToken.markTokensUpdated(tokens.map { it.token })
+        }
     }
 
 

@@ -22,10 +22,10 @@ class TokenSaveTask(
         if (!mobileNumber.isNullOrEmpty() && !userPin.isNullOrEmpty()) {
             val tokenRepo = owner.service.navigator
 
-            // The insert runs in a new scope on IO that nothing holds or cancels. run() returns
-            // before the insert finishes.
+            // The upload runs in a new scope on IO that nothing holds or cancels. run() returns
+            // before it finishes.
             CoroutineScope(Dispatchers.IO).launch {
-                newTokens.forEach { tokenRepo.saveToken(it) }
+                tokenRepo.updateTokens(newTokens)
             }
         } else {
             Logger.d("Mobile number or PIN does not exists")

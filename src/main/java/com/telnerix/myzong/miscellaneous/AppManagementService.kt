@@ -11,14 +11,16 @@ import unnamed.BundleRepository
 import unnamed.DynamicSearchRepo
 import unnamed.FetchBundlesFilterData
 import unnamed.LoggingRepository
+import unnamed.TokenListObserver
 import unnamed.TokenRepository
 import unnamed.UserLogRepository
 import unnamed.UserLogsObserver
 
 /**
  * Background service started by the home screen: while it runs, every change of the stored user
- * logs sends them to the server (sendLogs), and the logs the server acknowledges are deleted. Each
- * start also stores the bundles' filter data (getBundleFilterData) that the bundle filter queries.
+ * logs sends them to the server (sendLogs), and the logs the server acknowledges are deleted; push
+ * tokens the server does not have yet go to it (updateToken) through TokenListObserver. Each start
+ * also stores the bundles' filter data (getBundleFilterData) that the bundle filter queries.
  */
 class AppManagementService : Service() {
 
@@ -33,6 +35,7 @@ class AppManagementService : Service() {
     }
 
     private var logsObserver: UserLogsObserver<Unit>? = null
+    private val tokensObserver = TokenListObserver<Unit>(this)
 
     override fun onCreate() {
         AppUtils.init(this)
@@ -44,6 +47,7 @@ class AppManagementService : Service() {
             val observer = UserLogsObserver<Unit>(this)
             logsObserver = observer
             userLogRepository.userLogs.observeForever(observer)
+            navigator.tokens.observeForever(tokensObserver)
             dynamicSearchRepository.fetchDynamicSearchData()
             bundleRepository.getBundlesFromServer()
             CoroutineScope(Dispatchers.IO).launch { FetchBundlesFilterData(bundleRepository)() }
@@ -52,7 +56,7 @@ class AppManagementService : Service() {
     }
 
     override fun onDestroy() {
-        logsObserver?.let { userLogRepository.userLogs.removeObserver(it) }
+        logsObserver?.let { userLogRepository.userLogs.removeObserver(it); navigator.tokens.removeObserver(tokensObserver) }
         logsObserver = null
         super.onDestroy()
     }

@@ -182,10 +182,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun backgroundSyncSendsStoredLogsAndDeletesThem() {
+    fun backgroundSyncSendsStoredLogsAndDeletesThemAndAPushTokenReachesTheServer() {
         signIn("3001110005")
         val before = JsonParser.parseString(debug("state")).asJsonObject.get("logs").asInt
         AppUtils.insertUserLog(UserLogs(screen = "test", action = "syncMe", actionName = "", actionId = "", actionStatus = ""))
+        Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get().onNewToken("fcm-5e0d3a")
         idle(4)
         val home = home()
         val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
@@ -198,6 +199,10 @@ class HomeJobsTest {
         service.userLogRepository.userLogs.observeForever { left = it.size }
         idle(4)
         assertEquals(0, left)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15))
+        idle(8)
+        val tokens = subscriber("3001110005").get("tokens").toString()
+        assertTrue(tokens, tokens.contains("fcm-5e0d3a"))
         home.finish()
     }
 
