@@ -13,7 +13,11 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.common.internal.safeparcel.SafeParcelableSerializer
+import com.google.firebase.FirebaseApp
+import com.google.firebase.dynamiclinks.internal.DynamicLinkData
 import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.provider.FirebaseInitProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
 import com.telnerix.myzong.HomeActivity
@@ -147,6 +151,16 @@ class HomeJobsTest {
         home.onNavigationItemSelected(home.sideNavView.menu.findItem(R.id.faqScreen))
         idle(8)
         assertEquals(R.id.fragFaqCategories, home.navController.currentDestination?.id)
+        val link = "https://myzong.example/open?params=contactus"
+        val launch = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
+        SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(link, link, 0, 0L, Bundle(), null), launch,
+            "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val jvmHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.telnerix.myzong.firebaseinitprovider")
+        Thread.setDefaultUncaughtExceptionHandler(jvmHandler) // Crashlytics' own would outlive this test
+        val linked = Robolectric.buildActivity(HomeActivity::class.java, launch).setup().get().also { idle(8) }
+        FirebaseApp.getInstance().delete()
+        assertEquals(R.id.fragContactUs, linked.navController.currentDestination?.id)
     }
 
     @Test
