@@ -25,7 +25,7 @@ class TokenSaveTask(
             // The insert runs in a new scope on IO that nothing holds or cancels. run() returns
             // before the insert finishes.
             CoroutineScope(Dispatchers.IO).launch {
-                newTokens.forEach { tokenRepo.saveToken(it) }
+                tokenRepo.insertTokens(newTokens)
             }
         } else {
             Logger.d("Mobile number or PIN does not exists")

@@ -13,10 +13,13 @@ import java.security.spec.PKCS8EncodedKeySpec
 import java.util.Base64
 import javax.crypto.Cipher
 import kotlinx.coroutines.runBlocking
+import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.view.View
+import android.webkit.PermissionRequest
 import android.widget.FrameLayout
 import android.widget.Spinner
 import android.widget.TextView
@@ -79,6 +82,7 @@ class FindUsWidgetsPortalJobsTest {
         val agentCities = agents.value!!.map { (it[7] as String).substringAfterLast(',').trim() }
         val centreCities = (1 until spinner.adapter.count).map { spinner.adapter.getItem(it) }
         assertTrue(agentCities.toString(), agentCities.isNotEmpty() && centreCities.containsAll(agentCities))
+        assertEquals(agents.value!!.size.toString(), findUs.requireView().findViewById<TextView>(R.id.lblMfsTitle).text.toString())
     }
 
     @Test
@@ -99,9 +103,9 @@ class FindUsWidgetsPortalJobsTest {
     }
 
     @Test
-    fun partnerPortalLoadsTheUrlBuiltFromTheLinkAndKey() {
+    fun partnerPortalLoadsTheUrlBuiltFromTheLinkAndKeyAndGetsTheCameraWhenGranted() {
         signIn("3002010003")
-        val (_, fragment) = openScreen(R.id.fragCalsaDex)
+        val (home, fragment) = openScreen(R.id.fragCalsaDex)
         idle()
         val portal = fragment as FragCalsaDex
         assertEquals("https://calsadex.example/portal?partner=telnerix&session=", portal.pendingUrl)
@@ -114,6 +118,18 @@ class FindUsWidgetsPortalJobsTest {
         val plain = Cipher.getInstance("RSA/ECB/PKCS1Padding").apply { init(Cipher.DECRYPT_MODE, key) }.doFinal(sent)
         val portalKey = { runBlocking { (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource.calsaDexKey(RequestModel().toJson()) }.data!!.resultContent }
         assertEquals(portal.pendingUrl + portalKey(), String(plain))
+        var granted: List<String>? = null
+        shadowOf(web).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+            override fun getOrigin() = android.net.Uri.parse("https://calsadex.example")
+            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun grant(resources: Array<String>) { granted = resources.toList() }
+            override fun deny() {}
+        })
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        idle()
+        assertEquals(listOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE), granted)
         signIn("3002010013")
         idle()
         assertTrue(String(plain) != portal.pendingUrl + portalKey())
