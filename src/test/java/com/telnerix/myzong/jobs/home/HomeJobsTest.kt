@@ -152,7 +152,7 @@ class HomeJobsTest {
         home.onNavigationItemSelected(home.sideNavView.menu.findItem(R.id.faqScreen))
         idle(8)
         assertEquals(R.id.fragFaqCategories, home.navController.currentDestination?.id)
-        val link = "https://myzong.example/open?params=contactus"
+        val link = "https://links.example/open?params=contactus"
         val launch = Intent(RuntimeEnvironment.getApplication(), HomeActivity::class.java)
         SafeParcelableSerializer.serializeToIntentExtra(DynamicLinkData(link, link, 0, 0L, Bundle(), null), launch,
             "com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
