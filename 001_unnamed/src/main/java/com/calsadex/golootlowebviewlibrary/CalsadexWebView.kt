@@ -167,8 +167,7 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
             request: WebResourceRequest?,
             error: WebResourceError?
         ) {
-            super.onReceivedError(view, request, error)
-            if (view != null) {
+            if (view != null && request?.isForMainFrame == true) {
                 Log.d("onReceivedError", "Error code${error?.errorCode} ${error?.description}")
                 error?.let {
                     onReceivedError(view, it.errorCode, it.description.toString(), "${request?.url}")
