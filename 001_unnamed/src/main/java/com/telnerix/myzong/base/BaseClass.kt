@@ -156,14 +156,14 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
             var url = ""
             val hasUrl = notificationPayload?.additionalData?.has("url") ?: false
             val hasNotificationType =
-                notificationPayload?.additionalData?.has("notificationType")!!
+                notificationPayload?.additionalData?.has("notificationType") ?: false
             val pushNotificationType =
                 if (hasNotificationType) notificationPayload?.additionalData?.get("notificationType") else 0
 
             val strPushNotificationType =
                 if (hasNotificationType) notificationPayload?.additionalData?.get("notificationType").toString() else "0"
             val strNotificationContent =
-                if (notificationPayload?.additionalData?.has("notificationContent")!!) notificationPayload?.additionalData?.getString("notificationContent") ?: "" else ""
+                if (notificationPayload?.additionalData?.has("notificationContent") ?: false) notificationPayload?.additionalData?.getString("notificationContent") ?: "" else ""
 
 
             if (hasUrl) {
