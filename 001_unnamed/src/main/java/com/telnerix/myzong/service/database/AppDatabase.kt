@@ -123,21 +123,21 @@ abstract class AppDatabase : RoomDatabase() {
                 // previous build.
                 File(
                     path, "myzong_db-shm"
-                ).copyTo(
+                ).takeIf { it.exists() }?.copyTo(
                     File(
                         path, "myzong_db_legacy-shm"
                     ),
                     true
-                )
+                ) ?: File(path, "myzong_db_legacy-shm").delete()
 
                 File(
                     path, "myzong_db-wal"
-                ).copyTo(
+                ).takeIf { it.exists() }?.copyTo(
                     File(
                         path, "myzong_db_legacy-wal"
                     ),
                     true
-                )
+                ) ?: File(path, "myzong_db_legacy-wal").delete()
             } catch (e: Exception) {
                 Logger2.e(e)
             }
