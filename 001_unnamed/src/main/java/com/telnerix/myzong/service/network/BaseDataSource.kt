@@ -37,7 +37,7 @@ abstract class BaseDataSource {
                 if (body != null) return Resource(Resource.Status2.SUCCESS, body, null)
             }
             AppUtils.logException(Exception("CustomLogException"), priority = 3,
-                errorCode = response!!.code(), jsonMessage = response.body().toString())
+                errorCode = response!!.code(), jsonMessage = (response.errorBody()?.string() ?: response.body()).toString())
             return error(" ${response.message()} ${response.code()}")
         } catch (e: Exception) {
             e.printStackTrace()
