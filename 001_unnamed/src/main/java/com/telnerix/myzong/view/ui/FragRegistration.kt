@@ -75,6 +75,12 @@ class FragRegistration : Fragment(), SmsListener, InjectableFragment {
         }
     }
 
+    override fun onDetach() {
+        if (GMSAutoSMSBroadCastReceiver.listener === this) GMSAutoSMSBroadCastReceiver.listener = null
+        if (HMSAutoSMSBroadCastReceiver.listener === this) HMSAutoSMSBroadCastReceiver.listener = null
+        super.onDetach()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Inflate the layout for this fragment
         AppUtils.setupActivity(activity)
@@ -147,10 +153,11 @@ class FragRegistration : Fragment(), SmsListener, InjectableFragment {
 
     /**
      * A null message stores a null PIN. For example, "PIN:4821. ..." stores "4821". Without a '.',
-     * or with '.' before ':', substring throws.
+     * or with '.' before ':', the message is ignored.
      */
     override fun onSmsPinReceived(otpValue: String) {
         // The PIN sits between the first ':' and the first '.' of the message
+        if (otpValue.indexOf(".") < otpValue.indexOf(":") + 1) return
         val otp = otpValue?.substring(otpValue.indexOf(":") + 1, otpValue.indexOf("."))
         // Saves the PIN into the shared registration details and persists them.
         UserAvatars.registrationDetails.also {
