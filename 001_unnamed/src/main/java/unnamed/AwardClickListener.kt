@@ -27,6 +27,7 @@ class AwardClickListener(
             0 -> {
                 val bundleList = (host as RewardsAdapter.RewardViewHolder).adapter.bundleList
                 DailyRewardPicker.distribution = HashMap()
+                DailyRewardPicker.totalWeight = 0F
                 for (i in 0 until bundleList.size) {
                     // Bundles named "play" in any letter case add no weight.
                     if (bundleList[i].promName.toLowerCase(Locale.getDefault()) != "play") {
