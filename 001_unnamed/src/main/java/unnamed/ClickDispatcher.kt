@@ -59,7 +59,7 @@ class ClickDispatcher(
                     fr.binding.layoutIrCompleteDetails.findViewById<RecyclerView>(R.id.rvBillDetails).setVisibility(View.VISIBLE)
                     fr.binding.layoutIrCompleteDetails.findViewById<ImageView>(R.id.ivDreDown).animate()
                         .rotation(180f).setInterpolator(LinearInterpolator()).setDuration(500)
-                    fr.binding.layoutIrCompleteDetails.findViewById<View>(R.id.dividerBillDetails).setVisibility(View.GONE)
+                    fr.binding.layoutIrCompleteDetails.findViewById<View>(R.id.dividerBillDetails).setVisibility(View.VISIBLE)
                 }
             }
             3 -> {
