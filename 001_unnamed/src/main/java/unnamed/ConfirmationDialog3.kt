@@ -20,9 +20,11 @@ class ConfirmationDialog3(activity: Activity) {
     var messageText: TextView
     var resourceText: TextView
     var descriptionText: TextView
+    private val dialog: Dialog
 
     init {
-        AppUtils.dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        dialog = Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+        AppUtils.dialog = dialog
         AppUtils.dialog?.getWindow()?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         AppUtils.dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
         AppUtils.dialog?.getWindow()?.setDimAmount(0.5f)
@@ -36,7 +38,7 @@ class ConfirmationDialog3(activity: Activity) {
         descriptionText = AppUtils.dialog?.findViewById<TextView>(R.id.txtBundleDetailsdescription) as TextView
 
         (AppUtils.dialog?.findViewById<Button>(R.id.btn_buy_now) as Button).setOnClickListener {
-            AppUtils.dialog?.dismiss()
+            dialog.dismiss()
         }
     }
 
@@ -50,7 +52,8 @@ class ConfirmationDialog3(activity: Activity) {
         val activity = getCurrentActivity()
         if (activity != null) {
             if (!activity.isFinishing) {
-                AppUtils.dialog?.show()
+                AppUtils.dialog = dialog
+                dialog.show()
             }
 
             AppUtils.logUserAction(
