@@ -338,14 +338,15 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
 
     /**
      * Back hides the search list and closes the drawer, but only the loader decides the rest. A
-     * visible loader is hidden and the back press stops there. Otherwise super runs even if the
-     * list or drawer was just closed.
+     * visible loader is hidden and the back press stops there. Otherwise super runs only if
+     * neither the list nor the drawer was just closed.
      */
     override fun onBackPressed() {
-        if (rvDynamicSearch.visibility == View.VISIBLE) rvDynamicSearch.visibility = View.GONE
-        if (sideNavView.isShown) drawerLayout.closeDrawer(Gravity.END)
+        var handled = false
+        if (rvDynamicSearch.visibility == View.VISIBLE) { rvDynamicSearch.visibility = View.GONE; handled = true }
+        if (sideNavView.isShown) { drawerLayout.closeDrawer(Gravity.END); handled = true }
         if ((findViewCached(R.id.loader_loader) as LinearLayout).visibility == View.VISIBLE) (findViewCached(R.id.loader_loader) as LinearLayout).visibility = View.GONE
-        else super.onBackPressed()
+        else if (!handled) super.onBackPressed()
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
@@ -421,7 +422,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (item.itemId == R.id.home) drawerLayout.openDrawer(Gravity.END) //Opening Drawer
+        if (item.itemId == android.R.id.home) drawerLayout.openDrawer(Gravity.END) //Opening Drawer
         return super.onOptionsItemSelected(item)
     }
 
