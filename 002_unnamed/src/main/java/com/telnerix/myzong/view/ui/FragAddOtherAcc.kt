@@ -125,6 +125,12 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         super.onDestroyView()
     }
 
+    override fun onDetach() {
+        if (HMSAutoSMSBroadCastReceiver.listener === this) HMSAutoSMSBroadCastReceiver.listener = null
+        if (GMSAutoSMSBroadCastReceiver.listener === this) GMSAutoSMSBroadCastReceiver.listener = null
+        super.onDetach()
+    }
+
     override fun onResume() {
         super.onResume()
 
