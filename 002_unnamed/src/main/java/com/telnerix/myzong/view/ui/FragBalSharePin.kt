@@ -56,6 +56,16 @@ class FragBalSharePin : Fragment(), SmsPinListener,
         }
     }
 
+    override fun onDetach() {
+        if (HMSAutoSMSBroadCastReceiver.listener === this) {
+            HMSAutoSMSBroadCastReceiver.listener = null
+        }
+        if (GMSAutoSMSBroadCastReceiver.listener === this) {
+            GMSAutoSMSBroadCastReceiver.listener = null
+        }
+        super.onDetach()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
