@@ -16,8 +16,10 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.data.RemoteDataSource
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppUtils
 import unnamed.BlockingBundleBinding
@@ -33,6 +35,7 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
     lateinit var binding: BlockingBundleBinding
     private lateinit var navController: NavController
     val faqAdapter = FaqAdapter()
+    private var faqJob: Job? = null
 
     /**
      * Runs after onCreateView and onViewCreated, so binding and navController are already set when
@@ -84,7 +87,8 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
         }
 
         // Load the FAQ preview shown on this screen
-        CoroutineScope(Dispatchers.Main).launch {
+        faqJob = CoroutineScope(Dispatchers.Main).launch {
+            try {
             fetchBlockingInfo()
             val result = remoteDataSource.getFaqs(ResourceType.CallBlocking)
             // Every FAQ is reset to collapsed, and the preview keeps at most the first two; a
@@ -93,6 +97,11 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
                 it.copy(open = false)
             }.let { mapped ->
                 faqAdapter.setData(mapped.take(2).toMutableList())
+            }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                // The preview stays empty when the FAQs cannot be loaded.
             }
         }
     }
@@ -128,6 +137,8 @@ class FragBlockingBundle : Fragment(), InjectableFragment {
     }
 
     override fun onDestroyView() {
+        faqJob?.cancel()
+        faqJob = null
         super.onDestroyView()
     }
 
