@@ -122,6 +122,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
                 // dialog happen only while it is added. The overlay is hidden either way.
                 if (response.data?.result == true && isAdded) {
                     binding.etMobile.setText("")
+                    fetchBlockingList()
                     ConfirmationDialog(
                         response.data.messageBody ?: "",
                         CoroutineUtils.getCurrentActivity()?.getString(R.string.Success).toString(),
