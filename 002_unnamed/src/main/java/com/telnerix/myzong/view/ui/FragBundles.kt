@@ -43,13 +43,11 @@ import unnamed.UserSession
 class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
     FilterBottomSheet.FilterSelectionListener, InjectableFragment {
 
-    companion object {
-        /**
-         * Held in the companion object, so the one value is shared by every FragBundles instance
-         * and tab, and it outlives a recreated view.
-         */
-        var savedScrollPosition = 0
-    }
+    /**
+     * Held by each FragBundles instance, so every tab keeps its own value, and it outlives a
+     * recreated view.
+     */
+    var savedScrollPosition = 0
 
     val adapter = BundlesAdapter(this)
     lateinit var binding: FragBundlesBinding
