@@ -49,7 +49,7 @@ class FragBundlesMain : Fragment(), Injectable {
 
       activity?.let {
           // Hide the tabs and lock paging while a filter is applied
-          HomeActivity.pendingFlag.observe(it, object : Observer<Boolean> {
+          HomeActivity.pendingFlag.observe(viewLifecycleOwner, object : Observer<Boolean> {
             override fun onChanged(isFilterApplied: Boolean) {
                 // True hides the tab strip and turns off swiping. False restores both, so the two
                 // always change together.
