@@ -14,6 +14,7 @@ import com.telnerix.myzong.service.database.AppDatabase
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.frag_faq_child.recyclerFaqs
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import androidx.databinding.DataBindingUtil
 import unnamed.DataSourceViewModel
 import unnamed.EmptyCoroutineScope
@@ -36,6 +37,7 @@ class FragFaqChild : Fragment(), InjectableFragment {
      * One adapter per fragment instance, reused whenever the view is recreated.
      */
     val adapter = FaqAdapter()
+    private var loadJob: Job? = null
     @Inject
     lateinit var viewModelFactory: ViewModelFactory2
 
@@ -57,14 +59,17 @@ class FragFaqChild : Fragment(), InjectableFragment {
         // string instead of null.
         val faqType: String = arguments?.getString("faqTitle") ?: ""
         AppDatabase.getInstance(BaseClass.appContext).faqDao().run {
-            // The load is launched on a scope not tied to this fragment, and it repeats on every
-            // view creation with the resolved faqType.
-            EmptyCoroutineScope.launch(MainDispatchers2.IO) { FaqListUpdater(this@FragFaqChild, this@run, faqType).update() }
+            // The load is launched on a scope not tied to this fragment and is cancelled when the
+            // view is destroyed; it repeats on every view creation with the resolved faqType.
+            loadJob?.cancel()
+            loadJob = EmptyCoroutineScope.launch(MainDispatchers2.IO) { FaqListUpdater(this@FragFaqChild, this@run, faqType).update() }
         }
         return binding.root
     }
 
     override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
         super.onDestroyView()
     }
 
