@@ -75,13 +75,14 @@ class FragFindUs : Fragment(), InjectableFragment {
                     // Markers need both the city list and the CSC list. Either observer can fire
                     // first, so both repeat this check and the markers are drawn by whichever
                     // arrives second.
-                    if (cities.isNotEmpty() && cscList.isNotEmpty()) {
+                    if (::mMap.isInitialized && binding.tabs.selectedTabPosition == 0 && cities.isNotEmpty() && cscList.isNotEmpty()) {
+                        mMap.clear()
                         cscList.forEach { csc ->
                             // Log marker addition
                             println("Adding marker at: (${csc.latitude}, ${csc.longitude}) - ${csc.cityName}")
 
-                            // mMap is assigned only in the getMapAsync callback. Touching it
-                            // before then throws UninitializedPropertyAccessException.
+                            // mMap is assigned only in the getMapAsync callback; until then no
+                            // markers are drawn.
                             mMap.addMarker(
                                 MarkerOptions()
                                     .position(LatLng(csc.latitude.toDouble(), csc.longitude.toDouble()))
@@ -118,7 +119,8 @@ class FragFindUs : Fragment(), InjectableFragment {
                     // user action.
                     binding.spCities.adapter = adapter
 
-                    if (cities.isNotEmpty() && cscList.isNotEmpty()) {
+                    if (::mMap.isInitialized && binding.tabs.selectedTabPosition == 0 && cities.isNotEmpty() && cscList.isNotEmpty()) {
+                        mMap.clear()
                         cscList.forEach { csc ->
                             // Log marker addition
                             println("Adding marker at: (${csc.latitude}, ${csc.longitude}) - ${csc.cityName}")
@@ -182,9 +184,19 @@ class FragFindUs : Fragment(), InjectableFragment {
                 // Positions other than 0 and 1 do nothing.
                 when (tab.position) {
                     0 -> { // Position of the CSC tab
-                        // Clearing removes every marker. CSC markers come back only on a new data
-                        // emission or a city selection.
-                        mMap.clear()
+                        // Clearing removes every marker, and the CSC markers are then drawn
+                        // again.
+                        if (::mMap.isInitialized) {
+                            mMap.clear()
+                            cscList.forEach { csc ->
+                                mMap.addMarker(
+                                    MarkerOptions()
+                                        .position(LatLng(csc.latitude.toDouble(), csc.longitude.toDouble()))
+                                        .title(csc.cityName)
+                                        .snippet("${csc.shopName}\n${csc.address}  ${csc.phoneNumber}")
+                                )
+                            }
+                        }
 
                         val spinner: Spinner = requireView().findViewById(R.id.spCities)
                         spinner.visibility = View.VISIBLE
@@ -197,7 +209,7 @@ class FragFindUs : Fragment(), InjectableFragment {
                         AppUtils.logUserLog(UserLogs(0L, SessionManager.sessionId(), BaseClass.startTimestamp, System.currentTimeMillis(), "FindUsScreen", "Csc", "Clicked", "", "", 0))
                     }
                     1 -> { // Position of the MFS tab
-                        mMap.clear()
+                        if (::mMap.isInitialized) mMap.clear()
                         val spinner: Spinner = requireView().findViewById(R.id.spCities)
                         spinner.visibility = View.INVISIBLE
                         val searchView: SearchView = requireView().findViewById(R.id.swMfsAgents)
@@ -212,6 +224,7 @@ class FragFindUs : Fragment(), InjectableFragment {
 
                         // On failure the message is only logged and the loading overlay stays
                         // visible.
+                        viewModel.agentsMediator.removeObservers(viewLifecycleOwner)
                         viewModel.agentsMediator.observe(
                             viewLifecycleOwner,
                             Observer { resultStatus ->
@@ -251,7 +264,7 @@ class FragFindUs : Fragment(), InjectableFragment {
                 val searchQuery = selectedItem.replace(" ", "")
                 viewModel.findCitiesCompleteCity(searchQuery)
 
-                if (cities.isNotEmpty() && cscList.isNotEmpty()) {
+                if (::mMap.isInitialized && cities.isNotEmpty() && cscList.isNotEmpty()) {
                     cscList.forEach { csc ->
                         println("cscList: ${csc.cityName}")
 
