@@ -95,7 +95,7 @@ class FragHistory : Fragment(), InjectableFragment {
             val datePickerDialog = DatePickerDialog(
                 history.context as Activity,
                 BundleDatePickerListener(history, y),
-                y, 12, d
+                y, calendar1.get(Calendar.MONTH), d
             )
 
             // When the fragment has no activity, no dialog is shown and no user log is saved.
