@@ -104,8 +104,14 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
         return binding.getRoot()
     }
 
+    override fun onStart() {
+        super.onStart()
+        mapView?.onStart()
+    }
+
     override fun onResume() {
         super.onResume()
+        mapView?.onResume()
         val context: Context = context ?: return
         val analytics = FirebaseAnalytics.getInstance(context)
         val activity: Activity = activity ?: return
@@ -115,7 +121,29 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
         /*FBAnalytics end*/
     }
 
+    override fun onPause() {
+        mapView?.onPause()
+        super.onPause()
+    }
+
+    override fun onStop() {
+        mapView?.onStop()
+        super.onStop()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        var mapBundle = outState.getBundle(mapViewBundleKey)
+        if (mapBundle == null) {
+            mapBundle = Bundle()
+            outState.putBundle(mapViewBundleKey, mapBundle)
+        }
+        mapView?.onSaveInstanceState(mapBundle)
+    }
+
     override fun onDestroyView() {
+        mapView?.onDestroy()
+        mapView = null
         super.onDestroyView()
     }
 
@@ -236,6 +264,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
                         activity
                             ?.findViewById<LinearLayout>(R.id.parentContainer)
                             ?.visibility = View.VISIBLE
+                        viewModel.resultStatus.removeObservers(viewLifecycleOwner)
                         viewModel
                             .resultStatus
                             .observe(viewLifecycleOwner, HuaweiFindUsObserver<Any>(us))
