@@ -2,6 +2,7 @@ package com.telnerix.myzong.view.ui
 
 import android.app.Activity
 import android.content.Context
+import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -41,6 +42,7 @@ import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTag
 import unnamed.AppUtils
@@ -94,6 +96,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     lateinit var mContext: Context
     lateinit var viewModel: IrViewModel
     private lateinit var confirmationDialog: ConfirmationDialog2
+    private lateinit var irStatusColors: ColorStateList
+    private lateinit var bundleStatusColors: ColorStateList
+    private var fetchJob: Job? = null
 
     var showBundles: Boolean = false
 
@@ -299,9 +304,13 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             // both turn red.
             if (irStatus?.irStatus?.toLowerCase(Locale.getDefault())?.contains("no") == true) {
                 binding.tvIrStatus.setTextColor(ContextCompat.getColor(mContext, R.color.red))
+            } else {
+                binding.tvIrStatus.setTextColor(irStatusColors)
             }
             if (irStatus?.irBundleActive?.toLowerCase(Locale.getDefault())?.contains("no") == true) {
                 binding.tvBundleStatus.setTextColor(ContextCompat.getColor(mContext, R.color.red))
+            } else {
+                binding.tvBundleStatus.setTextColor(bundleStatusColors)
             }
         }
     }
@@ -458,10 +467,10 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         viewModel.bundlesByCategory.observe(viewLifecycleOwner, IrBundlesObserver(this))
 
         activity?.let {
-            // pendingFlag is observed with the activity as owner, so this observer is tied to the
-            // activity lifecycle, not the view.
+            // pendingFlag is observed with the view as owner, so this observer is tied to the
+            // view lifecycle.
             HomeActivity.pendingFlag.observe(
-                it,
+                viewLifecycleOwner,
                 IrObserver2(
                     this
                 )
@@ -480,7 +489,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
 
         // The list fetch runs on the main dispatcher after all observers above are registered.
-        CoroutineScope(Dispatchers.Main).launch {
+        fetchJob = CoroutineScope(Dispatchers.Main).launch {
             FetchIrCoroutine(viewModel).invoke(this)
         }
 
@@ -514,6 +523,8 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         viewModel =
             ViewModelProvider(this, viewModelFactory).get(IrViewModel::class.java)
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_ir, container, false)
+        irStatusColors = binding.tvIrStatus.textColors
+        bundleStatusColors = binding.tvBundleStatus.textColors
         return binding.root
     }
 
@@ -526,6 +537,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
     override fun onDestroyView() {
         super.onDestroyView()
+        fetchJob?.cancel()
 
 
     }
@@ -667,6 +679,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     }
 
     private fun showCountriesSheet() {
+        if (!::promsByCountry.isInitialized) return
         val sheet = CountryPickerSheet(promsByCountry, this@FragIR)
         sheet.isCancelable = true
         sheet.show(childFragmentManager, "CountryPicker")
