@@ -353,11 +353,11 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
             }
         )
 
-        // Bound to the activity's lifecycle, not the view's. Every emission of refreshBundles
-        // reloads the IDD bundles while the activity is alive.
+        // Bound to the view's lifecycle. Every emission of refreshBundles
+        // reloads the IDD bundles while the view is alive.
         activity?.let {
             HomeActivity.pendingFlag.observe(
-                it,
+                viewLifecycleOwner,
                 Observer {
                     viewModel.fetchBundlesByCategory("IDD")
                 }
