@@ -117,9 +117,9 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
         viewModel.bundleCount.observe(viewLifecycleOwner, SimVisibilityObserver(this))
         viewModel.bundleList.observe(viewLifecycleOwner) { list -> ArrayList(list.filter { it.promType == "InternetSim" }).let { bundlesAdapter.setItems(it); updateNoBundlesLabel(it) } }
 
-        // This one is owned by the activity, not the view, so it stays registered for as long as
-        // the activity lives.
-        activity?.let { HomeActivity.pendingFlag.observe(it, InternetSimObserver(this)) }
+        // This one is also tied to viewLifecycleOwner, so it detaches with the view and is added
+        // again on recreation.
+        HomeActivity.pendingFlag.observe(viewLifecycleOwner, InternetSimObserver(this))
 
         binding.filterView.setOnClickListener(InternetSimClickListener(this))
         binding.swipeRefresh.setOnRefreshListener(InternetSimRefreshListener(this))
