@@ -27,6 +27,8 @@ class FragLanguage : Fragment() {
 
     lateinit var binding: FragLanguageBinding
 
+    private var backCallback: OnBackPressedCallback? = null
+
     companion object{
         var isFirstLaunch : Boolean = false
         var languageChanged : Boolean = false
@@ -93,7 +95,8 @@ class FragLanguage : Fragment() {
             fa.setCurrentScreen(requireActivity(), "Language",null)
 
         // Registered with this fragment as the owner, so the callback is removed when the fragment
-        // is destroyed.
+        // is destroyed. The callback from an earlier resume is removed first.
+        backCallback?.remove()
         requireActivity().onBackPressedDispatcher.addCallback(
                 this@FragLanguage,
                 object : OnBackPressedCallback(true) {
@@ -115,7 +118,7 @@ class FragLanguage : Fragment() {
                             }
                         }
                     }
-                })
+                }.also { backCallback = it })
     }
 
     override fun onViewCreated(
