@@ -153,6 +153,12 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
 
     override fun onDestroy() {
         super.onDestroy()
+        if (GMSAutoSMSBroadCastReceiver.listener === this) {
+            GMSAutoSMSBroadCastReceiver.listener = null
+        }
+        if (HMSAutoSMSBroadCastReceiver.listener === this) {
+            HMSAutoSMSBroadCastReceiver.listener = null
+        }
         val activity = activity
         // Destroying this fragment finishes the activity and those below it in the task, so
         // leaving this screen ends the app's task.
