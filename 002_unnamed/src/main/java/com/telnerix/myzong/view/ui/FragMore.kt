@@ -130,20 +130,6 @@ class FragMore : Fragment(), MoreMenuAdapter.ItemClickListener, InjectableFragme
         // This scope is not tied to the fragment's lifecycle. The isAdded check inside withContext
         // is the only guard before UI work once the request returns.
         CoroutineScope(Dispatchers.IO).launch {
-            // Fresh lists make each load start from the defaults. Without this, the defaults added
-            // in onViewCreated would appear twice.
-            packageItems = arrayListOf()
-            iddItems = arrayListOf()
-            vasItems = arrayListOf()
-            appsGamesItems = arrayListOf()
-            rewardItems = arrayListOf()
-            historyItems = arrayListOf()
-
-
-            // Defaults are added before the request, so they are present whatever the server
-            // returns.
-            addDefaultMenuItems()
-
             val jsonString = CommonUtils.toJson(RequestModel())
             val response = remoteDataSource.getMenuItems(jsonString)
 
@@ -153,6 +139,19 @@ class FragMore : Fragment(), MoreMenuAdapter.ItemClickListener, InjectableFragme
                 // view lookups below need it attached.
                 if (!isAdded) return@withContext
 
+                // Fresh lists make each load start from the defaults. Without this, the defaults added
+                // in onViewCreated would appear twice.
+                packageItems = arrayListOf()
+                iddItems = arrayListOf()
+                vasItems = arrayListOf()
+                appsGamesItems = arrayListOf()
+                rewardItems = arrayListOf()
+                historyItems = arrayListOf()
+
+                // Defaults are added on every reply, so they are present whatever the server
+                // returns.
+                addDefaultMenuItems()
+
                 activity?.apply {
                     // This progress view belongs to the activity. It is hidden on every reply,
                     // successful or not, and the swipe handler shows it again.
@@ -160,10 +159,10 @@ class FragMore : Fragment(), MoreMenuAdapter.ItemClickListener, InjectableFragme
                     layout?.visibility = View.GONE
                 }
 
-                // If data is null or result is false, no adapter is updated. The sections keep
-                // showing the lists they already had.
+                // If data is null, result is false or the view is gone, no adapter is updated. The
+                // sections keep showing the lists they already had.
                 val menu: MenuItems? = response.data as MenuItems?
-                if (menu != null && menu.result) {
+                if (menu != null && menu.result && view != null) {
                     // Server entries are matched by name, ignoring case. Unmatched names are
                     // dropped, and a name sent twice adds its entry twice. Each matched entry
                     // lands after that section's defaults.
@@ -242,8 +241,8 @@ class FragMore : Fragment(), MoreMenuAdapter.ItemClickListener, InjectableFragme
                     // Clear recycled views and hand each section its new list
                     val recyclerViewPackages: RecyclerView = getCachedView(R.id.rcPackages) as RecyclerView
                     // Clearing the pool stops view holders bound to the previous list from being
-                    // reused. getCachedView returns null when the fragment has no view, and this
-                    // cast then throws.
+                    // reused. getCachedView returns null when the fragment has no view, so this
+                    // block runs only while it has one.
                     recyclerViewPackages.recycledViewPool.clear()
                     packagesAdapter?.setItems(packageItems)
 
@@ -346,6 +345,12 @@ class FragMore : Fragment(), MoreMenuAdapter.ItemClickListener, InjectableFragme
         navController = Navigation.findNavController(view)
         // Defaults are added before the adapters exist, so each section shows them immediately.
         // loadMenuItems then rebuilds all lists from scratch.
+        packageItems = arrayListOf()
+        iddItems = arrayListOf()
+        vasItems = arrayListOf()
+        appsGamesItems = arrayListOf()
+        rewardItems = arrayListOf()
+        historyItems = arrayListOf()
         addDefaultMenuItems()
 
         // Initialize adapters
