@@ -104,8 +104,21 @@ class FragNotifications : Fragment(), InjectableFragment,
 
     override fun onSecondAction(details: List<PromotionDetails>) {
 
+        val map = details.groupBy { it.promId.toString()}
+        val bundleDetails = map.toBundlesDetails()
         val detail = BundlesDetail(
-            resources = emptyList()
+            inclusiveTax = bundleDetails[0].inclusiveTax?: "",
+            promBanner = bundleDetails[0].promBanner?: "",
+            promId = bundleDetails[0].promId?: "",
+            promLang = bundleDetails[0].promLang?: "",
+            promName = bundleDetails[0].promName?: "",
+            promPrice = bundleDetails[0].promPrice?: "",
+            recId = bundleDetails[0].recId,
+            subsType = bundleDetails[0].subsType,
+            isActive = bundleDetails[0].isActive,
+            promType = bundleDetails[0].promType,
+            promValidity = bundleDetails[0].promValidity,
+            resources = bundleDetails[0].resources
         )
         // The last argument is false here and true in onThirdAction. updateBundleStatus uses the
         // same kind of flag to choose between the two update paths.
