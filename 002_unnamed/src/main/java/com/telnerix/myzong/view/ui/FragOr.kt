@@ -16,6 +16,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.model.AmountDenominationResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AmountTextWatcher
 import unnamed.AppHelper
@@ -44,6 +45,8 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
 
     var minAmount = 50
     var maxAmount = 20000
+
+    private var bannerJob: Job? = null
 
 
     lateinit var binding: FragOrBinding
@@ -92,7 +95,8 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
 
         fetchDenominations()
 
-        CoroutineScope(Dispatchers.IO).launch(block = BannerLoadCoroutine(this))
+        bannerJob?.cancel()
+        bannerJob = CoroutineScope(Dispatchers.IO).launch(block = BannerLoadCoroutine(this))
     }
 
     fun fetchDenominations() {
@@ -143,6 +147,8 @@ class FragOr : Fragment(), InjectableFragment, DenominationAdapter.OnDenominatio
     }
 
     override fun onDestroyView() {
+        bannerJob?.cancel()
+        bannerJob = null
         super.onDestroyView()
     }
 }
