@@ -357,7 +357,7 @@ class FragOrCreditDebit : Fragment(), InjectableFragment {
 
         override fun shouldOverrideUrlLoading(webView: WebView?, url: String?): Boolean {
             binding.webViewCreditDebit.loadUrl(url)
-            return false
+            return true
         }
 
     }
