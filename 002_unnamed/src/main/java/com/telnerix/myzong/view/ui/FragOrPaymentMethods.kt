@@ -309,7 +309,7 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
                                 if (response?.data?.messageBody?.toString().isNullOrEmpty()) {
                                     alertDialogueModel.title = getString(R.string.request_failed)
                                     alertDialogueModel .subTitle =
-                                        response?.data?.resultContent?.errors?.get(0)?.errorMessage
+                                        response?.data?.resultContent?.errors?.getOrNull(0)?.errorMessage
                                             ?: ""
                                 }
                             }
