@@ -434,6 +434,9 @@ class FragRamadan : Fragment(), InjectableFragment {
 
                     when {
                         mainCon.isVisible -> {
+                            val editor = prefs?.edit()
+                            editor?.putString("Fiqh", fiqh)
+                            editor?.apply()
                             viewModel.getRamzanItemFromDn()
                         }
                         cvDetails.isVisible -> {
@@ -443,8 +446,8 @@ class FragRamadan : Fragment(), InjectableFragment {
                             ramadanItems?.let { showSehrAftarList(it) }
                         }
                         else -> {
-                            // The fiqh choice is written to prefs only when none of the three
-                            // views is visible.
+                            // The fiqh choice is written to prefs in the main view and when none
+                            // of the three views is visible.
                             val editor = prefs?.edit()
                             editor?.putString("Fiqh", fiqh)
                             editor?.apply()
@@ -544,9 +547,9 @@ class FragRamadan : Fragment(), InjectableFragment {
         notifyIntent.putExtra("time", strDateTime)
 
 
-        // The month and AM/PM text must match the device's default locale. In an English locale,
-        // "23-Apr-20 05:30 AM" parses. If parsing fails, the catch below skips scheduling.
-        val mSimpleDateFormat = SimpleDateFormat("dd-MMM-yy hh:mm aa", Locale.getDefault())
+        // Locale.US makes the English month and AM/PM text parse whatever the device language is,
+        // so "23-Apr-20 05:30 AM" parses. If parsing fails, the catch below skips scheduling.
+        val mSimpleDateFormat = SimpleDateFormat("dd-MMM-yy hh:mm aa", Locale.US)
         try {
             val date = mSimpleDateFormat.parse(strDateTime)
             Log.e("date", "date = $date")
@@ -585,7 +588,7 @@ class FragRamadan : Fragment(), InjectableFragment {
         time: String,
         isSetRestAlarm: Boolean
     ) {
-        val mSimpleDateFormat = SimpleDateFormat("dd-MMM-yy hh:mm aa", Locale.getDefault())
+        val mSimpleDateFormat = SimpleDateFormat("dd-MMM-yy hh:mm aa", Locale.US)
         val date = mSimpleDateFormat.parse(time)
         Log.e("date", "date = $date")
         val milis: Long = date.time
