@@ -39,6 +39,7 @@ class FragShop : Fragment(), InjectableFragment {
     lateinit var hyperlinkRepository: HyperLinkRepository
     lateinit var binding: FragShopBinding
     private lateinit var webView: WebView
+    private var loadRequest = 0
 
 //region onCreateView
     @SuppressLint("SetJavaScriptEnabled")
@@ -61,13 +62,14 @@ class FragShop : Fragment(), InjectableFragment {
     //region WebView Method
     private fun loadWebView(L1: String) {
         // The link lookup runs on the IO dispatcher. Only the WebView work moves back to Main.
+        val request = ++loadRequest
         CoroutineScope(Dispatchers.IO).launch {
             //Load Hyperlink here
             var m = hyperlinkRepository.findLink(L1)
             withContext(Main) {
                 // A null or empty link leaves the WebView untouched, so whatever page was already
                 // loaded stays on screen.
-                if(!m.isNullOrEmpty())
+                if(!m.isNullOrEmpty() && request == loadRequest)
                 {
                     binding.wvOnlineShop.also {
                        // webView is assigned only once a non-empty link arrives. If no link ever
@@ -111,6 +113,7 @@ class FragShop : Fragment(), InjectableFragment {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        if (::webView.isInitialized) webView.destroy()
     }
 //endregion
 
