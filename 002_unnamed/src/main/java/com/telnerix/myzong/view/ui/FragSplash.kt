@@ -167,6 +167,7 @@ class FragSplash : Fragment()
                 intent.putExtra("urlFromPush", urlFromPush)
                 intent.putExtra("notificationType", notificationType)
                 intent.putExtra("notificationContent", notificationContent)
+                if(isAdded)
                 startActivity(intent)
                 //endregion
             }
