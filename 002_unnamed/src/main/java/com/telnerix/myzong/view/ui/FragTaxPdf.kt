@@ -60,6 +60,8 @@ class FragTaxPdf : Fragment(), PdfFragmentInjectable, PermissionResultListener,
             outChannel = FileOutputStream(destFile).channel
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            inChannel?.close()
+            return
         }
 
         try {
