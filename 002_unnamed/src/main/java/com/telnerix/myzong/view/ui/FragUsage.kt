@@ -80,6 +80,7 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
                 modelSubsDetails.promId.toString()
             )
             withContext(Dispatchers.Main) {
+                if (!isAdded) return@withContext
                 // Rows are grouped by promId, and only the first resulting bundle is offered. An
                 // empty result shows the backend error toast instead.
                 val groupedPackages = promotionDetailsList.groupBy { it.promId.toString() }
@@ -169,7 +170,7 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
         // Data is refetched only when the session number differs from the copy in HomeActivity.
         // The copy is updated first, so later resumes with the same number do not fetch again.
         val mobileNumber = UserSession.instance.registrationDetails().mobileNumber
-        if (mobileNumber != HomeActivity.mobileNumber) {
+        if (mobileNumber.orEmpty() != HomeActivity.mobileNumber) {
             HomeActivity.mobileNumber = mobileNumber.orEmpty()
             activity?.findViewById<LinearLayout>(R.id.loadingLayout)?.visibility = View.VISIBLE
             viewModel.getDataByNumber(context as Activity)
