@@ -89,9 +89,12 @@ class MyZongWidget : AppWidgetProvider(), InjectableFragment {
                 // The network call runs on IO. RemoteViews changes become visible only when
                 // updateAppWidget is called, which happens on Main.
                 CoroutineScope(Dispatchers.IO).launch {
-                    // show the progress control and hide refresh button
-                    views.setViewVisibility(R.id.progressBar, View.VISIBLE)
-                    views.setViewVisibility(R.id.refresh, View.INVISIBLE)
+                    withContext(Dispatchers.Main) {
+                        // show the progress control and hide refresh button
+                        views.setViewVisibility(R.id.progressBar, View.VISIBLE)
+                        views.setViewVisibility(R.id.refresh, View.INVISIBLE)
+                        AppWidgetManager.getInstance(context).updateAppWidget(name, views)
+                    }
 
                     val requestModel = RequestModel()
                     val body2: String = AppUtils.toJson(requestModel) // create body for API request
