@@ -63,8 +63,6 @@ class MyZongWidgetBalance : AppWidgetProvider(), InjectableFragment {
             AppUtils.injectAndroid(this, context)
             super.onReceive(context, intent)
             this@MyZongWidgetBalance.context = context
-            super.onReceive(context, intent)
-            this@MyZongWidgetBalance.context = context
             // A null intent throws here, but the catch below swallows it, so the rebind that
             // follows still runs.
             if (intent!!.action != null && intent.action.equals(
