@@ -187,8 +187,6 @@ class MyZongWidgetData : AppWidgetProvider(), InjectableFragment {
 
             super.onReceive(context, intent)
             this.context = context
-            super.onReceive(context, intent)
-            this.context = context
 
             when {
                 intent != null -> when {
