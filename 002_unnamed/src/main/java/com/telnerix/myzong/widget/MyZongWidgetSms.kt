@@ -101,13 +101,15 @@ class MyZongWidgetSms : AppWidgetProvider(), InjectableFragment {
             if (!UserPin.isNullOrEmpty()) {
                 // While the request runs, the spinner shows and the refresh icon hides; both flip
                 // back on the main thread.
-                CoroutineScope(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.Main).launch {
                     views.setViewVisibility(com.telnerix.myzong.R.id.txtSmsProgressBar, View.VISIBLE)
                     views.setViewVisibility(com.telnerix.myzong.R.id.appwidget_refresh_sms, View.INVISIBLE)
 
                     AppWidgetManager.getInstance(context).updateAppWidget(remoteComponent, views)
                     val requestModel = RequestModel()
-                    val response = remoteDataSource.getWidgetData(AppUtils.toJson(requestModel))
+                    val response = withContext(Dispatchers.IO) {
+                        remoteDataSource.getWidgetData(AppUtils.toJson(requestModel))
+                    }
 
                     withContext(Dispatchers.Main) {
                         AppWidgetManager.getInstance(context).updateAppWidget(remoteComponent, views)
@@ -157,8 +159,6 @@ class MyZongWidgetSms : AppWidgetProvider(), InjectableFragment {
             super.onReceive(context, intent)
             // serverRequest and updateSmsViews read this field with !!, so it is set before the
             // action check.
-            this.context = context
-            super.onReceive(context, intent)
             this.context = context
             if (intent!!.action != null) {
                 // Tapping the refresh icon broadcasts this action to this provider, so it lands
