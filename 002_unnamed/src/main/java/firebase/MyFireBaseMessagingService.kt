@@ -3,6 +3,7 @@ package firebase
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.telnerix.myzong.service.database.models.Tokens
+import org.json.JSONException
 import org.json.JSONObject
 import javax.inject.Inject
 import unnamed.AppUtils
@@ -55,8 +56,13 @@ class MyFireBaseMessagingService : FirebaseMessagingService(), InjectableFragmen
             if (remoteMessage.data["custom"]!=null) {
                 // "custom" holds JSON text whose "a" member is itself JSON text; a missing "a"
                 // makes get() throw JSONException.
-                val jsonObject = JSONObject(remoteMessage.data["custom"].toString())
-                val jsonObject2 = JSONObject(jsonObject.get("a").toString())
+                val jsonObject2 = try {
+                    val jsonObject = JSONObject(remoteMessage.data["custom"].toString())
+                    JSONObject(jsonObject.get("a").toString())
+                } catch (e: JSONException) {
+                    AppUtils.logException(e)
+                    JSONObject()
+                }
                 promoId = if (jsonObject2.has("promId")) {
                     jsonObject2.get("promId").toString()
                 } else {
@@ -92,32 +98,30 @@ class MyFireBaseMessagingService : FirebaseMessagingService(), InjectableFragmen
                 }
 
                 // The title is read from the top-level data, not the nested object; if absent,
-                // toString() yields "null".
-                title = remoteMessage.data["title"].toString()
+                // it is empty.
+                title = remoteMessage.data["title"] ?: ""
                 url = if (jsonObject2.has("url")) {
                     jsonObject2.get("url").toString()
                 } else {
                     null
                 }
-                // getBoolean accepts a boolean or the strings "true"/"false" and throws on
+                // optBoolean accepts a boolean or the strings "true"/"false" and gives false for
                 // anything else.
                 isForegroundNotification = if (jsonObject2.has("fromOneSignal")) {
-                    jsonObject2.getBoolean("fromOneSignal")
+                    jsonObject2.optBoolean("fromOneSignal", false)
                 } else {
                     false
                 }
             } else {
                 // flat data payload
-                promoId=remoteMessage.data["promId"].toString()
-                // In the flat payload toString() turns each missing key into the text "null", so
-                // the ?: "" fallbacks below never apply here; only notificationContent falls back
-                // to empty.
-                promoPrice=remoteMessage.data["price"].toString()
-                messageString=remoteMessage.data["message"].toString()
-                notificationType=remoteMessage.data["notificationType"].toString()
+                promoId=remoteMessage.data["promId"]?:""
+                // In the flat payload each missing key falls back to empty.
+                promoPrice=remoteMessage.data["price"]?:""
+                messageString=remoteMessage.data["message"]?:""
+                notificationType=remoteMessage.data["notificationType"]?:""
                 notificationContent=remoteMessage.data["notificationContent"]?:""
-                title=remoteMessage.data["title"].toString()
-                url=remoteMessage.data["url"].toString()
+                title=remoteMessage.data["title"]?:""
+                url=remoteMessage.data["url"]?:""
                 // String.toBoolean() is true only for "true", ignoring case.
                 isForegroundNotification=if (remoteMessage.data["fromOneSignal"]==null)
                     false
