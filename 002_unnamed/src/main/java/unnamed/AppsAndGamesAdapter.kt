@@ -10,7 +10,7 @@ class AppsAndGamesAdapter(
     val clickListener: OnItemClickListener
 ) : RecyclerView.Adapter<AppsAndGamesAdapter.AppsAndGamesViewHolder>() {
 
-    inner class AppsAndGamesViewHolder(binding: ItemAppsAndGamesBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class AppsAndGamesViewHolder(val binding: ItemAppsAndGamesBinding) : RecyclerView.ViewHolder(binding.root)
 
     private lateinit var binding: ItemAppsAndGamesBinding
     lateinit var listAppAndGames: List<AppsAndGames>
@@ -36,7 +36,7 @@ class AppsAndGamesAdapter(
         viewModel.secondLiveData.setValue(apps.contentIcon ?: "")
         viewModel.thirdLiveData.setValue(apps.contentName ?: "")
 
-        binding.setViewModel(viewModel)
+        holder.binding.setViewModel(viewModel)
         // The listener receives this adapter and the position bound here.
         holder.itemView.setOnClickListener(AppsAndGamesClickListener(this, position))
     }
