@@ -37,10 +37,12 @@ class BillHistoryAdapter : RecyclerView.Adapter<BillHistoryAdapter.BillHistoryVi
                 // currentList is indexed by adapter position directly, so item 0 sits behind the
                 // header and is not bound.
                 val item = differ.currentList.get(position)
-                irBillHistoryContentBinding.tvComponent.text = item.component
-                irBillHistoryContentBinding.tvUsage.text = item.usage
-                irBillHistoryContentBinding.tvCharges.text = item.charges
-                irBillHistoryContentBinding.tvBill.text = item.bill
+                val rowBinding =
+                    DataBindingUtil.getBinding<IrBillHistoryContentBinding>(holder.itemView) ?: return
+                rowBinding.tvComponent.text = item.component
+                rowBinding.tvUsage.text = item.usage
+                rowBinding.tvCharges.text = item.charges
+                rowBinding.tvBill.text = item.bill
             }
         }
     }
