@@ -71,10 +71,10 @@ class BundleDatePickerListener(
         // The request runs on IO while the loader is visible.
         CoroutineScope(Dispatchers.IO).launch { BriefHistoryCoroutine(fragment, requestModel).run() }
 
-        // Uses selectedYear from construction rather than the picker's year, and the day without
+        // Uses the picker's year, and the day without
         // padding.
         val headerMonthYear =
-            dayOfMonth.toString() + " " + selectedMonth + " " + selectedYear
+            dayOfMonth.toString() + " " + selectedMonth + " " + year
         val textView = fragment.requireView().findViewById<TextView>(2131363027)
         textView.text = "$headerMonthYear"
     }
