@@ -2,7 +2,8 @@ package unnamed
 
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import androidx.lifecycle.Observer
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -11,13 +12,16 @@ class BundlesObserver(
     val fragment: com.telnerix.myzong.view.ui.FragBundlesMain
 ) : Observer<List<PromotionDetails>> {
 
+    private var setupJob: Job? = null
+
     override fun onChanged(list: List<PromotionDetails>) {
         Timber.d("Bundles  size is %s", list.size)
         // An empty list starts nothing. Each non-empty emission launches a new coroutine on
-        // Dispatchers.IO in its own scope.
+        // Dispatchers.IO in the view's lifecycle scope, replacing any earlier one.
         if (list.isNotEmpty()) {
-            val coroutineScope = CoroutineScope(Dispatchers.IO)
-            coroutineScope.launch { SetupViewPagerCoroutine(this@BundlesObserver, list)(this) }
+            val coroutineScope = fragment.viewLifecycleOwner.lifecycleScope
+            setupJob?.cancel()
+            setupJob = coroutineScope.launch(Dispatchers.IO) { SetupViewPagerCoroutine(this@BundlesObserver, list)(this) }
         }
     }
 }
