@@ -57,6 +57,7 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
 
             Logger.d("Cursor size ${cursor!!.count}")
 
+            try {
             if (cursor.moveToFirst()) {
                 do {
                     val id: Long = cursor.getLong(cursor.getColumnIndex("id"))
@@ -97,10 +98,14 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
                     Logger.d("User is $registrationDetails")
                 } while (cursor.moveToNext())
             }
-            cursor.close()
+            } finally {
+                cursor.close()
+            }
         }
     } catch (ex: Exception) {
         ex.printStackTrace()
+    } finally {
+        databaseHelper.close()
     }
 
     Logger.d("Profile count from legacy DB is ${data.size}")
