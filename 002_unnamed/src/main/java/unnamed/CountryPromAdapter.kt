@@ -34,7 +34,7 @@ class CountryPromAdapter(private val listener: PromClickListener) : RecyclerView
                 AppUtils.loadImage(country.countryFlag ?: "", holder.flagImage)
                 holder.countryName.text = when {
                     LanguageHelper.currentLanguage.equals("ur", true) -> country.countryUr
-                    LanguageHelper.currentLanguage.equals("ur", true) -> country.countryZh
+                    LanguageHelper.currentLanguage.equals("zh", true) -> country.countryZh
                     else -> country.country
                 }
             }
