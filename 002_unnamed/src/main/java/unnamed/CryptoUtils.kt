@@ -29,6 +29,7 @@ object CryptoUtils {
             results = cipher.doFinal(Base64.decode(text, Base64.DEFAULT))
         } catch (e: Exception) {
             Timber.d(e.toString())
+            return ""
         }
 
         return String(results, charset("UTF-8"))
@@ -40,7 +41,7 @@ object CryptoUtils {
         val md = MessageDigest.getInstance("SHA-512")
         val digest = md.digest(input.toByteArray())
         var hash = BigInteger(1, digest).toString(16)
-        while (hash.length < 32) {
+        while (hash.length < 128) {
             hash = "0" + hash
         }
         return hash
