@@ -26,18 +26,18 @@ class Daily6GbHistoryObserver(private val fragment: FragFree6GbHistory) : Observ
 
         // Process the updated list if available
         if (daily6GbHistories != null) {
-            (daily6GbHistories as MutableList<Daily6GbHistory>).add(0, Daily6GbHistory(0L, "", "", "")) // Adding an empty item to the beginning
+            val items = listOf(Daily6GbHistory(0L, "", "", "")) + daily6GbHistories // Adding an empty item to the beginning
             // Clears views from any earlier emission before the list is shown again.
             fragment.binding.container.removeAllViews()
             // Clear the adapter's items before setting the new list
             fragment.adapter.listDataValues = emptyList()
-            // The same list instance, now with the placeholder at index 0, becomes the adapter's
+            // A new list, with the placeholder at index 0, becomes the adapter's
             // items.
-            fragment.adapter.listDataValues = daily6GbHistories
+            fragment.adapter.listDataValues = items
             // Full refresh with no per-item diff.
             fragment.adapter.notifyDataSetChanged()
-            // After the placeholder is added the list has at least one item, so this branch always
-            // hides the label.
+            // The received list, without the placeholder, decides whether the label is
+            // shown.
             if (daily6GbHistories.isNotEmpty()) {
                 (fragment.findViewCached(R.id.lblNoHistory) as TextView).visibility = View.GONE
             } else {
