@@ -52,12 +52,12 @@ class DataKeyValueAdapter : RecyclerView.Adapter<DataKeyValueAdapter.DataKeyValu
             val itemView =
                 UsageItemViewModel()
             itemView.showUsageItem(listDataValues[position])
-            bindingHeader.viewModel = itemView
+            DataBindingUtil.getBinding<HeaderBinding>(holder.itemView)?.viewModel = itemView
         } else {
             val itemView =
                 UsageItemViewModel()
             itemView.showUsageItem(listDataValues[position])
-            bindingContent.viewModel = itemView
+            DataBindingUtil.getBinding<ContentBinding>(holder.itemView)?.viewModel = itemView
         }
     }
 
