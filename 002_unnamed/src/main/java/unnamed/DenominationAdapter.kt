@@ -44,6 +44,10 @@ class DenominationAdapter(val listener: OnDenominationClickListener) : RecyclerV
             if (currentList.selected == true) {
                 val selectedView = holder.itemView.findViewById<TextView>(R.id.tvQuickAmount)
                 highlightSelected(selectedView)
+            } else {
+                val unselectedView = holder.itemView.findViewById<TextView>(R.id.tvQuickAmount)
+                unselectedView.setTextColor(holder.defaultTextColors)
+                unselectedView.background = holder.defaultBackground
             }
             // The text is a prefix string, a space, then the raw amount, e.g. prefix + " " + 500.
             val amount = holder.itemView.context.getString(2131886597) + " " + currentList.DENOMINATONAMMOUNT
@@ -69,7 +73,11 @@ class DenominationAdapter(val listener: OnDenominationClickListener) : RecyclerV
         view.setBackgroundResource(2131230829)
     }
 
-    inner class DenominationViewHolder(itemView: View, val listener: OnDenominationClickListener) : RecyclerView.ViewHolder(itemView)
+    inner class DenominationViewHolder(itemView: View, val listener: OnDenominationClickListener) : RecyclerView.ViewHolder(itemView) {
+        // Unselected look of the amount view, taken from the inflated layout.
+        val defaultTextColors = itemView.findViewById<TextView>(R.id.tvQuickAmount).textColors
+        val defaultBackground = itemView.findViewById<TextView>(R.id.tvQuickAmount).background
+    }
 
     interface OnDenominationClickListener {
         fun onItemClick(position: Int, item: DENOMINATIONAMMOUNTSLIST)
