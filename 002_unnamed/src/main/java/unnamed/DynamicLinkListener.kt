@@ -14,6 +14,7 @@ class DynamicLinkListener(@JvmField val activity: HomeActivity) : OnSuccessListe
                 val decodedUrl = data.link.toString()
                 // Take everything after the "params=" marker
                 val paramsIndex = decodedUrl.indexOf("params=")
+                if (paramsIndex < 0) return@let
                 // A link ending in params=abc yields abc; everything after the marker is kept.
                 val code = decodedUrl.substring(paramsIndex + "params=".length)
 
