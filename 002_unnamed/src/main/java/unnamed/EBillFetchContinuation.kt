@@ -30,8 +30,9 @@ class EBillFetchContinuation(
                 // looks for.
                 val fileURL = activity.cacheDir.toString() + "/" + requestModel.billMonth + "_" + UserAvatars.getUser().mobileNumber + ".pdf"
 
-                val stream = java.io.FileOutputStream(fileURL)
-                stream.write(pdfByte)
+                java.io.FileOutputStream(fileURL).use { stream ->
+                    stream.write(pdfByte)
+                }
 
                 val arguments = android.os.Bundle().apply {
                     putString("billPath", fileURL)
