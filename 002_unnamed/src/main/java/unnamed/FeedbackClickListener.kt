@@ -22,7 +22,7 @@ class FeedbackClickListener(
             withContext(Dispatchers.Main) {
                 // A missing or empty link leaves the click without an action.
                 if (!(feedbackUrl == null || feedbackUrl.isEmpty())) {
-                    openUrl(fragment.context as Activity, feedbackUrl)
+                    (fragment.context as? Activity)?.let { openUrl(it, feedbackUrl) }
                 }
             }
         }
