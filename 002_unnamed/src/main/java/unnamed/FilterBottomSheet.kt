@@ -131,7 +131,7 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
             }
             "IDD","IR" -> {  FilterData(
                 priceRange = mutableListOf<DisplayTextAndField>().apply {
-                    add(DisplayTextAndField(BaseClass.appContext.getString(R.string.rs) + " 0-50","price >0 and price <50","Price", BaseClass.appContext.getString(R.string.price_filter_text_bottom_sheet)))
+                    add(DisplayTextAndField(BaseClass.appContext.getString(R.string.rs) + " 0-50","price >0 and price <51","Price", BaseClass.appContext.getString(R.string.price_filter_text_bottom_sheet)))
                     add(DisplayTextAndField(BaseClass.appContext.getString(R.string.rs) + " 51-100","price >50 and price <101","Price", BaseClass.appContext.getString(R.string.price_filter_text_bottom_sheet)))
                     add(DisplayTextAndField(BaseClass.appContext.getString(R.string.rs) + " 101-299","price >100 and price <300","Price", BaseClass.appContext.getString(R.string.price_filter_text_bottom_sheet)))
                     add(DisplayTextAndField(BaseClass.appContext.getString(R.string.rs) + " 300-500","price >299 and price <501","Price", BaseClass.appContext.getString(R.string.price_filter_text_bottom_sheet)))
@@ -140,7 +140,7 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
                 },
                 newBundles = mutableListOf<DisplayTextAndField>().apply {
                     add(DisplayTextAndField(BaseClass.appContext.getString(R.string.ascending),"new_flag='New' order by new_flag asc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
-                    add(DisplayTextAndField(BaseClass.appContext.getString(R.string.descenting),"new_flag='new' order by new_flag desc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
+                    add(DisplayTextAndField(BaseClass.appContext.getString(R.string.descenting),"new_flag='New' order by new_flag desc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
                 },
                 validity = mutableListOf<DisplayTextAndField>().apply {
                     add(DisplayTextAndField("1 " + BaseClass.appContext.getString(R.string.day),"validity =1","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
@@ -148,10 +148,10 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
                     add(DisplayTextAndField("7  " + BaseClass.appContext.getString(R.string.days),"validity =7","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
                     add(DisplayTextAndField("15  " + BaseClass.appContext.getString(R.string.days),"validity =15","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
                     add(DisplayTextAndField("30  " + BaseClass.appContext.getString(R.string.days),"validity =30","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
-                    add(DisplayTextAndField("30  " + BaseClass.appContext.getString(R.string.days),"validity >30","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
+                    add(DisplayTextAndField("30+  " + BaseClass.appContext.getString(R.string.days),"validity >30","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
                 },
                 internet = mutableListOf<DisplayTextAndField>().apply {
-                    add(DisplayTextAndField("500  " + BaseClass.appContext.getString(R.string.youtube),"internet>500","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
+                    add(DisplayTextAndField("500  " + BaseClass.appContext.getString(R.string.youtube),"internet=500","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                     add(DisplayTextAndField("501-1023 " + BaseClass.appContext.getString(R.string.youtube),"internet>500 and internet<1024","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                     add(DisplayTextAndField("1-5 " + BaseClass.appContext.getString(R.string.interner),"internet>1000 and internet<5001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                     add(DisplayTextAndField("5.1-10  " + BaseClass.appContext.getString(R.string.interner),"internet>5100 and internet<10001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
@@ -186,15 +186,15 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
                     },
                     newBundles = mutableListOf<DisplayTextAndField>().apply {
                         add(DisplayTextAndField(BaseClass.appContext.getString(R.string.ascending),"new_flag='New' order by new_flag asc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
-                        add(DisplayTextAndField(BaseClass.appContext.getString(R.string.descenting),"new_flag='New' is not null order by new_flag desc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
+                        add(DisplayTextAndField(BaseClass.appContext.getString(R.string.descenting),"new_flag='New' order by new_flag desc","New Bundles", BaseClass.appContext.getString(R.string.new_bundles_filter_text_bottom_sheet)))
                     },
                     validity = mutableListOf<DisplayTextAndField>().apply {
                         add(DisplayTextAndField("1-30 " + BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet),"validity >0 and validity <31","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
-                        add(DisplayTextAndField("30 days+ " + BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet),"validity =30","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
+                        add(DisplayTextAndField("30 days+ " + BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet),"validity >30","Validity", BaseClass.appContext.getString(R.string.validity_filter_text_bottom_sheet)))
                     },
                     internet = mutableListOf<DisplayTextAndField>().apply {
                         add(DisplayTextAndField("1-5 " + BaseClass.appContext.getString(R.string.interner),"internet >0 and internet <5001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
-                        add(DisplayTextAndField(" 6-50 " + BaseClass.appContext.getString(R.string.interner),"internet >6000 and internet <50001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
+                        add(DisplayTextAndField(" 6-50 " + BaseClass.appContext.getString(R.string.interner),"internet >5000 and internet <50001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                         add(DisplayTextAndField(" 51-100 " + BaseClass.appContext.getString(R.string.interner),"internet >50000 and internet <100001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                         add(DisplayTextAndField(" 101-500 " + BaseClass.appContext.getString(R.string.interner),"internet >100000 and internet <500001","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
                         add(DisplayTextAndField(" 500 " + BaseClass.appContext.getString(R.string.interner) + " +","internet >500000","Internet", BaseClass.appContext.getString(R.string.internet_filter_text_bottom_sheet)))
