@@ -199,7 +199,7 @@ object FilterFactory {
         internetList.add(
             DisplayTextAndField(
                 AppUtils2.appendStringResource(R.string.gb_txt, AppUtils2.newStringBuilder("5.1-10 ")),
-                "internet>5020 and internet<10239",
+                "internet>5120 and internet<10239",
                 "Internet",
                 AppUtils2.getStringRes(2131886410, "BaseClass.appContext.get\u2026filter_text_bottom_sheet)")
             )
