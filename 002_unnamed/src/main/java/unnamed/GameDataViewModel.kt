@@ -1,8 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class GameDataViewModel(val repository: DailyRewardsRepository): ViewModel() {
      * Rules load on the IO dispatcher, while the history request runs on the constructing thread.
      */
     init {
-        CoroutineScope(Dispatchers.IO).launch {
+        viewModelScope.launch(Dispatchers.IO) {
             repository.remoteDataSource.getGameRules(AppUtils.toJson(RequestModel())).data?.let { repository.gameRulesLiveData.postValue(it) }
         }
         repository.getPlayingHistory()
