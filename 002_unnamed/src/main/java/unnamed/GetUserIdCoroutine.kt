@@ -51,12 +51,14 @@ suspend fun FragCalsaDex.getUserIdCoroutine(data: String) {
                 var buffer: ByteArray
                 val bos = ByteArrayOutputStream()
                 buffer = ByteArray(size)
-                while (true) {
-                    val line = stream.read(buffer);
-                    if (line != -1) {
-                        bos.write(buffer, 0, line)
-                    } else {
-                        break
+                stream.use {
+                    while (true) {
+                        val line = stream.read(buffer);
+                        if (line != -1) {
+                            bos.write(buffer, 0, line)
+                        } else {
+                            break
+                        }
                     }
                 }
                 val publicKey = String(bos.toByteArray())
