@@ -101,21 +101,20 @@ class HistoryAdapter(
                 // this position.
                 val viewModel = BriefHistoryViewModel()
                 viewModel.populate(listBriefHistory[position])
-                // bindingItemInternet is assigned only by the InternetItemBinding constructor of
-                // HistoryViewHolder, so it stays uninitialised until one such holder exists.
-                bindingItemInternet.viewModel = viewModel
+                // The binding is read from this holder's own row view, not from the adapter field.
+                DataBindingUtil.getBinding<InternetItemBinding>(holder.itemView)?.viewModel = viewModel
             }
             TYPE_CALL_ITEM -> {
                 Log.d(logTag, "HistoryAdapter CallItem")
                 val viewModel = BriefHistoryViewModel()
                 viewModel.populate(listBriefHistory[position])
-                bindingItemCall.viewModel = viewModel
+                DataBindingUtil.getBinding<TextViewsBinding>(holder.itemView)?.viewModel = viewModel
             }
             TYPE_SMS_ITEM -> {
                 Log.d(logTag, "HistoryAdapter SMSItem")
                 val viewModel = BriefHistoryViewModel()
                 viewModel.populate(listBriefHistory[position])
-                bindingItemSms.viewModel = viewModel
+                DataBindingUtil.getBinding<SmsItemBinding>(holder.itemView)?.viewModel = viewModel
             }
         }
     }
