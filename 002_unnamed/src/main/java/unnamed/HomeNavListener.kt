@@ -23,6 +23,8 @@ import com.telnerix.myzong.languageutility.getLocale
 internal class HomeNavListener(val activity: HomeActivity) :
     NavController.OnDestinationChangedListener {
 
+    private var savedNotiCountVisibility: Int? = null
+
     override fun onDestinationChanged(
         controller: NavController,
         destination: NavDestination,
@@ -36,6 +38,10 @@ internal class HomeNavListener(val activity: HomeActivity) :
         activity.findViewById<ImageButton>(R.id.btnRefresh).visibility = GONE
         activity.searchRootView.visibility = GONE
         activity.bellButton.visibility = View.VISIBLE
+        savedNotiCountVisibility?.let {
+            activity.findViewById<TextView>(R.id.tvNotiCount).visibility = it
+            savedNotiCountVisibility = null
+        }
         // The locale is set before the title lookups below, so every getString call in the
         // branches runs after it.
         Lingver.getInstance()
@@ -65,6 +71,7 @@ internal class HomeNavListener(val activity: HomeActivity) :
                 // INVISIBLE keeps the bell's layout space, unlike GONE, so the title does not
                 // shift on this screen.
                 activity.bellButton.visibility = INVISIBLE
+                savedNotiCountVisibility = activity.findViewById<TextView>(R.id.tvNotiCount).visibility
                 activity.findViewById<TextView>(R.id.tvNotiCount).visibility = INVISIBLE
             }
             2131362373 -> {
