@@ -98,11 +98,11 @@ class HomeUsageCallback(@JvmField val fragment: FragHome) : bj<List<UsageDetails
                     val totalInternet = home?.resultContent?.resourceSummary?.totalInternet
                     val remainingInternet = home?.resultContent?.resourceSummary?.remainingInternet
                     // The bar is only updated when both values exist; otherwise it keeps its
-                    // previous max and progress. toInt() throws on text that isn't a whole number,
-                    // such as "1.5".
+                    // previous max and progress. Fractional text, such as "1.5", is truncated to a
+                    // whole number.
                     if (totalInternet != null && remainingInternet != null) {
-                        (fragment.findCachedViewById(R.id.progressInternet) as ProgressBar).max = totalInternet.toInt()
-                        (fragment.findCachedViewById(R.id.progressInternet) as ProgressBar).progress = remainingInternet.toInt()
+                        (fragment.findCachedViewById(R.id.progressInternet) as ProgressBar).max = totalInternet.toDouble().toInt()
+                        (fragment.findCachedViewById(R.id.progressInternet) as ProgressBar).progress = remainingInternet.toDouble().toInt()
                     }
                     val internetOffers = home?.resultContent?.resourceSummary?.internetOffers
                     val internetProgress = fragment.formatActiveOffers(internetOffers ?: "0")
@@ -115,8 +115,8 @@ class HomeUsageCallback(@JvmField val fragment: FragHome) : bj<List<UsageDetails
                     val remainingVoice = home?.resultContent?.resourceSummary?.remainingVoice
                     // Same rule as the internet bar: both values are needed, and max goes first.
                     if (totalVoice != null && remainingVoice != null) {
-                        (fragment.findCachedViewById(R.id.progressCall) as ProgressBar).max = totalVoice.toInt()
-                        (fragment.findCachedViewById(R.id.progressCall) as ProgressBar).progress = remainingVoice.toInt()
+                        (fragment.findCachedViewById(R.id.progressCall) as ProgressBar).max = totalVoice.toDouble().toInt()
+                        (fragment.findCachedViewById(R.id.progressCall) as ProgressBar).progress = remainingVoice.toDouble().toInt()
                     }
                     val voiceOffers = home?.resultContent?.resourceSummary?.voiceOffers
                     val voiceProgress = fragment.formatActiveOffers(voiceOffers ?: "0")
@@ -129,8 +129,8 @@ class HomeUsageCallback(@JvmField val fragment: FragHome) : bj<List<UsageDetails
                     val remainingSms = home?.resultContent?.resourceSummary?.remainingSms
                     // Same rule as the internet bar: both values are needed, and max goes first.
                     if (totalSms != null && remainingSms != null) {
-                        (fragment.findCachedViewById(R.id.progressSms) as ProgressBar).max = totalSms.toInt()
-                        (fragment.findCachedViewById(R.id.progressSms) as ProgressBar).progress = remainingSms.toInt()
+                        (fragment.findCachedViewById(R.id.progressSms) as ProgressBar).max = totalSms.toDouble().toInt()
+                        (fragment.findCachedViewById(R.id.progressSms) as ProgressBar).progress = remainingSms.toDouble().toInt()
                     }
                     val smsOffers = home?.resultContent?.resourceSummary?.smsOffers
                     val smsProgress = fragment.formatActiveOffers(smsOffers ?: "0")
