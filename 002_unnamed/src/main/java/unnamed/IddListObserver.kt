@@ -32,8 +32,8 @@ class IddListObserver(
                     if (it.isNotEmpty()) {
                         fragment.iddList = it
                         // One entry per Idd in list order, so adapter position n matches
-                        // fragment.iddList[n]; a null country stays in place.
-                        val countryList: List<String?> = iddRequestStatus.data.map { it.country }
+                        // fragment.iddList[n]; a null country becomes an empty entry in place.
+                        val countryList: List<String?> = iddRequestStatus.data.map { it.country ?: "" }
                         val itemsMutbale = countryList.toMutableList()
 
                         val adapter = ArrayAdapter(
