@@ -27,6 +27,7 @@ class LatestAdapter(val clickListener: LatestClickListener) : RecyclerView.Adapt
     override fun onBindViewHolder(holder: LatestViewHolder, position: Int) {
         // A new PaymentStatusViewModel per bind carries the title, url, liked flag and like count
         // as text into the layout. A null title or url becomes "".
+        val binding = holder.binding
         val paymentStatusViewModel = PaymentStatusViewModel()
         paymentStatusViewModel.rechargeMessage.value = listLatest[position].title ?: ""
         paymentStatusViewModel.paymentMessage.value = listLatest[position].url ?: ""
@@ -60,12 +61,12 @@ class LatestAdapter(val clickListener: LatestClickListener) : RecyclerView.Adapt
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LatestViewHolder {
-        // The inflated binding is kept in the binding field, which onBindViewHolder reads.
+        // The inflated binding is kept in the binding field and in the holder, which onBindViewHolder reads.
         binding = DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.summary_card, parent, false)
         return LatestViewHolder(binding)
     }
 
-    inner class LatestViewHolder(binding: SummaryCardBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class LatestViewHolder(val binding: SummaryCardBinding) : RecyclerView.ViewHolder(binding.root)
 
     interface LatestClickListener {
         fun onLatestClick(latest: Latest)
