@@ -51,7 +51,7 @@ class LatestByCategoryCoroutine(private val latest: FragLatest, private val cate
             // Items whose subscriberType differs from the current subscriber's are dropped.
             val l = latests.filter { it.subscriberType == SubscriberSession.currentSubscriber().subscriberType }
             FragLatest.updateLatestList(latest, l)
-            (latest.findCachedViewById(R.id.lblNoData) as TextView).visibility = if (latests.isNotEmpty()) View.GONE else View.VISIBLE
+            (latest.findCachedViewById(R.id.lblNoData) as TextView).visibility = if (l.isNotEmpty()) View.GONE else View.VISIBLE
         }
     }
 }
