@@ -37,7 +37,7 @@ class LatestObserver(val fragment: FragLatest) : Observer<Resource<List<Latest>>
 
 						FragLatest.updateLatestList(fragment, data)
 						
-						if (latestList.isNotEmpty()) {
+						if (data.isNotEmpty()) {
 							CoroutineScope(Dispatchers.IO).launch {
 								unnamed.CategoriesCoroutine(fragment)
 							}
