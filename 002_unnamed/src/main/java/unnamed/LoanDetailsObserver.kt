@@ -67,9 +67,9 @@ class LoanDetailsObserver(private val fragment: FragLoan) : Observer<String> {
 
                 val termsAndCondStr = StringBuilder()
                 val terms = result.terms
-                // terms must be non-null here. An empty list leaves the string empty, which hides
+                // A null or empty terms list leaves the string empty, which hides
                 // the terms view.
-                if (terms!!.size > 0) {
+                if (terms != null && terms.size > 0) {
                     // Only the first term's text decides whether the list is built. If it is null,
                     // no terms are shown.
                     if (terms[0]?.termsAndConditions == null) {
@@ -81,7 +81,7 @@ class LoanDetailsObserver(private val fragment: FragLoan) : Observer<String> {
                             // space. The result is rendered in legacy mode and trimmed.
                             termsAndCondStr.append("<li>")
                             termsAndCondStr.append("&nbsp;")
-                            termsAndCondStr.append(term?.termsAndConditions)
+                            termsAndCondStr.append(term?.termsAndConditions ?: "")
                             termsAndCondStr.append("</li>")
                         }
                         termsAndCondStr.append("</ul>")
