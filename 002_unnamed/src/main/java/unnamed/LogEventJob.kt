@@ -7,9 +7,10 @@ import kotlinx.coroutines.Dispatchers as MainDispatchers2
 class LogEventJob(private val analytics: UserLogDao) {
 
     suspend fun CoroutineScope.logEvent() {
-        // Stored logs are inserted first; the in-memory list is cleared afterwards on
-        // cachedDispatcher.
-        analytics.insertLogs(BaseClass.userLogs)
+        // The current logs are taken and the in-memory list is cleared on
+        // cachedDispatcher; the taken logs are inserted afterwards.
+        val logs = BaseClass.userLogs
         CoroutineUtils.runWithContext(MainDispatchers2.IO) { BaseClass.userLogs = mutableListOf() }
+        analytics.insertLogs(logs)
     }
 }
