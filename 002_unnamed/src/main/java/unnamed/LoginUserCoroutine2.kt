@@ -110,19 +110,21 @@ internal class LoginUserCoroutine2(val pin : FragPin,val requestModel: RequestMo
                             }
                         }
 
-                        AppUtils.saveUserLog(
-                            UserLogs(
-                                0,
-                                UserAvatars.companion.mobileNumber,
-                                BaseClass.startTimestamp,
-                                System.currentTimeMillis(),
-                                "PinScreen",
-                                "InvalidPin",
-                                "InvalidPin",
-                                "",
-                                ""
+                        if (registerResponse.result != true) {
+                            AppUtils.saveUserLog(
+                                UserLogs(
+                                    0,
+                                    UserAvatars.companion.mobileNumber,
+                                    BaseClass.startTimestamp,
+                                    System.currentTimeMillis(),
+                                    "PinScreen",
+                                    "InvalidPin",
+                                    "InvalidPin",
+                                    "",
+                                    ""
+                                )
                             )
-                        )
+                        }
                     }
                 } else if (pin.isAdded) {
                     // When the status is not SUCCESS and the response or its body is null, the
