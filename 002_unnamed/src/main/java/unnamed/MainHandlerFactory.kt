@@ -9,13 +9,16 @@ import kotlinx.coroutines.android.HandlerContext as MainHandlerContext
 
 object MainHandlerFactory {
 
+    @JvmField
+    internal val mainContext: MainHandlerContext?
+
     /**
      * Any exception while building the main handler context leaves it null instead of failing
      * object initialization.
      */
     init {
         // Falls back to null when the main handler context cannot be created.
-        val mainContext = runCatching {
+        mainContext = runCatching {
             MainHandlerContext(createHandler(Looper.getMainLooper(), true), null)
         }.getOrNull()
     }
