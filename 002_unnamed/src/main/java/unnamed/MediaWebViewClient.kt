@@ -28,6 +28,7 @@ internal class MediaWebViewClient(
         error: WebResourceError?
     ) {
         super.onReceivedError(view, request, error)
+        if (request?.isForMainFrame != true) return
 
         val mainError = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             "<h3> Unable to load. Reason ${error?.description}</h3>"
