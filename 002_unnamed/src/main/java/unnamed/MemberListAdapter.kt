@@ -65,8 +65,10 @@ class MemberListAdapter(private val clickListener: MemberActionCallback) :
         holder.binding.nextButton.setOnClickListener(HolderClickListener(0, holder))
         holder.binding.previousButton.setOnClickListener(HolderClickListener(1, holder))
 
-        holder.binding.inputField.setOnFocusChangeListener(FocusListeners.primary)
-        holder.binding.inputField.setOnFocusChangeListener(FocusListeners.secondary)
+        holder.binding.inputField.setOnFocusChangeListener { v, hasFocus ->
+            FocusListeners.primary.onFocusChange(v, hasFocus)
+            FocusListeners.secondary.onFocusChange(v, hasFocus)
+        }
     }
 
     fun updateList(remainingResource: List<String>) {
