@@ -10,16 +10,16 @@ class MemberListObserver(@JvmField val fragment: FragZongClubCreate) : Observer<
 
     override fun onChanged(result: Resource<List<String>?>) {
         Log.d(fragment.TAG, "On data observer Member list")
-        val members = result.data
+        val members = result.data?.toMutableList()
         // A null or empty list leaves the list view and the loader unchanged.
         if (members != null) {
             if (members.isNotEmpty()) {
                 if (members.isNotEmpty()) {
                     // Keep a free slot for adding another member.
                     if (members.size < 5) {
-                        (members as MutableList<String>).add("")
+                        members.add("")
                     }
-                    // The blank slot is appended to the received list itself, so four members
+                    // The blank slot is appended to a copy of the received list, so four members
                     // become five entries.
                     fragment.binding.rvMemberList.visibility = View.VISIBLE
                     fragment.memberAdapter.updateList(members)
