@@ -14,7 +14,7 @@ class MemberListObserver2(@JvmField val usageFragment: FragZongClubUsage) :
         Log.d(usageFragment.logTag,"On data observer Member list")
 
         usageFragment.also { fragment ->
-            val members = result.data
+            val members = result.data?.toMutableList()
 
             // Null or empty results leave the list and tab buttons as they were.
             if (members == null || members.isEmpty()) return
