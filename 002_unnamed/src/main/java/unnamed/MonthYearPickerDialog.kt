@@ -63,6 +63,11 @@ class MonthYearPickerDialog(val activity: Activity) {
         // Lets show() reject calls made before the dialog exists.
         built = true
         dialog = builder.create()
+        button?.setOnClickListener {
+            positiveButtonListener.onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+            dialog?.dismiss()
+        }
+        button1?.setOnClickListener { dialog?.cancel() }
         monthPicker!!.setOnValueChangedListener(DatePickerChangeListener(this, minMonth, currentMonth, currentYear))
         yearPicker!!.setOnValueChangedListener(NumberPickerValueListener(this, maxMonth))
     }
