@@ -71,14 +71,14 @@ object NavigationUtil {
             link.startsWith("outapp-", true)
         ) {
             val navType =
-                when (link.startsWith("inapp-")) {
+                when (link.startsWith("inapp-", true)) {
                     true -> link.substring(0, 6)
                     else -> link.substring(0, 7)
 
                 }
             logger.d("Navigation is $navType", *arrayOfNulls<Any>(0))
 
-            val cleaned = when (link.startsWith("inapp-")) {
+            val cleaned = when (link.startsWith("inapp-", true)) {
                 true -> link.substring(6)
                 else -> link.substring(7)
 
@@ -86,9 +86,8 @@ object NavigationUtil {
             val url = cleaned.trim()
             logger.d(AppUtils2.concatStrings("url is ", url), *arrayOfNulls<Any>(0))
 
-            // Only an exact lowercase "inapp-" opens in-app; every other value of navType takes
-            // the external path.
-            if (navType == "inapp-") {
+            // "inapp-" in any letter case opens in-app; "outapp-" takes the external path.
+            if (navType.equals("inapp-", true)) {
                 logger.d("Navigation type is In-App", *arrayOfNulls<Any>(0))
                 navigateInApp(url, title, controller)
             } else {
@@ -105,7 +104,7 @@ object NavigationUtil {
             navigateInApp(link, title, controller)
         } else if (link.startsWith("pid-", true)) {
             // The id is the text after the first "pid-", so "pid-123" gives "123".
-            val id = link.substring(link.indexOf("pid-") + 4)
+            val id = link.substring(link.indexOf("pid-", ignoreCase = true) + 4)
             // Runs in ApplicationScope, so the bundle lookup is not tied to the caller's
             // lifecycle.
             CoroutineUtils.launch(
