@@ -22,6 +22,9 @@ internal class NotiCountObserver(
 
                     activity.findViewById<TextView>(R.id.tvNotiCount).text = t.toString()
                     activity.findViewById<TextView>(R.id.tvNotiCount).visibility = View.VISIBLE
+                } else {
+                    activity.findViewById<TextView>(R.id.tvNotiCount).text = t.toString()
+                    activity.findViewById<TextView>(R.id.tvNotiCount).visibility = View.GONE
                 }
             }
         } else activity.findViewById<TextView>(R.id.tvNotiCount).visibility = View.GONE
