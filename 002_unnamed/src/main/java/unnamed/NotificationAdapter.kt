@@ -62,6 +62,7 @@ class NotificationAdapter(
         // Items with a promId show subscribe or unsubscribe by isActive; other items only ever get
         // a details button, and only for http(s) URLs.
         if (notification.promId.isNotEmpty()) {
+            binding.btnDetails.visibility = View.GONE
             if (notification.isActive == 1) {
                 binding.btnUnsub.visibility = View.VISIBLE
                 binding.btnSubscribe.visibility = View.GONE
