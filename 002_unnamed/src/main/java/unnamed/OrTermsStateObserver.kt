@@ -20,7 +20,7 @@ class OrTermsStateObserver(private val fragment: FragOrPaymentMethods) :
                 // First entry whose lang matches the current language; with no match or missing
                 // data, an empty page loads.
                 val terms = le.data?.data?.resultContent?.firstOrNull { xy -> xy?.lang == LanguageHelper.getCurrentLanguage() }?.terms?:""
-                fragment.binding.webView.loadData(terms, "text/html", "UTF-8")
+                fragment.binding.webView.loadDataWithBaseURL(null, terms, "text/html", "UTF-8", null)
 
             }
             //------------------------------Error---------------------------------//
