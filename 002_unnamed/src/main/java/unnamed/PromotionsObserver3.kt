@@ -4,16 +4,19 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.telnerix.myzong.service.database.models.IRPromotions
 import com.telnerix.myzong.view.ui.FragIR
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
  * Binds one promotion to the IR screen. The subscribe button's tag holds the promotion id.
  */
 class PromotionsObserver3(val fragment: FragIR) : Observer<IRPromotions?>  {
+	private var activeJob: Job? = null
 	override fun onChanged(promotions: IRPromotions?) {
 		// A null promotion only hides the button and leaves the texts as they were.
 		if (promotions != null) {
@@ -31,7 +34,8 @@ class PromotionsObserver3(val fragment: FragIR) : Observer<IRPromotions?>  {
 
 				promotions.PromId?.let {
 					// IsActiveCoroutine runs on the IO dispatcher, launched again on every change.
-					CoroutineScope(Dispatchers.IO).launch {
+					activeJob?.cancel()
+					activeJob = fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
 						unnamed.IsActiveCoroutine(fragment, it).run()
 					}
 				}
