@@ -18,6 +18,7 @@ internal class RechargeCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val remoteDataSource = fragment.remoteDataSource
+        val activity = fragment.activity
         // The request model is serialized before the call. The recharge request runs on the
         // caller's dispatcher.
         val s = AppUtils.serialize(model)
@@ -70,9 +71,11 @@ internal class RechargeCoroutine(
                     // The message is the server's messageBody. With a null response, toString
                     // yields the text "null".
                     ResultDialog(response?.messageBody.toString(), title, success).show()
-                    fragment.activity?.findViewById<LinearLayout>(2131362566)?.visibility = View.GONE
                 }
+            } else if (fragment.isAdded) {
+                ResultDialog(response?.messageBody ?: fragment.getString(R.string.something_went_wrong), fragment.getString(2131886759), false).show()
             }
+            activity?.findViewById<LinearLayout>(2131362566)?.visibility = View.GONE
         }
     }
 }
