@@ -54,7 +54,7 @@ suspend fun FragAddOtherAcc.registerUserCoroutine(requestModel: RequestModel) {
 
             } else if (isAdded) {
                 ConfirmationDialog(
-                    response?.messageBody.toString(),
+                    response?.messageBody ?: getString(R.string.something_went_wrong),
                     getString(R.string.we_are_sorry),
                     false
                 ).show()
