@@ -72,7 +72,7 @@ class RegistrationAdapter(val mRepo: ProfileCountProvider, val tokenRepo: TokenR
 
     private fun onItemClicked(holder: RegistrationViewHolder) {
         try {
-            if (listRegDetails.size >= holder.adapterPosition) {
+            if (holder.adapterPosition in listRegDetails.indices) {
                 val registrationDetails: RegistrationDetails =
                     listRegDetails[holder.adapterPosition]
                 // markAsDefault runs on an IO scope created per click, off the main thread.
