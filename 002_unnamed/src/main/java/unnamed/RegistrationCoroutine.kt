@@ -20,7 +20,7 @@ suspend fun FragRegistration.registerUser(registrationRequest: RequestModel) {
 	withContext(Dispatchers.Main) {
 		// A detached fragment skips all UI updates, but the progress bar is still hidden below.
 		if (isAdded) {
-			// Only SUCCESS is handled. Other statuses just hide the progress bar.
+			// SUCCESS is handled below. Other statuses show a generic error message.
 			when (result.status) {
 				Resource.Status2.SUCCESS -> {
 					val registerResponse = result.data
@@ -61,7 +61,9 @@ suspend fun FragRegistration.registerUser(registrationRequest: RequestModel) {
 						ErrorDialog(registerResponse?.messageBody ?: getString(R.string.an_error_occurred), getString(R.string.we_are_sorry), false).show()
 					}
 				}
-				else -> {}
+				else -> {
+					ErrorDialog(getString(R.string.an_error_occurred), getString(R.string.we_are_sorry), false).show()
+				}
 			}
 		}
 
