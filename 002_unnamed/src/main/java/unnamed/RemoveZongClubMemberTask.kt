@@ -46,14 +46,14 @@ suspend fun removeZongClubMember(
                     date = System.currentTimeMillis(),
                     mobileNumber = msisdn,
                     action = "",
-                    actionName = "zongClubMemberAddition",
+                    actionName = "zongClubMemberDeletion",
                     actionId = "",
                     actionStatus = "mbs"
                 )
             )
         } else {
             ConfirmationDialog(
-                deferredResponse.data?.messageBody.toString(),
+                deferredResponse.data?.messageBody?.toString().orEmpty(),
                 requireActivity.getString(R.string.we_are_sorry),
                 isHappy = false
             ).show()
