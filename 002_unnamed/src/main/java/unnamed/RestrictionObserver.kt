@@ -29,8 +29,8 @@ class RestrictionObserver internal constructor(private val fragment: FragOr) : O
                 )
                 fragment.binding.tvAmountLimit.text = textAmountLimit
             }
-            Status.LOADING -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.GONE
-            Status.ERROR -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.VISIBLE
+            Status.LOADING -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.VISIBLE
+            Status.ERROR -> fragment.activity?.findViewById<LinearLayout>(R.id.layout_progress)?.visibility = View.GONE
         }
     }
 }
