@@ -16,10 +16,11 @@ class RewardAdapter : RecyclerView.Adapter<RewardAdapter.RewardViewHolder>() {
 
     var items = mutableListOf<CardViews>()
     /**
-     * Holds the most recently inflated row; onBindViewHolder writes through this field rather than
-     * through the holder.
+     * Holds the most recently inflated row; onBindViewHolder takes the holder's own binding instead.
      */
     lateinit var binding: RewardBinding
+
+    private val addedLogos = mutableSetOf<CardView>()
 
     lateinit var listRewards: List<PlayGame.ResultContent.Bundle>
 
@@ -30,6 +31,7 @@ class RewardAdapter : RecyclerView.Adapter<RewardAdapter.RewardViewHolder>() {
     }
 
     override fun onBindViewHolder(holder: RewardViewHolder, position: Int) {
+        val binding = DataBindingUtil.getBinding<RewardBinding>(holder.itemView)!!
 
         var reward: PlayGame.ResultContent.Bundle
         reward = listRewards[position]
@@ -50,8 +52,8 @@ class RewardAdapter : RecyclerView.Adapter<RewardAdapter.RewardViewHolder>() {
             binding.tvResource.text = "${reward.promResource}"
             binding.tvResourceUnit.text = reward.promUnit
             binding.tvResourceDetails.text = reward.promType
-            // Every bind of a reward appends a pair, so rebinding a position adds it again.
-            items.add(CardViews(binding.cardLogo, binding.cardContent))
+            // A row's pair is appended only on its first bind.
+            if (addedLogos.add(binding.cardLogo)) items.add(CardViews(binding.cardLogo, binding.cardContent))
         }
 
         // Selected rewards are flipped again on every bind.
