@@ -18,6 +18,8 @@ class RewardsAdapter(val clickListener: RewardListener) :
     var cardViews: MutableList<CardViews> = ArrayList()
         private set
 
+    private val cardViewsByPosition = sortedMapOf<Int, CardViews>()
+
     var selected: Boolean = false
     var animating: Boolean = false
     var dragging = false
@@ -43,6 +45,8 @@ class RewardsAdapter(val clickListener: RewardListener) :
     fun setData(rewards: List<Bundle>) {
         bundleList = rewards.toMutableList()
         listRewards = rewards.toMutableList()
+        cardViewsByPosition.clear()
+        cardViews.clear()
         notifyDataSetChanged()
     }
 
@@ -68,6 +72,7 @@ class RewardsAdapter(val clickListener: RewardListener) :
     }
 
     override fun onBindViewHolder(holder: RewardViewHolder, position: Int) {
+        val binding: RewardBinding = DataBindingUtil.getBinding(holder.itemView)!!
         val reward = listRewards[position]
 
         // The match ignores case, so "Play" or "PLAY" shows the play card.
@@ -97,7 +102,9 @@ class RewardsAdapter(val clickListener: RewardListener) :
             binding.tvResource.text = reward.promResource.toString()
             binding.tvResourceUnit.text = reward.promUnit
             binding.tvResourceDetails.text = reward.promType
-            cardViews.add(CardViews(binding.cardLogo, binding.cardContent))
+            cardViewsByPosition[position] = CardViews(binding.cardLogo, binding.cardContent)
+            cardViews.clear()
+            cardViews.addAll(cardViewsByPosition.values)
             binding.cardLogo.setOnClickListener(
                 AwardClickListener(
                     1,
