@@ -41,20 +41,19 @@ class SearchTextWatcher(private val fragment: FragAddOtherAcc) : TextWatcher {
                 .length == 11
         ) {
             // Each qualifying text change launches its own count query off the main thread.
+            // The field is read on the main thread, so the query uses the text at change time.
+            val data = view
+                .findViewById<EditText>(R.id.etMobileNumber)
+                .text
+                .toString()
+                .trim()
+                .substring(1)
             CoroutineScope(Dispatchers.IO).launch {
                 val repo = fragment.profileRepository
-                // The field is read again inside the coroutine, so the query uses the text at run
-                // time.
-                val view = fragment.requireView().findViewById<View>(R.id.fragReg)
-                val data = view
-                    .findViewById<EditText>(R.id.etMobileNumber)
-                    .text
-                    .toString()
-                    .trim()
-                    .substring(1)
                 val result = repo.daoProfile.countByNumber(data)
                 // Button and dialog changes are switched back to the main thread.
                 withContext(Dispatchers.Main) {
+                    if (fragment.view == null) return@withContext
                     // Any stored match disables registration and shows a dialog; zero enables it
                     // again.
                     if (result > 0) {
