@@ -8,8 +8,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import timber.log.Timber
+import java.lang.ref.WeakReference
 
     internal class SetupViewPagerCoroutine(private val observer: BundlesObserver, private val result: List<PromotionDetails>) {
+        private companion object {
+            var mediatorRef: WeakReference<TabLayoutMediator>? = null
+        }
+
         suspend operator fun invoke(scope: CoroutineScope) {
             // The selected position is read before the pager may be rebuilt, so the same tab can
             // be reselected afterwards.
@@ -42,7 +47,10 @@ import timber.log.Timber
                         val tabLayout = observer.fragment.binding.tabsBundleMain
                         val viewPager2 = observer.fragment.binding.viewPager2
                         val valueTabs = tabsWrapper
-                        TabLayoutMediator(tabLayout, viewPager2, BundleTabConfigurationStrategy(valueTabs)).attach()
+                        mediatorRef?.get()?.detach()
+                        val mediator = TabLayoutMediator(tabLayout, viewPager2, BundleTabConfigurationStrategy(valueTabs))
+                        mediator.attach()
+                        mediatorRef = WeakReference(mediator)
                     }
                     observer.fragment.binding.tabsBundleMain.selectTab(observer.fragment.binding.tabsBundleMain.getTabAt(observer.fragment.tabCount))
                 }
