@@ -64,7 +64,7 @@ public class SphincsPublicKey
 
         try
         {
-            SphincsPrivateKeyData keyData = this.publicKeyData;
+            SphincsPublicKeyData keyData = this.publicKeyData;
             if (keyData.key != null)
             {
                 encodable = AppUtils.toAsn1Encodable(keyData);
