@@ -131,12 +131,14 @@ class SubsDetailsAdapter(private val onClicked: BundleUsageListener) : RecyclerV
             holder.itemViewType == 0 -> {
                 val detailViewModelBinding = DetailViewModel()
                 detailViewModelBinding.bind(listSubscriptionDetails[position])
+                val bindingHeader = DataBindingUtil.getBinding<SubsHeaderBinding>(holder.itemView)!!
                 bindingHeader.viewModel = detailViewModelBinding
                 bindingHeader.card.setBackgroundResource(2131230851)
             }
             holder.itemViewType == typeDetails -> {
                 val detailViewModelBinding = DetailViewModel()
                 detailViewModelBinding.bind(listSubscriptionDetails[position])
+                val bindingInfo2 = DataBindingUtil.getBinding<SubsDetails2Binding>(holder.itemView)!!
                 bindingInfo2.viewModel = detailViewModelBinding
                 when {
                     listSubscriptionDetails[position].isLast -> {
@@ -149,6 +151,7 @@ class SubsDetailsAdapter(private val onClicked: BundleUsageListener) : RecyclerV
             holder.itemViewType == typeLast -> {
                 val detailViewModelBinding = DetailViewModel()
                 detailViewModelBinding.bind(listSubscriptionDetails[position])
+                val bindingInfo = DataBindingUtil.getBinding<SubsDetailsBinding>(holder.itemView)!!
                 bindingInfo.viewModel = detailViewModelBinding
                 if (listSubscriptionDetails[position].isLast) {
                     bindingInfo.container.setBackgroundResource(2131230850)
