@@ -43,7 +43,7 @@ class TaxCertificateFetcher(
                 val fileName =
                     "${activity.cacheDir}/${requestModel.extraData_2?.startDate}_${requestModel.extraData_2?.endDate}_${UserPreferences.getRegistrationDetails().mobileNumber}.pdf"
                 val fileOutputStream = FileOutputStream(fileName)
-                fileOutputStream.write(taxPDF)
+                fileOutputStream.use { it.write(taxPDF) }
                 val args = androidx.core.os.bundleOf(
                     Pair("taxPath", fileName)
                 )
