@@ -9,4 +9,4 @@ class TempFileWriter(
     file: File,
     fileRef: File? = null,
     message: String? = null
-) : FileOperationException(file, null, message)
+) : FileOperationException(file, fileRef, message)
