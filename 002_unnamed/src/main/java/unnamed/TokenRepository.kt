@@ -46,7 +46,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
             // per number.
             val token = task.result?.token
             CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
-                if (token != repository.findToken(token ?: "", mobileNumber)) {
+                if ((token ?: "") != repository.findToken(token ?: "", mobileNumber)) {
                     repository.saveToken(Tokens(mobileNumber = mobileNumber, token = token ?: "", tokenType = "FireBase"))
                 }
             }
