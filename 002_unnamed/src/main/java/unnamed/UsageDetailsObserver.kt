@@ -56,7 +56,7 @@ class UsageDetailsObserver(private val usageFragment: FragUsage) :
                                 isHeader = true,
                                 resourceName = it[i]?.promotionName,
                                 resourceExpiry = BaseClass.getAppContext()
-                                    .getString(R.string.expires_on) + " " + it[i]?.packageSubscriptionDetail?.get(
+                                    .getString(R.string.expires_on) + " " + it[i]?.packageSubscriptionDetail?.getOrNull(
                                     0
                                 )?.expiresOn,
                                 resourceAmount = it[i]?.promPrice,
