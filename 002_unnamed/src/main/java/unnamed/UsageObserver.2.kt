@@ -40,7 +40,7 @@ class ClubUsageObserver(private val usageFragment: FragZongClubUsage) :
                             for (item in resultContent) {
                                 list.add(
                                     ModelUsageSummary(
-                                        item?.resourceName, item?.remainingResources.toString(),
+                                        item?.resourceName, item?.remainingResources?.toString().orEmpty(),
                                         item?.resourceUnit,
                                         getResourceDrawable(item?.resourceName.orEmpty())
                                     )
