@@ -28,9 +28,9 @@ class WizardNextClickListener(private val fragment: FragWizard) : View.OnClickLi
                 )
             }
 
-            // With a mobile number the login screen gets userName and isFlagged; without one, the
-            // terms screen gets no arguments.
-            if (!mobileNumber.isNullOrEmpty()) {
+            // Otherwise, with a mobile number the login screen gets userName and isFlagged; without
+            // one, the terms screen gets no arguments.
+            else if (!mobileNumber.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putString("userName", userName)
                 bundle.putBoolean("isFlagged", isFlagged)
