@@ -4,10 +4,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.huawei.hms.maps.R
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.model.ModelUsageSummary
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.view.ui.FragZongClubUserView
+import java.io.IOException
 import timber.log.Timber as Logger
 
 @Suppress("LocalVariableName")
@@ -27,7 +29,15 @@ class ZongClubUsageObserver(private val fragment: FragZongClubUserView) : Observ
             return
         }
         val adapter = Moshi.Builder().build().adapter(ZongClubUsage::class.java)
-        val content = adapter.fromJson(resultContainer.data)
+        val content = try {
+            adapter.fromJson(resultContainer.data)
+        } catch (e: IOException) {
+            Logger.w(e)
+            null
+        } catch (e: JsonDataException) {
+            Logger.w(e)
+            null
+        }
         // Rows are built only for a parsed body with result == true and a non-null list. Anything
         // else, including an unparsable body, shows the label instead.
         if (content != null && content.result == true && content.resultContent != null) {
