@@ -142,9 +142,8 @@ class HmsPushService : HmsMessageService(), InjectableFragment {
                 bundleDao, notificationRepo, notificationType.toString()
             )
         }
-        // With empty data nothing is stored, yet a notification is still shown with an empty
-        // message, null title and type text "null".
-        if (!isForegroundNotification) {
+        // With empty data nothing is stored and no notification is shown.
+        if (message.data.isNotEmpty() && !isForegroundNotification) {
             NotificationsUtility.showNotification(messageString ?: "", title, url ?: "", notificationType.toString(),notificationContent)
         }
     }
