@@ -77,6 +77,15 @@ class FragPin : Fragment(), SmsListener, InjectableFragment, ConfirmationDialog2
         }
     }
 
+    override fun onDetach() {
+        if (BuildConfig.FLAVOR == "huaweidev" || BuildConfig.FLAVOR == "huaweiprod") {
+            if (HMSAutoSMSBroadCastReceiver.listener === this) HMSAutoSMSBroadCastReceiver.listener = null
+        } else {
+            if (GMSAutoSMSBroadCastReceiver.listener === this) GMSAutoSMSBroadCastReceiver.listener = null
+        }
+        super.onDetach()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_pin, container, false)
         return binding.root
