@@ -122,6 +122,9 @@ public class AppsItemBinding extends ItemAppsAndGamesBinding {
       TextViewBindingAdapter.setText(this.mboundView3, value0);
       if (value1 != null && !value1.isEmpty()) {
         Glide.with(this.mboundView1.getContext()).load(value1).into(this.mboundView1);
+      } else {
+        Glide.with(this.mboundView1.getContext()).clear(this.mboundView1);
+        this.mboundView1.setImageDrawable(null);
       }
       TextViewBindingAdapter.setText(this.mboundView2, value2);
     }
