@@ -74,6 +74,10 @@ public final class FavouritesDaoImpl implements FavouritesDao {
       return _result;
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 }
