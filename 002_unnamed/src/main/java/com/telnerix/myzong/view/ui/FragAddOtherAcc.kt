@@ -224,6 +224,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         // The code sits between the first ':' and the first '.' of the message
         val startIndex = smsPin.indexOf(":") + 1
         val endIndex = smsPin.indexOf(".")
+        if (endIndex < startIndex) return
         val pin = smsPin.substring(startIndex, endIndex)
 
         binding.fragPin.etP1.setText(pin.substring(0, 1))
