@@ -130,8 +130,9 @@ class FragBalSharePin : Fragment(), SmsPinListener,
         val i = smsPin.indexOf(":")
         val i2 = smsPin.indexOf(".")
         // Takes the text between the first ':' and the first '.'. For example, "PIN:123456." gives
-        // i=3 and i2=10, so the result is "123456". This line sits outside the try, so a '.'
-        // before the ':', or no '.' at all, throws to the caller.
+        // i=3 and i2=10, so the result is "123456". A message with a '.' before the ':', or no
+        // '.' at all, is ignored.
+        if (i2 < i + 1) return
         val otpArray = smsPin.substring(i + 1, i2)
         try {
             // One character per box, in order. A code shorter than six fills the leading boxes,
