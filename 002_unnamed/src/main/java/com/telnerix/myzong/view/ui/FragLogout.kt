@@ -189,9 +189,10 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
 
     override fun onSmsPinReceived(smsPin: String) {
         // The PIN sits between the first ':' and the first '.' of the SMS text
+        if (smsPin.indexOf(".") < smsPin.indexOf(":") + 1) return
         val pin = smsPin.substring(smsPin.indexOf(":") + 1, smsPin.indexOf("."))
         // The extracted PIN must hold at least six characters, one per field. With no '.', or a
-        // '.' before the ':', substring throws. With no ':', extraction starts at index 0.
+        // '.' before the ':', the message is ignored. With no ':', extraction starts at index 0.
         // Example: "Code:123456." yields "123456", and etP1 gets "1".
         binding.etP1.setText(pin.substring(0, 1))
         binding.etP2.setText(pin.substring(1, 2))
