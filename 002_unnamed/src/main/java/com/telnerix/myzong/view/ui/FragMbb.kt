@@ -186,10 +186,10 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
 
         }
 
-        // Observers are tied to the activity, not the view, and each call to observeViewModel adds
-        // another; it runs from onActivityCreated and on every selection of the first tab.
+        // Observers are tied to the view, and each call to observeViewModel adds another; it runs
+        // from onActivityCreated and on every selection of the first tab.
         activity?.let {
-            HomeActivity.pendingFlag.observe(it) { isPending: Boolean ->
+            HomeActivity.pendingFlag.observe(viewLifecycleOwner) { isPending: Boolean ->
                 if (!isPending) {
                     viewModel.getBundlesByCategory("MBB")
                 }
