@@ -19,8 +19,10 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import unnamed.BlockingSelectBinding
@@ -41,6 +43,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
     lateinit var binding: BlockingSelectBinding
     lateinit var navController: NavController
     val faqAdapter = FaqAdapter()
+    private var faqJob: Job? = null
 
     override fun onCreateView(
             inflater: LayoutInflater, container: ViewGroup?,
@@ -111,7 +114,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
 
         // Runs on the main dispatcher so the adapter and its views are updated on the UI thread.
         // Any exception from the fetch is shown as a toast and not rethrown.
-        CoroutineScope(Dispatchers.Main).launch {
+        faqJob = CoroutineScope(Dispatchers.Main).launch {
             try {
                 fetchBlockingInfo(this@FragBlockingSelect)
                 val response = remoteDataSource.getFaqList()
@@ -127,6 +130,8 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
                         }
                     }
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 toastText(e.message)
             }
@@ -134,6 +139,7 @@ class FragBlockingSelect : Fragment(), InjectableFragment {
     }
 
     override fun onDestroyView() {
+        faqJob?.cancel()
         super.onDestroyView()
     }
 }
