@@ -227,6 +227,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
 
                         val spinnerCity = requireView().findViewById<Spinner>(R.id.spCities)
                         spinnerCity.visibility = View.VISIBLE
+                        spinnerCity.onItemSelectedListener?.onItemSelected(spinnerCity, spinnerCity.selectedView, spinnerCity.selectedItemPosition, spinnerCity.selectedItemId)
 
                         /* invisible */
 
