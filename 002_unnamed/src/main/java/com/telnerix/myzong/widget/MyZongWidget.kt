@@ -162,8 +162,6 @@ class MyZongWidget : AppWidgetProvider(), InjectableFragment {
             super.onReceive(context, intent)
             // The context must be stored before serverRequest reads it.
             this@MyZongWidget.context = context
-            super.onReceive(context, intent)
-            this@MyZongWidget.context = context
             // A null intent throws here, and the catch below absorbs it.
             if (intent!!.action != null && intent.action.equals(AppWidgetManager.ACTION_APPWIDGET_UPDATE, ignoreCase = true)) {
                 serverRequest()
