@@ -160,8 +160,6 @@ class MyZongWidgetVoice : AppWidgetProvider(), InjectableFragment {
             super.onReceive(context, intent)
             // serverRequest reads the stored context, so it must be set before the action check.
             this.context = context
-            super.onReceive(context, intent)
-            this.context = context
 
             val action = intent!!.action
             if (action != null && AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(action, true)) {
