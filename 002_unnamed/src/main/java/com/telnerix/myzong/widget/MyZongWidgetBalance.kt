@@ -133,12 +133,12 @@ class MyZongWidgetBalance : AppWidgetProvider(), InjectableFragment {
             Toast.makeText(context!!, context!!.getString(R.string.user_session_expired), Toast.LENGTH_SHORT).show()
         } else {
             // Load the balance in the background, then update the widget on the main thread
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 // Spinner replaces the refresh button while the request is in flight.
                 views.setViewVisibility(R.id.progBar_widget, View.VISIBLE)
                 views.setViewVisibility(R.id.ref_button, View.INVISIBLE)
                 AppWidgetManager.getInstance(context).updateAppWidget(componentName, views)
-                val remoteData = remoteDataSource.getWidgetData(AppUtils.toJson(RequestModel()))
+                val remoteData = withContext(Dispatchers.IO) { remoteDataSource.getWidgetData(AppUtils.toJson(RequestModel())) }
                 withContext(Dispatchers.Main) {
                     val widgetManager = AppWidgetManager.getInstance(context)
                     widgetManager.updateAppWidget(componentName, views)
