@@ -62,7 +62,7 @@ class MyZongWidgetData : AppWidgetProvider(), InjectableFragment {
 
         // The coroutine reads the views field, not a local copy, so it sees whichever RemoteViews
         // bindWidget last assigned, including the click handlers.
-        CoroutineScope(Dispatchers.IO).launch {
+        CoroutineScope(Dispatchers.Main).launch {
             // The spinner stays visible and the refresh button hidden until a result or an error
             // is handled on the main thread.
             views.setViewVisibility(R.id.loading, View.VISIBLE)
@@ -73,11 +73,11 @@ class MyZongWidgetData : AppWidgetProvider(), InjectableFragment {
             try {
                 widgetManager.updateAppWidget(thisWidget, views)
 
-                val resource = remoteDataSource.getWidgetData(
+                val resource = withContext(Dispatchers.IO) { remoteDataSource.getWidgetData(
                     AppUtils.toJson(
                         RequestModel()
                     )
-                )
+                ) }
 
 
                 withContext(Dispatchers.Main) {
