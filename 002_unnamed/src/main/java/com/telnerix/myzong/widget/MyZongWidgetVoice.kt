@@ -49,7 +49,7 @@ class MyZongWidgetVoice : AppWidgetProvider(), InjectableFragment {
             ).show()
         } else {
             // The network call runs on IO, and the finished views are pushed from Main.
-            val scope = CoroutineScope(Dispatchers.IO)
+            val scope = CoroutineScope(Dispatchers.Main)
 
             scope.launch {
                 // Show the loading indicator while the data is fetched
@@ -59,7 +59,7 @@ class MyZongWidgetVoice : AppWidgetProvider(), InjectableFragment {
 
                 var response: Resources<WidgetResponse>
                 response =
-                    remoteDataSource.getWidgetData(AppUtils.toJson(RequestModel()))
+                    withContext(Dispatchers.IO) { remoteDataSource.getWidgetData(AppUtils.toJson(RequestModel())) }
 
                 withContext(Dispatchers.Main) {
                     val appWidgetManager =
