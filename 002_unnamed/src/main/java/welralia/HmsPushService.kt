@@ -126,10 +126,10 @@ class HmsPushService : HmsMessageService(), InjectableFragment {
             } else {
                 null
             }
-            // Map values are strings, so only "true" or "false" pass getBoolean; any other value
-            // throws JSONException.
+            // Map values are strings; optBoolean reads "true" or "false" and gives false for any
+            // other value.
             isForegroundNotification = if (jsonObject2.has("fromOneSignal")) {
-                jsonObject2.getBoolean("fromOneSignal")
+                jsonObject2.optBoolean("fromOneSignal", false)
             } else {
                 false
             }
