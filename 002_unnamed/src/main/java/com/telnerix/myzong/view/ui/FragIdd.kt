@@ -273,6 +273,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
             )
 
             // Show country picker
+            if (!::promsByCountry.isInitialized) return@setOnClickListener
             CountryPickerSheet(promsByCountry, this)
                 .show(childFragmentManager, "countries")
         }
