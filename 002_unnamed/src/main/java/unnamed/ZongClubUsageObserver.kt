@@ -43,9 +43,9 @@ class ZongClubUsageObserver(private val fragment: FragZongClubUserView) : Observ
         if (content != null && content.result == true && content.resultContent != null) {
             fragment.binding.lblNoResources.visibility = View.GONE
             content.resultContent.forEach {
-                // A null item still adds a row: null name and unit, the text "null" for remaining,
-                // and a drawable looked up for "".
-                summaryAdapterList.add(ModelUsageSummary(it?.resourceName, it?.remainingResources.toString(), it?.resourceUnit, AppUtils.resourceDrawable(it?.resourceName
+                // A null item still adds a row: null name and unit, an empty remaining amount, and a
+                // drawable looked up for "".
+                summaryAdapterList.add(ModelUsageSummary(it?.resourceName, it?.remainingResources?.toString() ?: "", it?.resourceUnit, AppUtils.resourceDrawable(it?.resourceName
                         ?: "")))
             }
             if (content.resultContent.isNotEmpty()) {
