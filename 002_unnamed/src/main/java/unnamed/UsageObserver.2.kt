@@ -5,10 +5,12 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import unnamed.JsonAdapter
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.service.model.ModelUsageSummary
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.view.ui.FragZongClubUsage
+import java.io.IOException
 
 /**
  * Parses the usage JSON string into ZongClubUsage, then fills the fragment's summary list and
@@ -27,7 +29,15 @@ class ClubUsageObserver(private val usageFragment: FragZongClubUsage) :
                 val jsonAdapter: JsonAdapter<ZongClubUsage> =
                     moshi.adapter(ZongClubUsage::class.java)
 
-                val usageList = jsonAdapter.fromJson(result)
+                val usageList = try {
+                    jsonAdapter.fromJson(result)
+                } catch (e: IOException) {
+                    Log.w(usageFragment.logTag, e)
+                    null
+                } catch (e: JsonDataException) {
+                    Log.w(usageFragment.logTag, e)
+                    null
+                }
 
                 val resultContent = usageList?.resultContent
 
