@@ -142,6 +142,10 @@ public final class UserLogDaoImpl implements UserLogDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 
@@ -156,6 +160,10 @@ public final class UserLogDaoImpl implements UserLogDao {
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
+      try {
+        _stmt.close();
+      } catch (Exception ignored) {
+      }
     }
   }
 }
