@@ -104,6 +104,10 @@ public final class TokenDaoImpl implements TokensDao {
          this.database.setTransactionSuccessful();
       } finally {
          this.database.endTransaction();
+         try {
+            statement.close();
+         } catch (Exception ignored) {
+         }
       }
 
    }
