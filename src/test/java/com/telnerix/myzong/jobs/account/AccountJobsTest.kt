@@ -133,6 +133,7 @@ class AccountJobsTest {
         }
         wizard.binding.btnNext.performClick()
         val registration = waitFor<FragRegistration>(activity)
+        registration.onSmsPinReceived("Your PIN is 123456")
 
         registration.binding.etMobileNumber.setText("3001112223")
         registration.binding.buttonOne.performClick()

@@ -20,10 +20,14 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
 import com.google.android.material.tabs.TabLayout
 import com.google.gson.JsonParser
+import com.onesignal.OSNotification
+import com.onesignal.OSNotificationOpenResult
+import com.onesignal.OSNotificationPayload
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.LocalServer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.SplashActivity
+import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
@@ -184,6 +188,9 @@ class HomeJobsTest {
         val service = Robolectric.buildService(MyFireBaseMessagingService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(
             "title" to "Usage alert", "message" to "80% of your data is used", "notificationType" to "1", "url" to "")).build())
+        idle(8)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(
+            "custom" to "{\"i\":\"abc\"}", "title" to "Hi", "message" to "A push without extra data")).build())
         idle(8)
         val home = home()
         NavigationUtil.handleDeepLink(home.navController, "notification", "", home.bundleRepository)
@@ -357,6 +364,10 @@ class HomeJobsTest {
                 .putExtra("urlFromPush", url).putExtra("notificationType", type).putExtra("notificationContent", content)
             return Robolectric.buildActivity(HomeActivity::class.java, intent).setup().get().also { idle() }
         }
+        BaseClass.PushResultHandler().notificationOpened(OSNotificationOpenResult().apply {
+            notification = OSNotification().apply { payload = OSNotificationPayload() }
+        })
+        assertEquals("0", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("notificationType"))
         assertEquals(R.id.fragNotifications, opened("").navController.currentDestination?.id)
         val web = opened("https://www.telnerix.example/offers").navController
         assertEquals(R.id.fragSocialMedia, web.currentDestination?.id)

@@ -206,6 +206,7 @@ class ServicesJobsTest {
         assertEquals(listOf("03001234567", "03007654321"), blocked())
         item(home.findViewById(R.id.numbersList), "03001234567").findViewById<View>(R.id.btnRemoveGroup).performClick()
         idle()
+        assertEquals(listOf("03007654321"), blocked())
         back()
         tap(R.id.flOption2)
         assertEquals(listOf("03007654321"), blocked())
