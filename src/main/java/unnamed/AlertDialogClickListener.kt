@@ -1,5 +1,5 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
-typealias AlertDialogClickListener = AlertDialog2.PromptStateChangeListener
+typealias AlertDialogClickListener = MaterialTapTargetPrompt.PromptStateChangeListener

@@ -2,7 +2,7 @@ package unnamed
 
 import com.google.common.collect.ImmutableMap
 import com.telnerix.myzong.base.BaseClass
-import dagger.android.DispatchingAndroidInjector_Factory.newInstance as InjectorDispatcher
+import dagger.android.DispatchingAndroidInjector_Factory.newInstance
 import java.util.Collections
 
 /**
@@ -51,7 +51,7 @@ object AppInitializer {
 
     application.remoteDataSource = component.remoteDataSourceProvider.get()
     // The dispatcher gets the component's injector map plus an empty second map.
-    application.dispatchingAndroidInjector = InjectorDispatcher(component.getInjectorMap(), ImmutableMap.of())
+    application.dispatchingAndroidInjector = newInstance(component.getInjectorMap(), ImmutableMap.of())
     val tracker = CurrentActivityTracker(application)
 
     // From here on the tracker receives lifecycle callbacks for every activity.

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineScope as BaseScope
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Abstract base that declares nothing beyond BaseScope.
+ * Abstract base that declares nothing beyond CoroutineScope.
  */
-abstract class CoroutineScopeBase : BaseScope
+abstract class CoroutineScopeBase : CoroutineScope

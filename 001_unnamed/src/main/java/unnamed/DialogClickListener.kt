@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 
 import com.telnerix.myzong.view.ui.FragNotZongOther
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as FeatureGuide
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickListener {
 
@@ -15,7 +15,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             0 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886165))
                 builder.setPrimaryTextGravity(4)
@@ -28,7 +28,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             1 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886435))
                 builder.setSecondaryText(frag.getString(2131886436))
@@ -40,7 +40,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             2 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886637))
                 builder.setSecondaryText(frag.getString(2131886638))
@@ -52,7 +52,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             3 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886412))
                 builder.setSecondaryText(frag.getString(2131886411))
@@ -64,7 +64,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             4 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886322))
                 builder.setSecondaryText(frag.getString(2131886321))
@@ -76,7 +76,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             5 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886681))
                 builder.setSecondaryText(frag.getString(2131886679))
@@ -88,7 +88,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             6 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886109))
                 builder.setSecondaryText(frag.getString(2131886108))
@@ -100,7 +100,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             7 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886380))
                 builder.setPrimaryTextGravity(4)
@@ -113,7 +113,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             8 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886167))
                 builder.setPrimaryTextGravity(4)
@@ -126,7 +126,7 @@ class DialogClickListener(val index: Int, val fragment: Any?) : View.OnClickList
             9 -> {
                 val frag = fragment as FragNotZongOther
                 val context = frag.context as Activity
-                val builder = FeatureGuide.Builder(context)
+                val builder = MaterialTapTargetPrompt.Builder(context)
                 builder.setTarget(view)
                 builder.setPrimaryText(frag.getString(2131886152))
                 builder.setPrimaryTextGravity(4)

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.LiveDataScope
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Job as TypeBound
+import kotlinx.coroutines.Job
 
 /**
  * Holds the arguments of one block run. Both job fields start null and are not set here.
@@ -14,13 +14,13 @@ class LiveDataBlock<T>(
     scope: CoroutineScope,
     onDone: () -> Unit
 ) {
-    var cancellationJob: TypeBound? = null
+    var cancellationJob: Job? = null
     val liveData: CoroutineLiveData<T>
     val block: suspend LiveDataScope<T>.() -> Unit
     val timeoutMillis: Long
     val scope: CoroutineScope
     val onDone: () -> Unit
-    var runningJob: TypeBound? = null
+    var runningJob: Job? = null
     init {
         this.liveData = liveData
         this.block = block

@@ -10,7 +10,7 @@ import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.view.ui.FragLogout
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -43,7 +43,7 @@ class LogoutClickListener(val mode: Int, val owner: Any) : View.OnClickListener 
                     }
                 }
                 val adjacent = RequestModel(UserAvatars.getUserInfo().mobileNumber)
-                CoroutineScope(ck3.IO).launch(block = RegisterUserCoroutine(fragLogout, adjacent))
+                CoroutineScope(Dispatchers.IO).launch(block = RegisterUserCoroutine(fragLogout, adjacent))
             }
             2 -> {
                 // Asks for confirmation before deleting the account

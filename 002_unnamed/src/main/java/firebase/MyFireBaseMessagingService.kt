@@ -10,7 +10,7 @@ import unnamed.AppUtils
 import unnamed.BundlesDao
 import unnamed.ConfigKey
 import unnamed.CoroutineHelper
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.InjectableFragment
 import unnamed.NotificationRepository
 import unnamed.NotificationsUtility
@@ -157,7 +157,7 @@ class MyFireBaseMessagingService : FirebaseMessagingService(), InjectableFragmen
     }
     override fun onNewToken(token: String) {
         try {
-            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
+            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
                 val details = ConfigKey.registrationDetails()
                 val oldToken = tokenRepository.findToken(token,details.mobileNumber?:"")
                 // A token is saved only when the lookup for this number does not return the same

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.huawei.hms.support.api.client.Status
 import unnamed.SmsListener
-import timber.log.Timber as tz3
+import timber.log.Timber
 
 class HMSAutoSMSBroadCastReceiver : BroadcastReceiver() {
 
@@ -22,7 +22,7 @@ class HMSAutoSMSBroadCastReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {
-        tz3.d("On message received")
+        Timber.d("On message received")
         val bundle = intent?.extras
         if (bundle != null) {
 
@@ -41,7 +41,7 @@ class HMSAutoSMSBroadCastReceiver : BroadcastReceiver() {
                                 val message: String? =
                                     bundle.getString("com.huawei.hms.auth.api.phone.EXTRA_SMS_MESSAGE")
                                 message?.let {
-                                    tz3.d("Message is $it")
+                                    Timber.d("Message is $it")
                                     // Only forward a message that differs from the last one delivered
                                     if (it != lastMessage) {
                                         lastMessage = it

@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.NotCompleted as el3
+import kotlinx.coroutines.NotCompleted
 
 /**
- * Adds no members of its own; it only combines ThrowableConsumer with el3.
+ * Adds no members of its own; it only combines ThrowableConsumer with NotCompleted.
  */
-abstract class AbstractDispatcherBase : ThrowableConsumer(), el3
+abstract class AbstractDispatcherBase : ThrowableConsumer(), NotCompleted

@@ -6,7 +6,7 @@ import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Makes the given account the default one, switches the current user on the main thread and logs the change
@@ -23,7 +23,7 @@ class AccountMarkDefaultCoroutine(
         val account = fragment.mRepo.daoProfile.findByNumber(registrationDetails.mobileNumber ?: "") ?: registrationDetails
         // Profile, balance and usage fetches and the account switch run on the main dispatcher.
         // Any exception there is printed and swallowed.
-        withContext(MainDispatchers.Main) {
+        withContext(Dispatchers.Main) {
             try {
                 account.language = LanguageHelper.getCurrentLanguage()
                 UserAvatars.registrationDetails = account

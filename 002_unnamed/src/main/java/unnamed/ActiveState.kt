@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.NotCompleted as State
+import kotlinx.coroutines.NotCompleted
 
-object ActiveState : State {
+object ActiveState : NotCompleted {
     /**
      * A single shared instance. This text appears in logs and string output.
      */

@@ -6,7 +6,6 @@ import android.view.View
 import com.telnerix.myzong.view.ui.FragAddOtherAcc
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Dispatchers as MainDispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -16,7 +15,7 @@ class AddOtherAccLinkClickListener(val fragment: FragAddOtherAcc) : View.OnClick
         // Each click launches its own coroutine on the IO dispatcher for the repository lookup.
         CoroutineScope(Dispatchers.IO).launch {
             val findLink = fragment.hyperLinkRepository.findLink("privacy")
-            withContext(MainDispatchers.Main) {
+            withContext(Dispatchers.Main) {
                 // A null or empty link opens nothing, and nothing is shown to the user.
                 if (!findLink.isNullOrEmpty()) {
                     fragment.startActivity(Intent("android.intent.action.VIEW").apply {

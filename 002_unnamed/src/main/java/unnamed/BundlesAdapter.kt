@@ -20,7 +20,7 @@ import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.database.models.Favourites
 import com.telnerix.myzong.service.model.BundlesDetail
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Shows two kinds of rows: a section title (view type 1) when promName matches one of the fixed
@@ -93,7 +93,7 @@ class BundlesAdapter(val clickListener: ClickListener) :
             else -> {
                 val viewHolder = holder as BundleViewHolder
                 val bundleDetail = list[position]
-                Logger.d("Bundle item is $bundleDetail")
+                Timber.d("Bundle item is $bundleDetail")
 
                 // Bundle Card Views
                 viewHolder.priceText.text = bundleDetail.promPrice
@@ -517,7 +517,7 @@ class BundlesAdapter(val clickListener: ClickListener) :
             list.clear()
         }
         list = latestDeals
-        Logger.d("Item for binding are ${latestDeals.map { it.promId }}")
+        Timber.d("Item for binding are ${latestDeals.map { it.promId }}")
 
         // Rebinds every row because the whole list may have changed.
         notifyDataSetChanged()

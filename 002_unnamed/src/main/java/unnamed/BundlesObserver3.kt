@@ -7,22 +7,22 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 
 internal class BundlesObserver3(
     private val fragIndividualPackage: FragIR
 ) : Observer<List<PromotionDetails>?> {
     override fun onChanged(list: List<PromotionDetails>?) {
-        DebugLog.d("Bundle Observer")
+        Timber.d("Bundle Observer")
         if (list != null) {
-            DebugLog.d(list.size.toString())
+            Timber.d(list.size.toString())
             // Lists whose first item is not "IR" are ignored; an empty list still passes, so the
             // screen can be cleared.
             if (list.isEmpty() || list[0].promType == "IR") {
-                DebugLog.d("On setAdapter")
+                Timber.d("On setAdapter")
                 // Rows that share a promId are grouped into one bundle entry.
                 val map = list.groupBy { it.promId.toString() }
-                DebugLog.d("MapSize = %s", map.size)
+                Timber.d("MapSize = %s", map.size)
                 val bundles: ArrayList<BundlesDetail> = AppUtils.toBundlesDetails(map)
                 // bundlesList is replaced rather than appended, so it matches the adapter items.
                 fragIndividualPackage.bundles.clear()

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragBundles
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class BundlesResultObserver(private val fragment: FragBundles): Observer<ArrayList<BundlesDetail>> {
 
@@ -11,7 +11,7 @@ class BundlesResultObserver(private val fragment: FragBundles): Observer<ArrayLi
      * A null result throws at the first !!, before the adapter or the empty view is touched.
      */
     override fun onChanged(result: ArrayList<BundlesDetail>?) {
-        Logger.d("Result is ${result!!.map { it.promId }}")
+        Timber.d("Result is ${result!!.map { it.promId }}")
         fragment.adapter.setItems(result)
         fragment.updateEmptyView(result)
     }

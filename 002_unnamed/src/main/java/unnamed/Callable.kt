@@ -1,6 +1,6 @@
 package unnamed
 
-import kotlin.reflect.KType as ReflectType
+import kotlin.reflect.KType
 import unnamed.Annotated as ReflectElement
 
 /**
@@ -27,7 +27,7 @@ public interface Callable<out R> : ReflectElement {
     /**
      * The return type of this callable.
      */
-    public val returnType: ReflectType
+    public val returnType: KType
 
     /**
      * A list of type parameters of this callable.

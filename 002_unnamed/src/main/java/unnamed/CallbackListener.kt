@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.Job as JobHandle
+import kotlinx.coroutines.Job
 
 /**
- * A JobHandle that is also notified with a CancellableJob through onEvent.
+ * A Job that is also notified with a CancellableJob through onEvent.
  */
-interface CallbackListener : JobHandle {
+interface CallbackListener : Job {
     fun onEvent(result: CancellableJob)
 }

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.Job as TypeBound
+import kotlinx.coroutines.Job
 
 import java.util.concurrent.CancellationException
 
-public abstract interface CancellableJob : TypeBound {
+public abstract interface CancellableJob : Job {
     /**
      * Supplies the CancellationException tied to this job.
      */

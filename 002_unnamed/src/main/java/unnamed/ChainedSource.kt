@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.reflect.KClassifier as Source
+import kotlin.reflect.KClassifier
 
 /**
- * Marker interface adding no members beyond Source and Annotated.
+ * Marker interface adding no members beyond KClassifier and Annotated.
  */
-internal interface ChainedSource<out T : Any> : Source, Annotated
+internal interface ChainedSource<out T : Any> : KClassifier, Annotated

@@ -2,10 +2,10 @@ package unnamed
 
 import android.view.View
 import com.telnerix.myzong.view.ui.FragHome
-import kotlin.jvm.internal.Ref.IntRef as ih3
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlin.jvm.internal.Ref.IntRef
+import kotlinx.coroutines.Dispatchers
 
-class ClickCounterListener(private val home: FragHome, private val counter: ih3) :
+class ClickCounterListener(private val home: FragHome, private val counter: IntRef) :
     View.OnClickListener {
     override fun onClick(v: View?) {
         counter.element = counter.element + 1
@@ -13,7 +13,7 @@ class ClickCounterListener(private val home: FragHome, private val counter: ih3)
         // new scope.
         if (counter.element > 20) {
             counter.element = 0
-            val dispatcher = MainDispatchers2.IO
+            val dispatcher = Dispatchers.IO
             val scope = CoroutineUtils.createScope(dispatcher)
             val copyTokensCoroutine = CopyTokensCoroutine(home, null)
             CoroutineUtils.launch(scope, block = copyTokensCoroutine)

@@ -2,10 +2,10 @@
 
 package unnamed
 
-import kotlin.ranges.IntProgression as IntRangeBase
+import kotlin.ranges.IntProgression
 
 class ClosedIntRange(start: Int, endInclusive: Int) :
-    IntRangeBase(start, endInclusive, 1) {
+    IntProgression(start, endInclusive, 1) {
 
     /**
      * The step is fixed at 1, so first > last means empty.

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.Symbol as fm3
+import kotlinx.coroutines.internal.Symbol
 
 object ConditionMarkers {
     /**
      * JvmField exposes this as a plain static field to Java callers, with no getter.
      */
     @JvmField
-    val conditionFalse: Any = fm3("CONDITION_FALSE")
+    val conditionFalse: Any = Symbol("CONDITION_FALSE")
 }

@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ye3
-import kotlin.coroutines.EmptyCoroutineContext as af3
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Default behaviour shared by context elements.
@@ -9,7 +9,7 @@ import kotlin.coroutines.EmptyCoroutineContext as af3
 object ContextElementDefaults {
 
     @JvmStatic
-    fun <R> fold(element: ye3.Element, initial: R, operation: (R, ye3.Element) -> R): R =
+    fun <R> fold(element: CoroutineContext.Element, initial: R, operation: (R, CoroutineContext.Element) -> R): R =
         operation(initial, element)
 
     /**
@@ -17,18 +17,18 @@ object ContextElementDefaults {
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun <E : ye3.Element> get(element: ye3.Element, key: ContextKey<E>): E? =
+    fun <E : CoroutineContext.Element> get(element: CoroutineContext.Element, key: ContextKey<E>): E? =
         if (element.key != key) null else element as E
 
     /**
-     * Removing the element's own key leaves the empty context af3.a.
+     * Removing the element's own key leaves the empty context EmptyCoroutineContext.a.
      */
     @JvmStatic
-    fun minusKey(element: ye3.Element, key: ContextKey<*>): ye3 =
-        if (element.key == key) af3 else element
+    fun minusKey(element: CoroutineContext.Element, key: ContextKey<*>): CoroutineContext =
+        if (element.key == key) EmptyCoroutineContext else element
 
     // Adding the empty context leaves the element unchanged
     @JvmStatic
-    fun plus(element: ye3.Element, context: ye3): ye3 =
-        if (context !== af3) context.fold(element, ContextCombiner) else element
+    fun plus(element: CoroutineContext.Element, context: CoroutineContext): CoroutineContext =
+        if (context !== EmptyCoroutineContext) context.fold(element, ContextCombiner) else element
 }

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as CoroutineContext2
+import kotlin.coroutines.CoroutineContext
 
-class ContextElementKey : CoroutineContext2.Key<ContextElement> {
+class ContextElementKey : CoroutineContext.Key<ContextElement> {
 
     companion object {
         /**

@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ye3
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Key of a context element.
  */
-interface ContextKey<E : ye3.Element>
+interface ContextKey<E : CoroutineContext.Element>

@@ -2,14 +2,14 @@
 
 package unnamed
 
-import kotlinx.coroutines.NodeList as cl3
-import kotlinx.coroutines.Incomplete as ok3
+import kotlinx.coroutines.NodeList
+import kotlinx.coroutines.Incomplete
 
 /**
- * Returns the wrapped cl3 from d(), and a() always returns false.
+ * Returns the wrapped NodeList from d(), and a() always returns false.
  */
-class ContextWrapper(@JvmField val context: cl3) : ok3 {
-    override val list: cl3 get() {
+class ContextWrapper(@JvmField val context: NodeList) : Incomplete {
+    override val list: NodeList get() {
         return context
     }
 

@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteException
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.model.RegistrationDetails
 import java.io.File
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Profiles are copied from the legacy database into AppDatabase. The legacy file is deleted only
@@ -14,9 +14,9 @@ import timber.log.Timber as Logger
  */
 suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
 
-    Logger.d("Getting list from legacy DB")
+    Timber.d("Getting list from legacy DB")
     val databaseHelper = LegacyDatabaseHelper(context)
-    Logger.d("Database version is 17  and legacy version is 16")
+    Timber.d("Database version is 17  and legacy version is 16")
     var data: ArrayList<RegistrationDetails> = ArrayList()
     try {
         // A failing query leaves the list empty and skips reading the cursor
@@ -50,12 +50,12 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
                     null
                 )
             } catch (e: SQLiteException) {
-                Logger.e("Sqlite exception: $e")
+                Timber.e("Sqlite exception: $e")
                 data = ArrayList()
                 return@readProfiles
             }
 
-            Logger.d("Cursor size ${cursor!!.count}")
+            Timber.d("Cursor size ${cursor!!.count}")
 
             try {
             if (cursor.moveToFirst()) {
@@ -95,7 +95,7 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
                     )
                     data.add(registrationDetails)
 
-                    Logger.d("User is $registrationDetails")
+                    Timber.d("User is $registrationDetails")
                 } while (cursor.moveToNext())
             }
             } finally {
@@ -108,15 +108,15 @@ suspend fun copyLegacyDataCoroutine(context: Context, database: AppDatabase) {
         databaseHelper.close()
     }
 
-    Logger.d("Profile count from legacy DB is ${data.size}")
+    Timber.d("Profile count from legacy DB is ${data.size}")
     if (data.isNotEmpty()) {
         data.forEach {
-            Logger.d("Inserting profile data...")
+            Timber.d("Inserting profile data...")
             data.apply {
                 database.registrationDetailsDao().insert(it)
             }
         }
-        Logger.d("Done inserting...")
+        Timber.d("Done inserting...")
         val file = File(AppDatabase.path, "myzong_db_legacy")
         // The return value of delete is ignored, so a failed delete goes unnoticed.
         file.delete()

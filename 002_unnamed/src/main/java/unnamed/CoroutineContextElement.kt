@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlin.coroutines.ContinuationInterceptor as CoroutineElement
-import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import kotlin.coroutines.ContinuationInterceptor
+import kotlinx.coroutines.CoroutineDispatcher
 
 /**
- * Polymorphic key built from CoroutineElement.Key, with JobKeyCast as its cast.
+ * Polymorphic key built from ContinuationInterceptor.Key, with JobKeyCast as its cast.
  */
 class DispatcherKey :
-    AbstractElementKey<CoroutineElement, TaskDispatcher>(CoroutineElement.Key, JobKeyCast)
+    AbstractElementKey<ContinuationInterceptor, CoroutineDispatcher>(ContinuationInterceptor.Key, JobKeyCast)

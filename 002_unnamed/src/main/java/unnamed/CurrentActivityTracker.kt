@@ -6,12 +6,12 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.telnerix.myzong.base.BaseClass
 import dagger.android.AndroidInjection
-import dagger.android.HasAndroidInjector as AndroidInjectorProvider
+import dagger.android.HasAndroidInjector
 
 class CurrentActivityTracker(private val application: BaseClass) : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
-        if (activity is AndroidInjectorProvider) {
+        if (activity is HasAndroidInjector) {
             AndroidInjection.inject(activity)
         }
         if (activity is FragmentActivity) {

@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.DefaultExecutor as DefaultDelayExecutor
-import kotlinx.coroutines.Delay as DelayScheduler
+import kotlinx.coroutines.DefaultExecutor
+import kotlinx.coroutines.Delay
 
 internal object DelaySchedulerHolder {
     /**
      * One shared scheduler, set when this object is first accessed.
      */
-    val scheduler: DelayScheduler = DefaultDelayExecutor
+    val scheduler: Delay = DefaultExecutor
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shared stateless listener for dialogs where a selection needs no action.
  */
-object DialogCancelListener : AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) {
+object DialogCancelListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(dialog: MaterialTapTargetPrompt, which: Int) {
         // Nothing to do when an option is selected.
     }
 

@@ -2,10 +2,10 @@
 
 package unnamed
 
-import kotlinx.coroutines.CancelHandler as AbstractDispatcherBase
+import kotlinx.coroutines.CancelHandler
 import kotlinx.coroutines.DisposableHandle
 
-internal class DisposeOnCancel(private val disposable: DisposableHandle) : AbstractDispatcherBase() {
+internal class DisposeOnCancel(private val disposable: DisposableHandle) : CancelHandler() {
 
     /**
      * The handle is disposed on any cancel, whatever the cause, including null.

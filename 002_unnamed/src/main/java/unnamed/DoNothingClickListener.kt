@@ -1,12 +1,12 @@
 package unnamed
 
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener as AlertDialogClickListener
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener
 
 /**
  * One shared instance serves every dialog button whose click needs no action.
  */
-object DoNothingClickListener : AlertDialogClickListener {
+object DoNothingClickListener : PromptStateChangeListener {
 
     override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) { }
 }

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.widget.EditText
-import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.Observer
 
-class EditTextBinder<T>(private val editText: EditText) : bj<String> {
+class EditTextBinder<T>(private val editText: EditText) : Observer<String> {
     /**
      * Writes each received value into the field, replacing its text.
      */

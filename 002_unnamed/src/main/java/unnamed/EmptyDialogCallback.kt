@@ -1,10 +1,10 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shared listener that ignores every button click.
  */
-public object EmptyDialogCallback : AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(alertDialog2: AlertDialog2, which: Int) {}
+public object EmptyDialogCallback : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(alertDialog2: MaterialTapTargetPrompt, which: Int) {}
 }

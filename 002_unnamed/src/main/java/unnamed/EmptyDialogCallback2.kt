@@ -1,13 +1,13 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shared listener for dialogs whose clicks need no handling.
  */
-val mCallback: AlertDialog2.PromptStateChangeListener = object :
-    AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(obj: AlertDialog2, position: Int) {
+val mCallback: MaterialTapTargetPrompt.PromptStateChangeListener = object :
+    MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(obj: MaterialTapTargetPrompt, position: Int) {
         // Intentionally does nothing
     }
 }

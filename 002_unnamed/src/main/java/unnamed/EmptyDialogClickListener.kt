@@ -1,10 +1,10 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Listener for dialogs whose button presses need no handling.
  */
-object EmptyDialogClickListener : AlertDialog.PromptStateChangeListener {
-    override fun onPromptStateChanged(d: AlertDialog, action: Int) {}
+object EmptyDialogClickListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(d: MaterialTapTargetPrompt, action: Int) {}
 }

@@ -2,15 +2,15 @@
 
 package unnamed
 
-import kotlinx.coroutines.Incomplete as ActiveParent
-import kotlinx.coroutines.NodeList as Handle
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.NodeList
 
 /**
  * Has no parent handle. active only decides isActive and the label.
  */
-class EmptyState(val active: Boolean) : ActiveParent {
+class EmptyState(val active: Boolean) : Incomplete {
 
-    public override val list: Handle? get() {
+    public override val list: NodeList? get() {
         return null
     }
 

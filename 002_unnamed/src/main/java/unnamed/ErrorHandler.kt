@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as Disposable
+import kotlinx.coroutines.DisposableHandle
 
-public abstract interface ErrorHandler_1 : Disposable {
+public abstract interface ErrorHandler_1 : DisposableHandle {
     /**
      * Tells callers whether this handler accepts the given cause.
      */

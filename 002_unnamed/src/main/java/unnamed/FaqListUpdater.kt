@@ -3,7 +3,7 @@ package unnamed
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.Faqs
 import com.telnerix.myzong.view.ui.FragFaqChild
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 class FaqListUpdater(private val fragment: FragFaqChild, private val dao: FaqDao, private val categoryId: String) {
     suspend fun update() {
         val categories = dao.findCategories(categoryId, LanguageHelper.getCurrentLanguage())
-        withContext(MainDispatchers.Main) {
+        withContext(Dispatchers.Main) {
             // Entries are numbered by their 1-based position, so the third category gets id 3; a
             // null language becomes an empty string.
             fragment.adapter.setFaqs(categories.map {

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.database.models.FaqCategories
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Feeds the FAQ categories from the repository into categoryResult and exposes the repository
@@ -33,7 +33,7 @@ public class FaqViewModel(
             Observer {
                 CoroutineUtils.launch(
                     scope = CoroutineUtils.createScope(
-                        dispatcher = MainDispatchers2.IO
+                        dispatcher = Dispatchers.IO
                     ),
                     block = { FaqsCategoriesLoader(this@FaqViewModel).load() }
                 )

@@ -3,7 +3,7 @@ package unnamed
 import com.telnerix.myzong.service.database.models.FilterableBundles
 import com.telnerix.myzong.service.model.BundlesFilterDataResponse
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 
 class FetchBundlesFilterData(
     private val repository: BundleRepository
@@ -18,7 +18,7 @@ class FetchBundlesFilterData(
         val response = repository.remoteDataSource.getBundleFilterData(AppUtils.serializeRequest(RequestModel()))
 
         // Mapping and insertion run on the cached dispatcher, away from the main thread.
-        CoroutineHelper.runWithContext( Dispatchers2.IO) {
+        CoroutineHelper.runWithContext( Dispatchers.IO) {
             // A nullable cast accepts null data, but data of another type throws
             // ClassCastException.
             val filterData = response.data as BundlesFilterDataResponse?

@@ -2,7 +2,7 @@ package unnamed
 
 import com.telnerix.myzong.service.model.LatestResponse
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stores only a non-null payload, then hides the loading layout whether or not data arrived.
@@ -11,7 +11,7 @@ suspend fun fetchLatestCoroutine(viewModel: FragLatestViewModel) {
     val sourceResponse = ValueHolder2<Resource<LatestResponse>>()
     val newRequest = AppUtils.encodeRequest(RequestModel())
     sourceResponse.value = viewModel.dataSource.getBanners(newRequest)
-    CoroutineUtils.runWithContext(MainDispatchers2.IO) {
+    CoroutineUtils.runWithContext(Dispatchers.IO) {
         if (sourceResponse.value.data != null) {
             viewModel.repo.daoLatest.insertAll(sourceResponse.value.data!!.toLatestList())
         }

@@ -1,12 +1,12 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 public suspend fun DataSourceViewModel.fetchLoan() {
     val loanResponse = dataSource.getAdvanceLoanDetails(toJson(RequestModel()))
     // Stores the received loan details, then hides the layout on the UI thread
-    CoroutineUtils.runWithContext(dispatcher = MainDispatchers2.IO) {
+    CoroutineUtils.runWithContext(dispatcher = Dispatchers.IO) {
         // A null data field stores nothing, but the layout is still hidden afterwards.
         if (loanResponse.data != null) {
             val repository = this@fetchLoan.repository

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
-import androidx.core.content.ContextCompat as fb
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.button.MaterialButton
 
@@ -44,16 +44,16 @@ class FilterAdapter(private val listener: FilterClickListener): RecyclerView.Ada
                     // selected must be non-null here. The two branches swap the white and brown
                     // colours, and both set the same text and tag.
                     if(this.selected!!){
-                        btnFilterItem.backgroundTintList = fb.getColorStateList(
+                        btnFilterItem.backgroundTintList = ContextCompat.getColorStateList(
                             context, R.color.browntTransparent
                         )
-                        btnFilterItem.setTextColor(fb.getColorStateList(context, R.color.white))
+                        btnFilterItem.setTextColor(ContextCompat.getColorStateList(context, R.color.white))
                         btnFilterItem.text = displayText
                         btnFilterItem.tag = tag
 
                     } else{
-                        btnFilterItem.backgroundTintList = fb.getColorStateList(context, R.color.white)
-                        btnFilterItem.setTextColor(fb.getColorStateList(context, R.color.browntTransparent))
+                        btnFilterItem.backgroundTintList = ContextCompat.getColorStateList(context, R.color.white)
+                        btnFilterItem.setTextColor(ContextCompat.getColorStateList(context, R.color.browntTransparent))
                         btnFilterItem.text = displayText
                         btnFilterItem.tag = tag
                     }

@@ -6,8 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.service.model.BundlesDetail
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Dispatchers as Dispatchers2
-import kotlinx.coroutines.GlobalScope as GlobalScopeHolder
+import kotlinx.coroutines.GlobalScope
 
 class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
     val bundles: LiveData<Resource<List<PromotionDetails>>> = repository.mBundles
@@ -20,8 +19,8 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
     init {
         filteredBundles.addSource(bundles) {
             CoroutineHelper.launch(
-                scope = GlobalScopeHolder,
-                context = Dispatchers2.IO
+                scope = GlobalScope,
+                context = Dispatchers.IO
             ) {
                 filteredBundles.postValue(if (AnalyticsTag.screenName.isEmpty()) it.data else repository.getPromotionsByType(AnalyticsTag.screenName))
             }
@@ -33,7 +32,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
      * LiveData.setValue must be called there.
      */
     fun getBundlesByCategory(order: String) {
-        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
             val listOfBundles = repository.getPromotionsByType(order)
             CoroutineHelper.runWithContext( Dispatchers.Main) {
                 filteredBundles.value = listOfBundles
@@ -42,7 +41,7 @@ class FragBundlesViewModel(val repository: BundleRepository) : BaseViewModel() {
     }
 
     fun getFilteredBundle(filterMap: Map<String, String>) {
-        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
             // postValue may be called from this background coroutine; if several posts land before
             // the main thread runs, observers get only the last one.
             bundleList.postValue(repository.filterBundles(filterMap))

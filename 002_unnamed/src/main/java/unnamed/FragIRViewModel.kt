@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class FragIRViewModel(
     val irRepository: IrRepository,
@@ -76,7 +76,7 @@ class FragIRViewModel(
         }
 
         promsByCountryMutable.addSource(promsByCountry) {
-            Logger.d("Data changed....")
+            Timber.d("Data changed....")
             CoroutineScope(Dispatchers.IO).launch {
                 promsByCountryMutable.postValue(irRepository.promsByCountry.value)
             }

@@ -1,12 +1,12 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel as kj
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import com.telnerix.myzong.service.model.ProcessRechargeErrorResponse
 import kotlinx.coroutines.Dispatchers
 
-class FragOrCreditDebitViewModel(val orRepository: OrRepository) : kj() {
+class FragOrCreditDebitViewModel(val orRepository: OrRepository) : ViewModel() {
 
     fun processRechargeError(data: String): LiveData<Resource2<Resource<ProcessRechargeErrorResponse>>> = liveData(
         Dispatchers.IO

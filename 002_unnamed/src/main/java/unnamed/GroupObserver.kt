@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.Group
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 class GroupObserver(
     val viewModel: GroupSearchViewModel,
@@ -13,6 +13,6 @@ class GroupObserver(
      * Every group change, including null, launches a new coroutine in a fresh scope.
      */
     override fun onChanged(group: Group?) {
-        CoroutineUtils.createScope(MainDispatchers2.IO).launch(block = ClubGroupsCoroutine(this@GroupObserver, null))
+        CoroutineUtils.createScope(Dispatchers.IO).launch(block = ClubGroupsCoroutine(this@GroupObserver, null))
     }
 }

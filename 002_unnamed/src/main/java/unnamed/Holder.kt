@@ -2,9 +2,9 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as Node
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
- * Holds one Node reference, fixed once constructed.
+ * Holds one LockFreeLinkedListNode reference, fixed once constructed.
  */
-internal class Holder(@JvmField val value: Node)
+internal class Holder(@JvmField val value: LockFreeLinkedListNode)

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
 
-import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.Observer
 import com.google.android.material.button.MaterialButton
 import com.squareup.moshi.Moshi
 import com.telnerix.myzong.R
@@ -16,19 +16,19 @@ import com.telnerix.myzong.service.model.UsageDetailsWithFav
 import com.telnerix.myzong.view.ui.FragHome
 
 import java.util.Locale
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 /**
  * Renders a usage response on the home fragment: the balance, the resource bars with their add-on
  * text, and the hot-offers list.
  */
-class HomeUsageCallback(@JvmField val fragment: FragHome) : bj<List<UsageDetailsWithFav>> {
+class HomeUsageCallback(@JvmField val fragment: FragHome) : Observer<List<UsageDetailsWithFav>> {
 
     /**
      * The first element of the list drives every view update below.
      */
     override fun onChanged(response: List<UsageDetailsWithFav>) {
-        Logger2.i("On success", *emptyArray<Any>())
+        Timber.i("On success", *emptyArray<Any>())
         // An empty list changes nothing, so the views keep whatever the previous response set.
         if (response.isNotEmpty()) {
             // Only the first entry is read; any later entries are ignored.

@@ -8,7 +8,7 @@ import com.telnerix.myzong.service.database.models.HomeBanners
 import com.telnerix.myzong.service.database.models.OutageTickers
 import com.telnerix.myzong.service.database.models.TrayHome
 import com.telnerix.myzong.service.model.UsageDetailsWithFav
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Four repository sources each feed their own mediator. Every emission launches a coroutine that
@@ -48,10 +48,10 @@ public class HomeViewModel(
         this.usageResult.addSource(
             value,
             Observer {
-                // Usage emissions run HomeListCoroutine on MainDispatchers2.IO.
+                // Usage emissions run HomeListCoroutine on Dispatchers.IO.
                 CoroutineUtils.launch(
                     scope = EmptyCoroutineScope,
-                    context = MainDispatchers2.IO,
+                    context = Dispatchers.IO,
                     block = HomeListCoroutine(this@HomeViewModel, null)
                 )
             }
@@ -63,7 +63,7 @@ public class HomeViewModel(
                 // Tray emissions run HomeCategoriesLoader.
                 CoroutineUtils.launch(
                     scope = EmptyCoroutineScope,
-                    context = MainDispatchers2.IO,
+                    context = Dispatchers.IO,
                     block = HomeCategoriesLoader(this@HomeViewModel, null)
                 )
             }
@@ -75,7 +75,7 @@ public class HomeViewModel(
             Observer {
                 // Outage ticker emissions run HomeLanguageCoroutine.
                 CoroutineUtils.launch(
-                    scope = EmptyCoroutineScope, context = MainDispatchers2.IO, block = HomeLanguageCoroutine(this@HomeViewModel, null)
+                    scope = EmptyCoroutineScope, context = Dispatchers.IO, block = HomeLanguageCoroutine(this@HomeViewModel, null)
                 )
             }
         )
@@ -83,7 +83,7 @@ public class HomeViewModel(
         bannerSource = banner
         this.bannerResult.addSource(banner, Observer {
             // Banner emissions run HomeBannersCoroutine.
-            CoroutineUtils.launch(scope = EmptyCoroutineScope, context = MainDispatchers2.IO, block = HomeBannersCoroutine(this@HomeViewModel, null))
+            CoroutineUtils.launch(scope = EmptyCoroutineScope, context = Dispatchers.IO, block = HomeBannersCoroutine(this@HomeViewModel, null))
         })
     }
 }

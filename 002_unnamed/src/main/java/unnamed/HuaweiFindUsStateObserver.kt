@@ -1,12 +1,12 @@
 package unnamed
 
 import android.util.Log
-import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.service.database.models.MfsAgents
 import com.telnerix.myzong.view.ui.FragHuaweiFindUs
 
-class HuaweiFindUsStateObserver(private val fragment: FragHuaweiFindUs): bj<Resource<List<MfsAgents>>> {
+class HuaweiFindUsStateObserver(private val fragment: FragHuaweiFindUs): Observer<Resource<List<MfsAgents>>> {
     override fun onChanged(t: Resource<List<MfsAgents>>?) {
         // A null resource throws here; success and loading only log.
         when (t!!.status) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class   IddBundlesViewModel(
     val iddRepo: IddRepository,
@@ -38,7 +38,7 @@ class   IddBundlesViewModel(
             CoroutineScope(Dispatchers.IO).launch { loadBundles() }
         }
         promsByCountryMutable.addSource(promsByCountryLiveData){
-            Logger.d("Data changed....")
+            Timber.d("Data changed....")
             CoroutineScope(Dispatchers.IO).launch { fetchBundleMembers() }
         }
     }

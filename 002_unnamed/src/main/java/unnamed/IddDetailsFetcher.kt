@@ -1,7 +1,7 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Saves only when data is present, but the progress layout is hidden either way.
@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers as ck3
 suspend fun IddBundlesViewModel.getIddDetails() {
     val jsonBody = AppUtils.toJson(RequestModel())
     val remoteData = dataSource.getIdd(jsonBody) //Remote Data
-    CoroutineHelper.runWithContext(ck3.IO) {
+    CoroutineHelper.runWithContext(Dispatchers.IO) {
         remoteData.data?.let { iddRepo.iddDao.insertIdds(iddRepo.processResponse(it)) }
     }
     CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable7)

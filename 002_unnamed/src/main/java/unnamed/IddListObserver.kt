@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.service.database.models.Idd
 import com.telnerix.myzong.view.ui.FragIdd
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 /**
  * Reacts to the Idd list request: shows ll_filter_main while loading or on error, hides it on
@@ -22,10 +22,10 @@ class IddListObserver(
         when (iddRequestStatus.status) {
             Resource.Status2.LOADING -> {
                 fragment.activity?.findViewById<LinearLayout>(R.id.ll_filter_main)?.visibility = View.VISIBLE
-                Logger2.d("On loading")
+                Timber.d("On loading")
             }
             Resource.Status2.SUCCESS -> {
-                Logger2.d("On success")
+                Timber.d("On success")
                 iddRequestStatus.data?.let {
                     // A null or empty list leaves iddList and the current adapter unchanged; the
                     // overlay is still hidden below.
@@ -54,7 +54,7 @@ class IddListObserver(
                 fragment.activity?.findViewById<LinearLayout>(R.id.ll_filter_main)?.visibility = View.GONE
             }
             Resource.Status2.ERROR -> {
-                Logger2.d("On Error")
+                Timber.d("On Error")
 
                 fragment.activity?.findViewById<LinearLayout>(R.id.ll_filter_main)?.visibility = View.VISIBLE
                 // An ERROR resource must carry a message; `!!` throws on null.

@@ -1,12 +1,12 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shared stateless listener that accepts every dialog action and ignores its index.
  */
-object IgnoringDialogListener: AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(dialog: AlertDialog2, index: Int) {
+object IgnoringDialogListener: MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(dialog: MaterialTapTargetPrompt, index: Int) {
         // do nothing
     }
 

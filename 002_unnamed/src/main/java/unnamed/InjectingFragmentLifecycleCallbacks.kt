@@ -5,23 +5,23 @@ import android.os.Bundle
 import android.util.Log
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager as vg
+import androidx.fragment.app.FragmentManager
 import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector as AndroidInjectorProvider
+import dagger.android.HasAndroidInjector
 
-class InjectingFragmentLifecycleCallbacks : vg.FragmentLifecycleCallbacks() {
-    override fun onFragmentCreated(fm: vg, f: Fragment, savedInstanceState: Bundle?) {
+class InjectingFragmentLifecycleCallbacks : FragmentManager.FragmentLifecycleCallbacks() {
+    override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
         // Only fragments marked InjectableFragment are injected; all others pass through
         // untouched.
         if (f is InjectableFragment) {
             // Look for an injector in the ancestor fragments first, then in the Activity,
             // then in the Application; if none is found we throw.
-            var target: AndroidInjectorProvider? = null
+            var target: HasAndroidInjector? = null
             // The nearest ancestor provider wins. The walk stops at the first match, so outer
             // providers are never consulted.
             var ancestor = f.parentFragment
             while (ancestor != null) {
-                if (ancestor is AndroidInjectorProvider) {
+                if (ancestor is HasAndroidInjector) {
                     target = ancestor
                     break
                 }
@@ -29,10 +29,10 @@ class InjectingFragmentLifecycleCallbacks : vg.FragmentLifecycleCallbacks() {
             }
             if (target == null) {
                 val activity: Activity? = f.activity
-                if (activity is AndroidInjectorProvider) {
+                if (activity is HasAndroidInjector) {
                     target = activity
-                } else if (activity!!.application is AndroidInjectorProvider) {
-                    target = activity.application as AndroidInjectorProvider
+                } else if (activity!!.application is HasAndroidInjector) {
+                    target = activity.application as HasAndroidInjector
                 } else {
                     throw IllegalArgumentException(
                         String.format(

@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.CancelHandler as zi3
+import kotlinx.coroutines.CancelHandler
 
 class InvokeOnCancelHandler(
     val handler: (Throwable?) -> Unit
-) : zi3() {
+) : CancelHandler() {
 
     /**
      * The cause is passed to handler as given, which may be null.

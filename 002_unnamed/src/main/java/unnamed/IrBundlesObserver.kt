@@ -3,12 +3,12 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
-import timber.log.Timber as Logger2
+import timber.log.Timber
 
 class IrBundlesObserver(@JvmField val irFragment: FragIR) : Observer<ArrayList<BundlesDetail>> {
 
     override fun onChanged(t: ArrayList<BundlesDetail>) {
-        Logger2.d("Result is ${t.map { it.promId }}")
+        Timber.d("Result is ${t.map { it.promId }}")
        // Only bundles of type "IR" reach the adapter and the empty label.
        val bundlesList =  t.filterTo(ArrayList()) {
           it.promType == "IR"

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as aj
+import androidx.lifecycle.MutableLiveData
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.IRPromotions
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ internal class IrPromotionsLoadCoroutine(
             )
         // Publish the loaded promotions on the main thread
         withContext(Dispatchers.Main) {
-            (owner.outer.promotionsMutable as aj<IRPromotions?>).value = promotions
+            (owner.outer.promotionsMutable as MutableLiveData<IRPromotions?>).value = promotions
         }
 
     }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.IR
 import com.telnerix.myzong.view.ui.FragIR
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class IrStateObserver(private val fragment: FragIR) : Observer<Resource<List<IR>>> {
     override fun onChanged(t: Resource<List<IR>>) {
@@ -19,7 +19,7 @@ class IrStateObserver(private val fragment: FragIR) : Observer<Resource<List<IR>
                         it.visibility = View.GONE
                     }
                 }
-                Logger.d("On success")
+                Timber.d("On success")
                 // A null or empty list leaves frag.irList and the shown list unchanged.
                 t.data?.also { irs ->
                     if (irs.isNotEmpty()) {
@@ -34,7 +34,7 @@ class IrStateObserver(private val fragment: FragIR) : Observer<Resource<List<IR>
 
             }
             Status.ERROR -> {
-                Logger.d("On Error")
+                Timber.d("On Error")
                 fragment.activity?.also { activity->
                     activity.findViewById<LinearLayout>(R.id.loader_loader)?.also {
                         it.visibility = View.GONE
@@ -47,7 +47,7 @@ class IrStateObserver(private val fragment: FragIR) : Observer<Resource<List<IR>
                         it.visibility = View.VISIBLE
                     }
                 }
-                Logger.d("On loading")
+                Timber.d("On loading")
             }
         }
     }

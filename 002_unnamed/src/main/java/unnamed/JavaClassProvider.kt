@@ -1,11 +1,11 @@
 package unnamed
 
-import kotlin.reflect.KDeclarationContainer as ai3
+import kotlin.reflect.KDeclarationContainer
 
 /**
- * Adds to ai3 a way to get the backing Java class.
+ * Adds to KDeclarationContainer a way to get the backing Java class.
  */
-interface JavaClassProvider : ai3 {
+interface JavaClassProvider : KDeclarationContainer {
 
    /**
     * Returns the java [Class] used by this type.

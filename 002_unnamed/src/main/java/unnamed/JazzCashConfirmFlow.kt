@@ -1,10 +1,10 @@
 package unnamed
 
 import com.telnerix.myzong.service.model.ConfirmJazzCashResponse
-import kotlinx.coroutines.flow.FlowCollector as wi
+import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun OrViewModel.confirmJazzCashOrder(
-    collector: wi<Resource2<Resource<ConfirmJazzCashResponse>>>,
+    collector: FlowCollector<Resource2<Resource<ConfirmJazzCashResponse>>>,
     orderId: String
 ) {
     // Loading is emitted before the request starts.

@@ -1,12 +1,12 @@
 package unnamed
 
-import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
+import kotlinx.coroutines.CoroutineDispatcher
 
 import kotlin.coroutines.CoroutineContext
 
 /**
- * Returns the element as a Dispatcher, or null for any other context element.
+ * Returns the element as a CoroutineDispatcher, or null for any other context element.
  */
-internal object JobKeyCast : (CoroutineContext.Element) -> Dispatcher? {
-    override fun invoke(element: CoroutineContext.Element): Dispatcher? = element as? Dispatcher
+internal object JobKeyCast : (CoroutineContext.Element) -> CoroutineDispatcher? {
+    override fun invoke(element: CoroutineContext.Element): CoroutineDispatcher? = element as? CoroutineDispatcher
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Latest
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 class LatestViewModel(val repo: LatestRepository, val dataSource: RemoteDataSource) : ViewModel() {
     var latest: Latest? = null
@@ -20,7 +20,7 @@ class LatestViewModel(val repo: LatestRepository, val dataSource: RemoteDataSour
             override fun onChanged(resource: Resource<List<Latest?>?>?) {
                 // The load runs on the cached dispatcher so the main thread does not wait on it.
                 CoroutineUtils.launch(
-                    CoroutineUtils.createScope(MainDispatchers2.IO),
+                    CoroutineUtils.createScope(Dispatchers.IO),
                     block = LatestLoader(this@LatestViewModel)
                 )
             }

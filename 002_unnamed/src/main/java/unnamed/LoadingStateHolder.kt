@@ -3,10 +3,10 @@
 package unnamed
 
 import unnamed.LockFreeQueue as zl3
-import kotlinx.coroutines.scheduling.Task as rm3
+import kotlinx.coroutines.scheduling.Task
 
 /**
  * Passes false as the constructor argument of zl3.
  */
 class LoadingStateHolder :
-    zl3<rm3>(false)
+    zl3<Task>(false)

@@ -2,7 +2,7 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.Symbol as fm3
+import kotlinx.coroutines.internal.Symbol
 
 import java.util.concurrent.atomic.AtomicLongFieldUpdater
 import java.util.concurrent.atomic.AtomicReferenceArray
@@ -214,7 +214,7 @@ class LockFreeQueueCore<E : Any>(val capacity: Int, val singleConsumer: Boolean)
         val stateUpdater = AtomicLongFieldUpdater.newUpdater(LockFreeQueueCore::class.java, "_state")
 
         @JvmField
-        val removeFrozenMarker = fm3("REMOVE_FROZEN")
+        val removeFrozenMarker = Symbol("REMOVE_FROZEN")
 
         private const val ADD_SUCCESS = 0
         private const val ADD_FROZEN = 1

@@ -2,7 +2,7 @@ package unnamed
 
 import com.telnerix.myzong.base.BaseClass
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 class LogEventJob(private val analytics: UserLogDao) {
 
@@ -10,7 +10,7 @@ class LogEventJob(private val analytics: UserLogDao) {
         // The current logs are taken and the in-memory list is cleared on
         // cachedDispatcher; the taken logs are inserted afterwards.
         val logs = BaseClass.userLogs
-        CoroutineUtils.runWithContext(MainDispatchers2.IO) { BaseClass.userLogs = mutableListOf() }
+        CoroutineUtils.runWithContext(Dispatchers.IO) { BaseClass.userLogs = mutableListOf() }
         analytics.insertLogs(logs)
     }
 }

@@ -5,12 +5,12 @@ package unnamed
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.android.HandlerContext as MainHandlerContext
+import kotlinx.coroutines.android.HandlerContext
 
 object MainHandlerFactory {
 
     @JvmField
-    internal val mainContext: MainHandlerContext?
+    internal val mainContext: HandlerContext?
 
     /**
      * Any exception while building the main handler context leaves it null instead of failing
@@ -19,7 +19,7 @@ object MainHandlerFactory {
     init {
         // Falls back to null when the main handler context cannot be created.
         mainContext = runCatching {
-            MainHandlerContext(createHandler(Looper.getMainLooper(), true), null)
+            HandlerContext(createHandler(Looper.getMainLooper(), true), null)
         }.getOrNull()
     }
 

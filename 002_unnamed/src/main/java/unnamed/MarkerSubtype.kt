@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlinx.coroutines.Job as tk3
+import kotlinx.coroutines.Job
 
 /**
- * Declares no members of its own and only narrows tk3 as a type.
+ * Declares no members of its own and only narrows Job as a type.
  */
-interface MarkerSubtype : tk3
+interface MarkerSubtype : Job

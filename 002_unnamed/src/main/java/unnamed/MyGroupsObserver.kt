@@ -7,7 +7,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.Group
 import com.telnerix.myzong.view.ui.FragZongClubMyGroups
-import timber.log.Timber as DebugLog
+import timber.log.Timber
 
 internal class MyGroupsObserver(
     private val fragZongMyGroups: FragZongClubMyGroups
@@ -16,7 +16,7 @@ internal class MyGroupsObserver(
         // Expects a non-null resource; !! throws otherwise.
         when (resource!!.status) {
             Status.SUCCESS -> {
-                DebugLog.d("On success")
+                Timber.d("On success")
                 var group: Group? = null
                 // Null data only changes the button text; the group, the adapter and the no-data
                 // label keep their previous state.
@@ -54,7 +54,7 @@ internal class MyGroupsObserver(
                 }
             }
             Status.ERROR -> {
-                DebugLog.d("On Error")
+                Timber.d("On Error")
                 if (fragZongMyGroups.activity != null) {
                     fragZongMyGroups.activity?.findViewById<LinearLayout>(R.id.loader_loader)
                         ?.visibility = View.GONE
@@ -73,7 +73,7 @@ internal class MyGroupsObserver(
                     fragZongMyGroups.activity?.findViewById<LinearLayout>(R.id.loader_loader)
                         ?.visibility = View.VISIBLE
                 }
-                DebugLog.d("On loading")
+                Timber.d("On loading")
             }
         }
     }

@@ -5,14 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
-import androidx.core.content.ContextCompat as fb
+import androidx.core.content.ContextCompat
 import androidx.navigation.NavController
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.UserLogs
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
-import kotlinx.coroutines.GlobalScope as ApplicationScope
-import timber.log.Timber as Logger2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import timber.log.Timber
 
 /**
  * Maps deep-link strings to navigation destinations, and logs every link it is given.
@@ -61,7 +61,7 @@ object NavigationUtil {
             "balanceshare" -> controller.navigate(R.id.yariLoad, null, null)
             "calsadex" -> controller.navigate(R.id.calsadex, null, null)
         }
-        val logger = Logger2.asTree()
+        val logger = Timber.asTree()
         val message = AppUtils2.concatStrings("Link: ", link)
         val args = arrayOfNulls<Any>(0)
         logger.d(message, *args)
@@ -105,11 +105,11 @@ object NavigationUtil {
         } else if (link.startsWith("pid-", true)) {
             // The id is the text after the first "pid-", so "pid-123" gives "123".
             val id = link.substring(link.indexOf("pid-", ignoreCase = true) + 4)
-            // Runs in ApplicationScope, so the bundle lookup is not tied to the caller's
+            // Runs in GlobalScope, so the bundle lookup is not tied to the caller's
             // lifecycle.
             CoroutineUtils.launch(
-                ApplicationScope,
-                MainDispatchers2.IO,
+                GlobalScope,
+                Dispatchers.IO,
                 block = BundleDetailsCoroutine(bundleRepository, id, controller)
             )
         }
@@ -138,7 +138,7 @@ object NavigationUtil {
     ) {
         // Each call creates a fresh scope, so repeated calls are never cancelled together.
         CoroutineUtils.launch(
-               CoroutineUtils.createScope(MainDispatchers2.IO),
+               CoroutineUtils.createScope(Dispatchers.IO),
             block = { NavigateToHyperlinksCoroutine(hyperlinkRepository, desc, label, controller).navigate() }
         )
     }
@@ -163,12 +163,12 @@ object NavigationUtil {
             if (LanguageHelper.getCurrentLanguage() == "ur") {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        fb.getDrawable(context, R.drawable.down_arrow),
+                        ContextCompat.getDrawable(context, R.drawable.down_arrow),
                         null, null, null)
             } else {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, fb.getDrawable(context, R.drawable.down_arrow),
+                        null, null, ContextCompat.getDrawable(context, R.drawable.down_arrow),
                         null
                     )
             }
@@ -189,13 +189,13 @@ object NavigationUtil {
             if (LanguageHelper.getCurrentLanguage() == "ur") {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        fb.getDrawable(context, R.drawable.up_arrow),
+                        ContextCompat.getDrawable(context, R.drawable.up_arrow),
                         null, null, null
                     )
             } else {
                 clickAbleView.findViewById<TextView>(R.id.demoButton)
                     .setCompoundDrawablesWithIntrinsicBounds(
-                        null, null, fb.getDrawable(context, R.drawable.up_arrow),
+                        null, null, ContextCompat.getDrawable(context, R.drawable.up_arrow),
                         null
                     )
             }

@@ -1,12 +1,12 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Shared listener for dialog buttons that need no action.
  */
-object NoOpDialogClickListener : AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) {
+object NoOpDialogClickListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(dialog: MaterialTapTargetPrompt, which: Int) {
         // No action needed
     }
 }

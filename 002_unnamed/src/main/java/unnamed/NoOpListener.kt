@@ -1,12 +1,12 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * A click listener that does nothing, for buttons that need no handler.
  */
-object NoOpListener : AlertDialog.PromptStateChangeListener {
-    override fun onPromptStateChanged(alertDialog: AlertDialog, which: Int) {
+object NoOpListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(alertDialog: MaterialTapTargetPrompt, which: Int) {
         // no-op
     }
 }

@@ -1,12 +1,12 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 
 /**
  * Ignores every selection; this single shared instance serves any dialog that needs no reaction.
  */
-object NoOpSelectionListener : AlertDialog2.PromptStateChangeListener {
-    override fun onPromptStateChanged(alertDialog: AlertDialog2, selectedIndex: Int) {
+object NoOpSelectionListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+    override fun onPromptStateChanged(alertDialog: MaterialTapTargetPrompt, selectedIndex: Int) {
         // no-op
     }
 }

@@ -1,10 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.DisposableHandle as dk3
+import kotlinx.coroutines.DisposableHandle
 import unnamed.ErrorHandler_1 as fj3
 
-/** No-op implementation of [dk3]. */
-internal object NonDisposableHandle : dk3, fj3 {
+/** No-op implementation of [DisposableHandle]. */
+internal object NonDisposableHandle : DisposableHandle, fj3 {
     /**
      * dispose does nothing and b always returns false.
      */

@@ -5,7 +5,7 @@ import android.widget.CompoundButton
 import android.widget.LinearLayout
 import com.huawei.hms.maps.R
 import com.telnerix.myzong.view.ui.FragNotifications
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class NotificationSwitchListener(private val fragment: FragNotifications) : CompoundButton.OnCheckedChangeListener {
 
@@ -19,7 +19,7 @@ class NotificationSwitchListener(private val fragment: FragNotifications) : Comp
             // subscribe or unsubscribe call.
             val progressBar = CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.linearLayout1)
             progressBar?.visibility = View.VISIBLE
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
                 subUnsubUsageNotification()
             }
         }

@@ -13,7 +13,7 @@ import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.service.database.models.Notifications
 import com.telnerix.myzong.service.database.models.UserLogs
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 
 object NotificationsUtility {
     fun showNotification(messageBody: String, title: String?, url: String, notificationType: String, notificationContent: String) {
@@ -60,9 +60,9 @@ object NotificationsUtility {
     fun insertNotification(url: String, message: String, title: String, promPrice: String, promId: String, timestamp: Long, bundleDao: PromotionDao,
                                    notificationRepo: NotificationRepository, notificationType: String) {
         if (!promId.isNullOrEmpty()) {
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
                 val promoValue = bundleDao.getPromoValue(promId, UserSession.currentUserId())
-                CoroutineUtils.runWithContext(MainDispatchers.IO) {
+                CoroutineUtils.runWithContext(Dispatchers.IO) {
                     // 1 when the promotion already has a stored value for the current user, else
                     // 0.
                     val isAdded = if (promoValue == null) 0 else 1
@@ -84,7 +84,7 @@ object NotificationsUtility {
         val result = UserLogs(mobileNumber = UserSession.currentUserId(), sessionId = BaseClass.startTimestamp, date = System.currentTimeMillis(), screen = "Notifications", action = "notificationReceived", actionId = "", actionName = "", actionStatus = "")
         AppUtils.insertUserLog(result)
         Log.d("NotificationUtil", "Inserting notification")
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
             notificationRepo.daoNotification.insert(notifications)
             Log.d("NotificationUtil", "Notification inserted")
         }

@@ -1,9 +1,9 @@
 package unnamed
 
-import kotlin.properties.ReadWriteProperty as ValueHolder
+import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-abstract class ObservableProperty<V>(initialValue: V) : ValueHolder<Any?, V> {
+abstract class ObservableProperty<V>(initialValue: V) : ReadWriteProperty<Any?, V> {
     protected abstract fun afterChange(property: KProperty<*>, oldValue: V, newValue: V)
     private var value: V = initialValue
     public override fun setValue(thisRef: Any?, property: KProperty<*>, value: V) {

@@ -2,14 +2,14 @@ package unnamed
 
 import android.view.View
 import android.widget.LinearLayout
-import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.model.OrTermsResponse
 import com.telnerix.myzong.view.ui.FragOrPaymentMethods
 
 class OrTermsStateObserver(private val fragment: FragOrPaymentMethods) :
-    bj<Resource2<out Resource<out OrTermsResponse>>> {
+    Observer<Resource2<out Resource<out OrTermsResponse>>> {
     override fun onChanged(le: Resource2<out Resource<out OrTermsResponse>>?) {
         // Loading shows linear_main_con; success and error both hide it again.
         when (le!!.status) {

@@ -1,16 +1,16 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as aj
-import androidx.lifecycle.ViewModel as kj
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 
 /**
  * Holds recharge and payment outcome values that observers read.
  */
-class PaymentStatusViewModel : kj(){
+class PaymentStatusViewModel : ViewModel(){
 
-    val rechargeMessage = aj<String>()
-    val paymentMessage = aj<String>()
-    val rechargeCode = aj<Int>()
-    val statusMessage = aj<String>()
+    val rechargeMessage = MutableLiveData<String>()
+    val paymentMessage = MutableLiveData<String>()
+    val rechargeCode = MutableLiveData<Int>()
+    val statusMessage = MutableLiveData<String>()
 
 }

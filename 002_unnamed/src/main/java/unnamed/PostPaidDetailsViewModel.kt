@@ -1,24 +1,24 @@
 package unnamed
 
-import androidx.lifecycle.MediatorLiveData as yi
-import androidx.lifecycle.Observer as bj
-import androidx.lifecycle.ViewModel as kj
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.database.models.ModelPostPaidDetails
-import kotlinx.coroutines.Dispatchers as ck3
-import kotlinx.coroutines.GlobalScope as mk3
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class PostPaidDetailsViewModel(val repo: PostPaidRepository) : kj() {
+class PostPaidDetailsViewModel(val repo: PostPaidRepository) : ViewModel() {
 
     val details = repo.postPaid
-    val postPaidDetails = yi<ModelPostPaidDetails>()
+    val postPaidDetails = MediatorLiveData<ModelPostPaidDetails>()
 
     class DetailsSourceObserver(val viewModel: PostPaidDetailsViewModel)
-        : bj<Resource<ModelPostPaidDetails>> {
+        : Observer<Resource<ModelPostPaidDetails>> {
         override fun onChanged(input: Resource<ModelPostPaidDetails>?) {
             // Starts a new PostPaidDetailsCoroutine on every call, passing this observer rather
             // than the input.
-            mk3.launch(ck3.IO, block = PostPaidDetailsCoroutine(this, null))
+            GlobalScope.launch(Dispatchers.IO, block = PostPaidDetailsCoroutine(this, null))
         }
     }
 

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.LiveData
-import androidx.sqlite.db.SupportSQLiteQuery as SqliteQuery
+import androidx.sqlite.db.SupportSQLiteQuery
 import com.telnerix.myzong.service.database.models.ActiveProms
 import com.telnerix.myzong.service.database.models.DynamicSearch
 import com.telnerix.myzong.service.database.models.Faqs
@@ -91,9 +91,9 @@ interface PromotionDao {
     fun getPromotionTypes(type: String, lang: String): List<String>
 
     /**
-     * Takes a prebuilt SqliteQuery, so the caller assembles the query text.
+     * Takes a prebuilt SupportSQLiteQuery, so the caller assembles the query text.
      */
-    fun findCategories(query: SqliteQuery): List<String>
+    fun findCategories(query: SupportSQLiteQuery): List<String>
 
     fun insertFilterableBundles(filterableBundles: List<FilterableBundles>)
 

@@ -4,7 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.telnerix.myzong.base.BaseClass
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 class RemoteConfigCompleteListener(private val remoteConfig: FirebaseRemoteConfig) : OnCompleteListener<Void> {
     override fun onComplete(task: Task<Void>) {
@@ -21,6 +21,6 @@ class RemoteConfigCompleteListener(private val remoteConfig: FirebaseRemoteConfi
                     BaseClass.timeoutMillis = remoteConfig.getLong("eventsCount")
                 }
             })
-        } else Logger.d("failure")
+        } else Timber.d("failure")
     }
 }

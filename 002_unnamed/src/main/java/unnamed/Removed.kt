@@ -2,11 +2,11 @@
 
 package unnamed
 
-import kotlinx.coroutines.internal.LockFreeLinkedListNode as yl3
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 /**
  * value may be null, printed as Removed[null].
  */
-private class Removed(@JvmField val value: yl3?) {
+private class Removed(@JvmField val value: LockFreeLinkedListNode?) {
     override fun toString(): String = "Removed[$value]"
 }

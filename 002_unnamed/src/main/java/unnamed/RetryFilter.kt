@@ -2,10 +2,10 @@
 
 package unnamed
 
-import kotlinx.coroutines.Job as tk3
-import kotlinx.coroutines.JobImpl as wk3
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.JobImpl
 
-class RetryFilter(tk: tk3?) : wk3(tk) {
+class RetryFilter(tk: Job?) : JobImpl(tk) {
 
     /**
      * Answers false for every Throwable, whatever its type or message.

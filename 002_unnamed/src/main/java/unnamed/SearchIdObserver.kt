@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchIdObserver(
@@ -14,6 +14,6 @@ class SearchIdObserver(
      * Each emission launches a new coroutine in a new scope, and the resource itself is ignored.
      */
     override fun onChanged(resource: Resource<*>?) {
-        CoroutineUtils.createScope(MainDispatchers2.IO).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
+        CoroutineUtils.createScope(Dispatchers.IO).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
     }
 }

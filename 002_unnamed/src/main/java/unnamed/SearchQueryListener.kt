@@ -6,7 +6,7 @@ import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.models.DynamicSearch
 import com.telnerix.myzong.service.database.models.UserLogs
-import timber.log.Timber as tz3
+import timber.log.Timber
 
 class SearchQueryListener(
  val activity: HomeActivity
@@ -14,7 +14,7 @@ class SearchQueryListener(
 
   override fun onQueryTextSubmit(str: String?): Boolean {
       // Submitting is reported as handled without filtering anything.
-      tz3.d("On query submit")
+      Timber.d("On query submit")
       return true
   }
 
@@ -22,7 +22,7 @@ class SearchQueryListener(
       // Filtering starts at three characters; shorter or null text hides the results list.
       if (str != null && str.length >= 3) {
 
-          tz3.d("New Text is $str")
+          Timber.d("New Text is $str")
           val homeActivity = activity
           val dynamicSearchListData = homeActivity.dynamicSearchItems
           val newDynamicSearchListData =

@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.Observer
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class SearchTypeObserver(
@@ -12,7 +12,7 @@ class SearchTypeObserver(
      */
     override fun onChanged(resource: Resource<*>?) {
         EmptyCoroutineScope.launch(
-            MainDispatchers2.IO,
+            Dispatchers.IO,
             block = ClubLoadCoroutine(this@SearchTypeObserver, null)
         )
     }

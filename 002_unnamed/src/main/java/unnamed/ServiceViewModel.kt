@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.huawei.hms.maps.R
 import com.telnerix.myzong.service.database.models.Csc
 import com.telnerix.myzong.service.database.models.MfsAgents
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 
 class ServiceViewModel constructor(val repo: FindUsRepo) : ViewModel() {
     val csc: LiveData<Resource<List<Csc>>> = repo.cscList
@@ -34,7 +34,7 @@ class ServiceViewModel constructor(val repo: FindUsRepo) : ViewModel() {
     fun loadCscList() {
         val progressBar = CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.linearLayout1)
         progressBar?.visibility = View.VISIBLE
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
             repo.fetchCscList()
         }
     }
@@ -45,7 +45,7 @@ class ServiceViewModel constructor(val repo: FindUsRepo) : ViewModel() {
     fun loadMfsAgents() {
         val progressBar = CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.linearLayout1)
         progressBar?.visibility = View.VISIBLE
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
             repo.fetchMFSAgentsList()
         }
     }

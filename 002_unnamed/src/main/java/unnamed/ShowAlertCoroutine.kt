@@ -1,7 +1,7 @@
 package unnamed
 
 import android.view.WindowManager
-import androidx.navigation.fragment.NavHostFragment as NavigationHelper
+import androidx.navigation.fragment.NavHostFragment
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.utilities.alertdialog.AlertDialogueModel
 import com.telnerix.myzong.view.ui.FragOrCreditDebit
@@ -14,10 +14,10 @@ public fun FragOrCreditDebit.showAlert(alertData: AlertDialogueModel) {
     val context = this.mContext
     val alertDialog = AlertDialogView(context, alertData)
     alertDialog.setCloseClickListener {
-        NavigationHelper.findNavController(this@showAlert).navigate(2131362354, null, null)
+        NavHostFragment.findNavController(this@showAlert).navigate(2131362354, null, null)
     }
     alertDialog.setButtonClickListener {
-        NavigationHelper.findNavController(this@showAlert).navigate(2131362354, null, null)
+        NavHostFragment.findNavController(this@showAlert).navigate(2131362354, null, null)
     }
     val alertDialogCreated = alertDialog.create2()
     // The transparent background leaves only the dialog view's own drawing visible.

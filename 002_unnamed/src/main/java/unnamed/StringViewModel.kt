@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import com.telnerix.myzong.service.data.RemoteDataSource
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 public class StringViewModel(
     public val repo: BalanceShareRepository,
@@ -28,7 +28,7 @@ public class StringViewModel(
             Observer {
                 CoroutineUtils.launch(
                     scope = CoroutineUtils.createScope(
-                        dispatcher = MainDispatchers2.IO),
+                        dispatcher = Dispatchers.IO),
                     block = ShareBalanceCoroutine(this@StringViewModel, null)
                 )
             }

@@ -1,14 +1,14 @@
 package unnamed
 
-import kotlin.coroutines.CoroutineContext as ye3
-import kotlinx.coroutines.ExecutorCoroutineDispatcher as lk3
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
 
-object SubtypeFilter : Function1<ye3.Element, lk3?> {
+object SubtypeFilter : Function1<CoroutineContext.Element, ExecutorCoroutineDispatcher?> {
     /**
-     * Returns the element as lk3, or null when it is some other subtype.
+     * Returns the element as ExecutorCoroutineDispatcher, or null when it is some other subtype.
      */
-    override fun invoke(element: ye3.Element): lk3? {
-        return element as? lk3
+    override fun invoke(element: CoroutineContext.Element): ExecutorCoroutineDispatcher? {
+        return element as? ExecutorCoroutineDispatcher
     }
 
 }

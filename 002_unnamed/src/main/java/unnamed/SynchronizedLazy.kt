@@ -3,11 +3,11 @@
 package unnamed
 
 import java.io.Serializable
-import kotlin.UNINITIALIZED_VALUE as UninitializedValue
+import kotlin.UNINITIALIZED_VALUE
 
 internal class SynchronizedLazy<T>(private var initializer: (() -> T)?) : ValueHolder<T>, Serializable {
     @Volatile
-    private var _value: Any? = UninitializedValue
+    private var _value: Any? = UNINITIALIZED_VALUE
     private val lock: Any = this
 
     @Suppress("UNCHECKED_CAST")
@@ -15,13 +15,13 @@ internal class SynchronizedLazy<T>(private var initializer: (() -> T)?) : ValueH
         get() {
             // Lock-free fast path; the volatile field makes a published value visible to every
             // thread.
-            if (_value !== UninitializedValue) {
+            if (_value !== UNINITIALIZED_VALUE) {
                 return _value as T
             }
 
             return synchronized(this.lock) {
                 // Re-check under the lock, since another thread may have initialized meanwhile.
-                if (_value === UninitializedValue) {
+                if (_value === UNINITIALIZED_VALUE) {
                     val lazyVal = initializer!!()
                     _value = lazyVal
                     initializer = null
@@ -33,7 +33,7 @@ internal class SynchronizedLazy<T>(private var initializer: (() -> T)?) : ValueH
         }
 
     override fun toString(): String =
-        if (this._value !== UninitializedValue) this.value.toString() else "Lazy value not initialized yet."
+        if (this._value !== UNINITIALIZED_VALUE) this.value.toString() else "Lazy value not initialized yet."
 
     /**
      * Serializing forces initialization.

@@ -10,8 +10,8 @@ import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RequestModel
 import com.telnerix.myzong.service.model.TaxCertificateResponse
 import java.io.FileOutputStream
-import kotlinx.coroutines.CoroutineScope as uj3
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class TaxCertificateFetcher(
     private val remoteDataSource: RemoteDataSource,
@@ -21,13 +21,13 @@ class TaxCertificateFetcher(
 ) {
 
 
-    suspend fun invoke(coroutineScope: uj3) {
+    suspend fun invoke(coroutineScope: CoroutineScope) {
         val responseHolder: ValueHolder2<Resource<TaxCertificateResponse>?> = ValueHolder2()
         val jsonRequest = AppUtils.toJson(requestModel)
         // The request runs in the caller's context; only the result handling below moves to the
         // main dispatcher.
         responseHolder.value = remoteDataSource.getTaxCertificate(jsonRequest)
-        val mainDispatcher = MainDispatchers.Main
+        val mainDispatcher = Dispatchers.Main
         CoroutineUtils.runWithContext(mainDispatcher) {
 
             // !! throws if no resource came back; a null data field still leads to the error

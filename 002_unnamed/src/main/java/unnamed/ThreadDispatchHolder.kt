@@ -2,12 +2,12 @@
 
 package unnamed
 
-import kotlinx.coroutines.EventLoopImplBase as ThreadEventLoop
+import kotlinx.coroutines.EventLoopImplBase
 
 /**
  * getThread always returns the thread passed to the constructor.
  */
-internal class ThreadDispatchHolder(private val threadArg: Thread) : ThreadEventLoop() {
+internal class ThreadDispatchHolder(private val threadArg: Thread) : EventLoopImplBase() {
     override val thread: Thread get() {
         return threadArg
     }

@@ -5,7 +5,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.DefaultExecutor
 import kotlinx.coroutines.scheduling.CORE_POOL_SIZE
-import kotlinx.coroutines.scheduling.CoroutineScheduler as km3
+import kotlinx.coroutines.scheduling.CoroutineScheduler
 import kotlinx.coroutines.scheduling.IDLE_WORKER_KEEP_ALIVE_NS
 import kotlinx.coroutines.scheduling.MAX_POOL_SIZE
 import kotlinx.coroutines.scheduling.NonBlockingContext
@@ -24,7 +24,7 @@ open class ThreadPoolDispatcher(
 
     val idleWorkerKeepAliveNs: Long = IDLE_WORKER_KEEP_ALIVE_NS
 
-    var coroutineScheduler = km3(
+    var coroutineScheduler = CoroutineScheduler(
         corePoolSize,
         maxPoolSize,
         idleWorkerKeepAliveNs,

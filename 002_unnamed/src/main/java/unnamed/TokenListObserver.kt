@@ -1,11 +1,11 @@
 package unnamed
 
 import android.os.Handler
-import androidx.lifecycle.Observer as bj
+import androidx.lifecycle.Observer
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.database.models.Tokens
 
-class TokenListObserver<T>(val service: AppManagementService) : bj<List<Tokens>> {
+class TokenListObserver<T>(val service: AppManagementService) : Observer<List<Tokens>> {
     override fun onChanged(newTokens: List<Tokens>) {
         if (newTokens.isNotEmpty()) {
             val details = UserAvatars.getRegistrationDetails()

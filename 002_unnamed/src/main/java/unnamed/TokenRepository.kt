@@ -12,7 +12,7 @@ import com.squareup.moshi.Types
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.models.Tokens
 import com.telnerix.myzong.service.model.RequestModel
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Stores push and instance tokens per mobile number. A token is written only when the DAO lookup
@@ -45,7 +45,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
             // A null token is looked up and saved as "", so a missing token is still recorded once
             // per number.
             val token = task.result?.token
-            CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
+            CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
                 if ((token ?: "") != repository.findToken(token ?: "", mobileNumber)) {
                     repository.saveToken(Tokens(mobileNumber = mobileNumber, token = token ?: "", tokenType = "FireBase"))
                 }
@@ -63,7 +63,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
             if (registrationId != null) {
                 Log.i(repository.tag, "registrationId:$registrationId")
                 Log.i(repository.tag, "User ID:$userId")
-                CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
+                CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
                     if (userId != repository.findToken(userId!!, mobileNumber)) {
                         repository.saveToken(Tokens(mobileNumber = mobileNumber, token = userId, tokenType = "OneSignal"))
                     }
@@ -81,7 +81,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
         // This stores the instance id rather than a push token. It is read on the calling thread,
         // and only the lookup and insert run in the coroutine.
         val token = FirebaseInstanceId.getInstance().id
-        CoroutineHelper.launch(CoroutineHelper.createScope(ck3.IO)) {
+        CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
             if (token != findToken(token, mobileNumber)) {
                 saveToken(Tokens(mobileNumber = mobileNumber, token = token, tokenType = "InAppFirebase"))
             }

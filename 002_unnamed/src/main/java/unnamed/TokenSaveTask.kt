@@ -5,7 +5,7 @@ import com.telnerix.myzong.service.model.RegistrationDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 /**
  * Saves tokens only when both a mobile number and a PIN are present. Otherwise it only logs.
@@ -28,7 +28,7 @@ class TokenSaveTask(
                 tokenRepo.insertTokens(newTokens)
             }
         } else {
-            Logger.d("Mobile number or PIN does not exists")
+            Timber.d("Mobile number or PIN does not exists")
         }
     }
 }

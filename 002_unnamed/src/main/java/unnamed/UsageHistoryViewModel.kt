@@ -1,12 +1,12 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData as aj
+import androidx.lifecycle.MutableLiveData
 import com.telnerix.myzong.service.database.models.Daily6GbHistory
 
 class UsageHistoryViewModel {
-    val dayLiveData = aj<String>()
-    val dateLiveData = aj<String>()
-    val statusLiveData = aj<String>()
+    val dayLiveData = MutableLiveData<String>()
+    val dateLiveData = MutableLiveData<String>()
+    val statusLiveData = MutableLiveData<String>()
 
 
     /**

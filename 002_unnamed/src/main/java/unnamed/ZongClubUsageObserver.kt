@@ -10,12 +10,12 @@ import com.telnerix.myzong.service.model.ModelUsageSummary
 import com.telnerix.myzong.service.model.ZongClubUsage
 import com.telnerix.myzong.view.ui.FragZongClubUserView
 import java.io.IOException
-import timber.log.Timber as Logger
+import timber.log.Timber
 
 @Suppress("LocalVariableName")
 class ZongClubUsageObserver(private val fragment: FragZongClubUserView) : Observer<Resource<String>> {
     override fun onChanged(response: Resource<String>?) {
-        Logger.d("On data observer Usage")
+        Timber.d("On data observer Usage")
         // Hidden first, so the overlay is cleared even on the early return for empty data.
         val progressBar = fragment.activity?.findViewById<LinearLayout>(R.id.linearLayout1)
         progressBar?.visibility = View.GONE
@@ -32,10 +32,10 @@ class ZongClubUsageObserver(private val fragment: FragZongClubUserView) : Observ
         val content = try {
             adapter.fromJson(resultContainer.data)
         } catch (e: IOException) {
-            Logger.w(e)
+            Timber.w(e)
             null
         } catch (e: JsonDataException) {
-            Logger.w(e)
+            Timber.w(e)
             null
         }
         // Rows are built only for a parsed body with result == true and a non-null list. Anything

@@ -9,7 +9,7 @@ import unnamed.AppUtils
 import unnamed.BundlesDao
 import unnamed.ConfigKey
 import unnamed.CoroutineHelper
-import kotlinx.coroutines.Dispatchers as Dispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.InjectableFragment
 import unnamed.NotificationRepository
 import unnamed.NotificationsUtility
@@ -46,7 +46,7 @@ class HmsPushService : HmsMessageService(), InjectableFragment {
         if (token != null) {
             PushUtils.handleToken(token)
             try {
-                CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers2.IO)) {
+                CoroutineHelper.launch(CoroutineHelper.createScope(Dispatchers.IO)) {
                     val details = ConfigKey.registrationDetails()
                     val oldToken = tokenRepository.findToken(token,details.mobileNumber?:"")
                     val isExist = oldToken == token

@@ -31,9 +31,9 @@ import unnamed.GeolocationGrantRunnable
 import unnamed.GeolocationReloadRunnable
 import unnamed.PermissionGrantRunnable
 import unnamed.PermissionGrantTask
-import androidx.core.app.ActivityCompat as PermissionHelper
+import androidx.core.app.ActivityCompat
 import unnamed.ProgressOverlay
-import androidx.core.content.ContextCompat as fb
+import androidx.core.content.ContextCompat
 
 class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, attrs) {
 
@@ -211,11 +211,11 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
             pendingGeoCallback = null
             val requestCode = locationRequestCode
             this@CalsadexWebView.activity?.let {
-                if (fb.checkSelfPermission(
+                if (ContextCompat.checkSelfPermission(
                         it,
                         Manifest.permission.ACCESS_FINE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
-                    && fb.checkSelfPermission(
+                    && ContextCompat.checkSelfPermission(
                         it,
                         Manifest.permission.ACCESS_COARSE_LOCATION
                     ) == PackageManager.PERMISSION_GRANTED
@@ -232,7 +232,7 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
                     pendingOrigin = origin
                     pendingGeoCallback = callback
                     this@CalsadexWebView.activity?.let {
-                        PermissionHelper.requestPermissions(
+                        ActivityCompat.requestPermissions(
                             it, arrayOf(
                                 Manifest.permission.ACCESS_FINE_LOCATION,
                                 Manifest.permission.ACCESS_COARSE_LOCATION
@@ -253,12 +253,12 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
                     PermissionRequest.RESOURCE_VIDEO_CAPTURE -> {
                         val requestCode = cameraRequestCode
                         this@CalsadexWebView.activity?.let {
-                            if (fb.checkSelfPermission(
+                            if (ContextCompat.checkSelfPermission(
                                     it,
                                     Manifest.permission.CAMERA
                                 ) != PackageManager.PERMISSION_GRANTED
                             ) {
-                                PermissionHelper.requestPermissions(
+                                ActivityCompat.requestPermissions(
                                     it,
                                     arrayOf(Manifest.permission.CAMERA),
                                     requestCode

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatDelegate as AppSettings
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
@@ -13,9 +13,9 @@ import androidx.multidex.MultiDex
 import com.facebook.stetho.Stetho
 import com.google.android.play.core.missingsplits.MissingSplitsManagerFactory
 import com.google.gson.Gson
-import com.onesignal.OSNotification as NotificationResult
-import com.onesignal.OSNotificationOpenResult as NotificationOpenResult
-import com.onesignal.OneSignal as OneSignalSubscription
+import com.onesignal.OSNotification
+import com.onesignal.OSNotificationOpenResult
+import com.onesignal.OneSignal
 import com.telnerix.myzong.BuildConfig
 import com.telnerix.myzong.HomeActivity
 import com.telnerix.myzong.SplashActivity
@@ -24,13 +24,13 @@ import com.telnerix.myzong.languageutility.Lingver
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.database.models.UserLogs
-import dagger.android.DispatchingAndroidInjector as ViewModelFactory3
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import org.json.JSONObject
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.ActivityTracker
 import unnamed.AppInitializer
 import unnamed.ConfirmationDialog3
@@ -63,15 +63,15 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
 
 
 
-    lateinit var dispatchingAndroidInjector: ViewModelFactory3<Any>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     override fun androidInjector() = dispatchingAndroidInjector
 
 
-     class NotificationDataHandler : OneSignalSubscription.NotificationReceivedHandler {
+     class NotificationDataHandler : OneSignal.NotificationReceivedHandler {
         var remoteDataSource: RemoteDataSource? = null
 
-        override fun notificationReceived(notification: NotificationResult?) {
+        override fun notificationReceived(notification: OSNotification?) {
             val notificationPayload = notification?.payload
             val additionalData = notificationPayload?.additionalData
             // If additionalData is null, toString on the null result yields the text "null", not
@@ -148,8 +148,8 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
     }
 
 
-    class PushResultHandler : OneSignalSubscription.NotificationOpenedHandler {
-        override fun notificationOpened(result: NotificationOpenResult) {
+    class PushResultHandler : OneSignal.NotificationOpenedHandler {
+        override fun notificationOpened(result: OSNotificationOpenResult) {
             val notificationPayload = result.notification?.payload
 
 
@@ -206,8 +206,8 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         val dataHandler = NotificationDataHandler()
         dataHandler.remoteDataSource = remoteDataSource
 
-        OneSignalSubscription.startInit(this)
-            .inFocusDisplaying(OneSignalSubscription.OSInFocusDisplayOption.Notification)
+        OneSignal.startInit(this)
+            .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
             .unsubscribeWhenNotificationsAreDisabled(true)
             .setNotificationReceivedHandler(dataHandler)
             .setNotificationOpenedHandler(PushResultHandler())
@@ -249,7 +249,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
             return
         }
         super.onCreate()
-        AppSettings.setCompatVectorFromResourcesEnabled(true)
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         Lingver.init(this, LanguageHelper.getCurrentLanguage())
         AppInitializer.initialize(this)
 
@@ -259,7 +259,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
         migrateOldData()
 
 
-        Logger2.plant(Logger2.DebugTree())
+        Timber.plant(Timber.DebugTree())
 
     }
 

@@ -20,8 +20,8 @@ import unnamed.HomeBannerStore
 import unnamed.HyperLinkDao
 import unnamed.IddPromsDao
 import unnamed.IrDao
-import timber.log.Timber as Logger2
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import timber.log.Timber
+import kotlinx.coroutines.Dispatchers
 import unnamed.MfsAgentStore
 import unnamed.MyGroupsDao
 import unnamed.NotificationDao
@@ -139,7 +139,7 @@ abstract class AppDatabase : RoomDatabase() {
                     true
                 ) ?: File(path, "myzong_db_legacy-wal").delete()
             } catch (e: Exception) {
-                Logger2.e(e)
+                Timber.e(e)
             }
 
             val room_db = Room.databaseBuilder(
@@ -152,31 +152,31 @@ abstract class AppDatabase : RoomDatabase() {
                 }
                 override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                     super.onDestructiveMigration(db)
-                    Logger2.i("Destructive migration done")
+                    Timber.i("Destructive migration done")
                 }
             })
                 .fallbackToDestructiveMigration()
                 .build()
 
-            Logger2.i("Destructive migration done")
+            Timber.i("Destructive migration done")
             try {
                 // The copy runs asynchronously and the database is returned straight away, so
                 // early readers may not yet see the copied rows.
-                CoroutineScope(MainDispatchers2.Default).launch {
+                CoroutineScope(Dispatchers.Default).launch {
                     CopyLegacyDataCoroutine(context = context, db = room_db).execute()
                 }
             } catch (e: Exception) {
-                Logger2.e(e)
+                Timber.e(e)
             }
             return room_db
         }
 
         fun getInstance(context: Context): AppDatabase {
-            Logger2.i("Getting Instance")
+            Timber.i("Getting Instance")
             // Double-checked locking. The second null check stops two threads from each building a
             // database and each starting a legacy copy.
             return INSTANCE ?: synchronized(this) {
-                Logger2.i("Building Database")
+                Timber.i("Building Database")
                 INSTANCE ?: buildDatabase(context).also { INSTANCE = it }
             }
         }

@@ -9,7 +9,7 @@ import com.telnerix.myzong.base.BaseClass
 import retrofit2.Response
 import unnamed.AppUtils
 import unnamed.CoroutineUtils
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.Resource
 
 @Keep
@@ -30,10 +30,10 @@ abstract class BaseDataSource {
             return error(e.message ?: e.toString())
         }
         try {
-            Logger2.i("Response: $response")
+            Timber.i("Response: $response")
             if (response!!.isSuccessful) {
                 val body = response!!.body()
-                Logger2.i("Response: $body")
+                Timber.i("Response: $body")
                 if (body != null) return Resource(Resource.Status2.SUCCESS, body, null)
             }
             AppUtils.logException(Exception("CustomLogException"), priority = 3,
@@ -53,7 +53,7 @@ abstract class BaseDataSource {
      * can be shown in the snackbar when no localized string is available.
      */
     private fun <T> error(message: String): Resource<T> {
-        Logger2.d("Error is $message")
+        Timber.d("Error is $message")
         var error: String = message
         // The layout is hidden for every error, including cancellations.
         CoroutineUtils.getCurrentActivity()?.runOnUiThread(LayoutHider)

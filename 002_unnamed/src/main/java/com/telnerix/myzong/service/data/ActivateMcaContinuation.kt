@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.ActivationResponse
-import retrofit2.Response as ey3
+import retrofit2.Response
 
 /**
  * Shares the ActivationResponse type with the dial tune and status activations.
  */
-suspend fun RemoteDataSource.activateMca(getActivateMcaRequest: String): ey3<ActivationResponse> =
+suspend fun RemoteDataSource.activateMca(getActivateMcaRequest: String): Response<ActivationResponse> =
     service.activateMca(getActivateMcaRequest)

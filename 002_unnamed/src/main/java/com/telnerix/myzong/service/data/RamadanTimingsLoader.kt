@@ -1,7 +1,7 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.RamadanItems
-import retrofit2.Response as ey3
+import retrofit2.Response
 
 /**
  * The argument is fixed at construction, so a new loader is needed to change it.
@@ -11,7 +11,7 @@ class RamadanTimingsLoader(private val source: RemoteDataSource, private val arg
     /**
      * Suspends, so it must be called from a coroutine. Nothing here keeps a result between calls.
      */
-    suspend operator fun invoke(): ey3<RamadanItems> =
+    suspend operator fun invoke(): Response<RamadanItems> =
         source.service.getRamzanTimings(argument)
 
 }

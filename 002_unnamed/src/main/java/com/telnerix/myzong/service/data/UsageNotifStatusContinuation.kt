@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.UsageNotificationStatus
-import retrofit2.Response as ey3
+import retrofit2.Response
 
 /**
  * The header string goes to the service as is, with no validation.
  */
-suspend fun RemoteDataSource.getUsageNotifStatus(header: String): ey3<UsageNotificationStatus> =
+suspend fun RemoteDataSource.getUsageNotifStatus(header: String): Response<UsageNotificationStatus> =
     service.getUsageNotificationStatus(header)

@@ -1,10 +1,10 @@
 package com.telnerix.myzong.service.data
 
 import com.telnerix.myzong.service.model.WidgetResponse
-import retrofit2.Response as ey3
+import retrofit2.Response
 
 /**
  * Takes a header, not a request body, and forwards it unchanged.
  */
-suspend fun RemoteDataSource.getWidgetData(header: String): ey3<WidgetResponse> =
+suspend fun RemoteDataSource.getWidgetData(header: String): Response<WidgetResponse> =
     service.getWidgetData(header)

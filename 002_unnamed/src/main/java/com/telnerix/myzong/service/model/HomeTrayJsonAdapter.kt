@@ -5,7 +5,7 @@ import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Types
 
 /**
  * Reads and writes HomeTray. JSON keys are capitalised ("Result", "Code") while the Kotlin
@@ -30,7 +30,7 @@ class HomeTrayJsonAdapter(
   private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java).nonNull()
 
   private val listOfResultContentAdapter: JsonAdapter<List<HomeTray.ResultContent>> =
-      moshi.adapter<List<HomeTray.ResultContent>>(fj1.newParameterizedType(List::class.java,
+      moshi.adapter<List<HomeTray.ResultContent>>(Types.newParameterizedType(List::class.java,
       HomeTray.ResultContent::class.java)).nonNull()
 
   override fun toString(): String = buildString(35) {

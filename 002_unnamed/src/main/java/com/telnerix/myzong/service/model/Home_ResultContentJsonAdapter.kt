@@ -5,7 +5,7 @@ import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Types
 
 /**
  * The object is built directly, with no copy over defaults. Every absent optional key therefore
@@ -30,13 +30,13 @@ class Home_ResultContentJsonAdapter(
    * HotOffers and ResourcesRemaining reject null. An empty list [] is accepted.
    */
   private val listOfHotOfferAdapter: JsonAdapter<List<Home.ResultContent.HotOffer>> =
-      moshi.adapter<List<Home.ResultContent.HotOffer>>(fj1.newParameterizedType(List::class.java,
+      moshi.adapter<List<Home.ResultContent.HotOffer>>(Types.newParameterizedType(List::class.java,
       Home.ResultContent.HotOffer::class.java)).nonNull()
 
   private val nullableListOfNullableResourceDetailAdapter:
       JsonAdapter<List<Home.ResultContent.ResourceDetail>?> =
       moshi.adapter<List<Home.ResultContent.ResourceDetail>?>(
-      fj1.newParameterizedType(List::class.java, Home.ResultContent.ResourceDetail::class.java)).nullSafe()
+      Types.newParameterizedType(List::class.java, Home.ResultContent.ResourceDetail::class.java)).nullSafe()
 
   private val nullableResourceSummaryAdapter: JsonAdapter<Home.ResultContent.ResourceSummary?> =
       moshi.adapter(Home.ResultContent.ResourceSummary::class.java).nullSafe()
@@ -44,7 +44,7 @@ class Home_ResultContentJsonAdapter(
   private val listOfResourcesRemainingAdapter:
       JsonAdapter<List<Home.ResultContent.ResourcesRemaining>> =
       moshi.adapter<List<Home.ResultContent.ResourcesRemaining>>(
-      fj1.newParameterizedType(List::class.java,
+      Types.newParameterizedType(List::class.java,
       Home.ResultContent.ResourcesRemaining::class.java)).nonNull()
 
   private val nullableUserInfAdapter: JsonAdapter<Home.ResultContent.UserInf?> =
@@ -53,7 +53,7 @@ class Home_ResultContentJsonAdapter(
   private val nullableListOfNullableActiveServicesAdapter:
       JsonAdapter<List<Home.ResultContent.ActiveServices>?> =
       moshi.adapter<List<Home.ResultContent.ActiveServices>?>(
-      fj1.newParameterizedType(List::class.java, Home.ResultContent.ActiveServices::class.java)).nullSafe()
+      Types.newParameterizedType(List::class.java, Home.ResultContent.ActiveServices::class.java)).nullSafe()
 
   override fun toString(): String = buildString(38) {
       append("GeneratedJsonAdapter(").append("Home.ResultContent").append(')') }

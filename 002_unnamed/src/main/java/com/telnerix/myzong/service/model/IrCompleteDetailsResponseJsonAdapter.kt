@@ -1,34 +1,34 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class IrCompleteDetailsResponseJsonAdapter(
-    moshi: fs1
-) : sr1<IrCompleteDetailsResponse>() {
+    moshi: Moshi
+) : JsonAdapter<IrCompleteDetailsResponse>() {
     /**
      * Names are matched by index, so this order must match the when branches below: Result is 0
      * and ResultContent is 4. Reordering one list without the other puts values into the wrong
      * fields.
      */
-    private val options: xr1.Options = xr1.Options.of("Result", "MessageTitle",
+    private val options: JsonReader.Options = JsonReader.Options.of("Result", "MessageTitle",
         "MessageBody", "Code", "ResultContent")
 
-    private val nullableBooleanAdapter: sr1<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.java).nullSafe()
 
-    private val nullableStringAdapter: sr1<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java).nullSafe()
 
-    private val nullableAnyAdapter: sr1<Any?> =
+    private val nullableAnyAdapter: JsonAdapter<Any?> =
             moshi.adapter(Any::class.java).nullSafe()
 
-    private val nullableResultContentAdapter: sr1<IrCompleteDetailsResponse.ResultContent?> =
+    private val nullableResultContentAdapter: JsonAdapter<IrCompleteDetailsResponse.ResultContent?> =
             moshi.adapter<IrCompleteDetailsResponse.ResultContent?>(IrCompleteDetailsResponse.ResultContent::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): IrCompleteDetailsResponse {
+    override fun fromJson(reader: JsonReader): IrCompleteDetailsResponse {
         var tmpResult: Boolean? = null
         // Each _set flag records that the key appeared, even with a null value. This is how an
         // explicit null is told apart from an absent key.
@@ -89,7 +89,7 @@ class IrCompleteDetailsResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value: IrCompleteDetailsResponse?) {
+    override fun toJson(writer: JsonWriter, value: IrCompleteDetailsResponse?) {
         if (value == null) {
             // Null is refused. Callers that may hold null must use the nullSafe wrapper.
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")

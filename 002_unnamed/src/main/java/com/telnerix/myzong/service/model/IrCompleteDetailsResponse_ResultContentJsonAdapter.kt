@@ -1,54 +1,54 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Types as fj1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class IrCompleteDetailsResponse_ResultContentJsonAdapter(
-    moshi: fs1
-) : sr1<IrCompleteDetailsResponse.ResultContent>() {
+    moshi: Moshi
+) : JsonAdapter<IrCompleteDetailsResponse.ResultContent>() {
     /**
      * Names are matched by index, so this order must match the when branches: CustomerType is 0
      * and IrStatus is 5. billHistory starts lowercase, unlike the other keys. toJson writes it the
      * same way, so both places must change together.
      */
-    private val options: xr1.Options = xr1.Options.of("CustomerType",
+    private val options: JsonReader.Options = JsonReader.Options.of("CustomerType",
         "IrBundleDetails", "IrPromInfo", "BillDetails", "billHistory", "IrStatus")
 
-    private val nullableStringAdapter: sr1<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java).nullSafe()
 
     private val nullableListOfNullableIrBundleDetailAdapter:
-            sr1<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?> =
+            JsonAdapter<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?> =
             moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>?>(
-                    fj1.newParameterizedType(List::class.java,
+                    Types.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.IrBundleDetail::class.java)).nullSafe()
 
     private val nullableListOfNullableIrPromInfoAdapter:
-            sr1<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?> =
+            JsonAdapter<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?> =
             moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.IrPromInfo>?>(
-                    fj1.newParameterizedType(List::class.java,
+                    Types.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.IrPromInfo::class.java)).nullSafe()
 
     private val nullableListOfNullableBillDetailAdapter:
-            sr1<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?> =
+            JsonAdapter<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?> =
             moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.BillDetail>?>(
-                    fj1.newParameterizedType(List::class.java,
+                    Types.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.BillDetail::class.java)).nullSafe()
 
     private val nullableListOfNullableBillHistoryAdapter:
-            sr1<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?> =
+            JsonAdapter<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?> =
             moshi.adapter<List<IrCompleteDetailsResponse.ResultContent.BillHistory>?>(
-                    fj1.newParameterizedType(List::class.java,
+                    Types.newParameterizedType(List::class.java,
                             IrCompleteDetailsResponse.ResultContent.BillHistory::class.java)).nullSafe()
 
-    private val nullableIrStatusAdapter: sr1<IrCompleteDetailsResponse.ResultContent.IrStatus?> =
+    private val nullableIrStatusAdapter: JsonAdapter<IrCompleteDetailsResponse.ResultContent.IrStatus?> =
             moshi.adapter<IrCompleteDetailsResponse.ResultContent.IrStatus?>(
                     IrCompleteDetailsResponse.ResultContent.IrStatus::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent {
+    override fun fromJson(reader: JsonReader): IrCompleteDetailsResponse.ResultContent {
         var tmpCustomerType: String? = null
         var customerType_set = 0
         // The temporary lists allow null elements, which is wider than the model's element type.
@@ -129,7 +129,7 @@ class IrCompleteDetailsResponse_ResultContentJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value: IrCompleteDetailsResponse.ResultContent?) {
+    override fun toJson(writer: JsonWriter, value: IrCompleteDetailsResponse.ResultContent?) {
         if (value == null) {
             // Null is refused, as in the other adapters. Callers holding a nullable value must go
             // through the nullSafe wrapper.

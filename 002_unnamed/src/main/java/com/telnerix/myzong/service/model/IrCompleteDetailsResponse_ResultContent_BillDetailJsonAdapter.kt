@@ -1,26 +1,26 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
-    moshi: fs1
-) : sr1<IrCompleteDetailsResponse.ResultContent.BillDetail>() {
+    moshi: Moshi
+) : JsonAdapter<IrCompleteDetailsResponse.ResultContent.BillDetail>() {
     /**
      * Names are matched by index, so this order must match the when branches: Title is 0, Value is
      * 1 and HasImage is 2.
      */
-    private val options: xr1.Options = xr1.Options.of("Title", "Value", "HasImage")
+    private val options: JsonReader.Options = JsonReader.Options.of("Title", "Value", "HasImage")
 
-    private val nullableStringAdapter: sr1<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java).nullSafe()
 
-    private val nullableBooleanAdapter: sr1<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
             moshi.adapter(Boolean::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.BillDetail {
+    override fun fromJson(reader: JsonReader): IrCompleteDetailsResponse.ResultContent.BillDetail {
         var tmpTitle: String? = null
         // The _set flags separate an absent key from one sent with an explicit null.
         var title_set = 0
@@ -62,7 +62,7 @@ class IrCompleteDetailsResponse_ResultContent_BillDetailJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value:
+    override fun toJson(writer: JsonWriter, value:
     IrCompleteDetailsResponse.ResultContent.BillDetail?) {
         // Null is refused. Wrap this adapter with nullSafe to write nullable values.
         if (value == null) {

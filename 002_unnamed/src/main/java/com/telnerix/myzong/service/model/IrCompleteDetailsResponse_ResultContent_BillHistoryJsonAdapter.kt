@@ -1,24 +1,24 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
-    moshi: fs1
-) : sr1<IrCompleteDetailsResponse.ResultContent.BillHistory>() {
+    moshi: Moshi
+) : JsonAdapter<IrCompleteDetailsResponse.ResultContent.BillHistory>() {
     /**
      * Names are matched by index, so this order must match the when branches: Component is 0 and
      * Bill is 3. All four fields are strings, so one nullable string adapter serves them all.
      */
-    private val options: xr1.Options = xr1.Options.of("Component", "Usage", "Charges",
+    private val options: JsonReader.Options = JsonReader.Options.of("Component", "Usage", "Charges",
         "Bill")
 
-    private val nullableStringAdapter: sr1<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.BillHistory {
+    override fun fromJson(reader: JsonReader): IrCompleteDetailsResponse.ResultContent.BillHistory {
         var tmpComponent: String? = null
         // The _set flags separate an absent key from one sent with an explicit null.
         var component_set = 0
@@ -67,7 +67,7 @@ class IrCompleteDetailsResponse_ResultContent_BillHistoryJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value:
+    override fun toJson(writer: JsonWriter, value:
     IrCompleteDetailsResponse.ResultContent.BillHistory?) {
         // Null is refused. Wrap this adapter with nullSafe to write nullable values.
         if (value == null) {

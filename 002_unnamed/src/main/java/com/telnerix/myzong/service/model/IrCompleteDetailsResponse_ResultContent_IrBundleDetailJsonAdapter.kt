@@ -1,24 +1,24 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
-    moshi: fs1
-) : sr1<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>() {
+    moshi: Moshi
+) : JsonAdapter<IrCompleteDetailsResponse.ResultContent.IrBundleDetail>() {
     /**
      * Names are matched by index, so this order must match the when branches: BundleName is 0,
      * BundleId is 1 and BundleType is 2. BundleId is handled as a string, like the other two.
      */
-    private val options: xr1.Options = xr1.Options.of("BundleName", "BundleId",
+    private val options: JsonReader.Options = JsonReader.Options.of("BundleName", "BundleId",
         "BundleType")
 
-    private val nullableStringAdapter: sr1<String?> =
+    private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): IrCompleteDetailsResponse.ResultContent.IrBundleDetail {
+    override fun fromJson(reader: JsonReader): IrCompleteDetailsResponse.ResultContent.IrBundleDetail {
         var tmpBundleName: String? = null
         // The _set flags separate an absent key from one sent with an explicit null.
         var bundleName_set = 0
@@ -60,7 +60,7 @@ class IrCompleteDetailsResponse_ResultContent_IrBundleDetailJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value:
+    override fun toJson(writer: JsonWriter, value:
     IrCompleteDetailsResponse.ResultContent.IrBundleDetail?) {
         // Null is refused. Wrap this adapter with nullSafe to write nullable values.
         if (value == null) {

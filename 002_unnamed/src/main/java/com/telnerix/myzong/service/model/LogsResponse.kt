@@ -1,16 +1,16 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.Json as rr1
-import com.squareup.moshi.JsonClass as tr1
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so any absent key simply stays null.
  */
-@tr1(generateAdapter = true)
+@JsonClass(generateAdapter = true)
 data class LogsResponse(
-    @rr1(name = "Code") val code: String?,
-    @rr1(name = "MessageBody") val messageBody: String?,
-    @rr1(name = "MessageTitle") val messageTitle: String?,
-    @rr1(name = "Result") val result: Boolean?,
-    @rr1(name = "ResultContent") val resultContent: List<Long>?
+    @Json(name = "Code") val code: String?,
+    @Json(name = "MessageBody") val messageBody: String?,
+    @Json(name = "MessageTitle") val messageTitle: String?,
+    @Json(name = "Result") val result: Boolean?,
+    @Json(name = "ResultContent") val resultContent: List<Long>?
 )

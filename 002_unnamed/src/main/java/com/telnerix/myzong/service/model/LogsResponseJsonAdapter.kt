@@ -1,34 +1,34 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Types as fj1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class LogsResponseJsonAdapter(
-    moshi: fs1,
-) : sr1<LogsResponse>() {
+    moshi: Moshi,
+) : JsonAdapter<LogsResponse>() {
     /**
      * Names are matched by position, so this order must stay in step with the 0 to 4 branches in
      * fromJson.
      */
-    private val options: xr1.Options = xr1.Options.of("Code",
+    private val options: JsonReader.Options = JsonReader.Options.of("Code",
         "MessageBody", "MessageTitle", "Result", "ResultContent")
 
-    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
-    private val nullableBooleanAdapter: sr1<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter<Boolean?>(Boolean::class.java).nullSafe()
 
     /**
      * The element type is the boxed Long, because a List holds objects rather than primitives.
      */
-    private val nullableListOfLongAdapter: sr1<List<Long>?> =
-            moshi.adapter<List<Long>?>(fj1.newParameterizedType(List::class.java,
+    private val nullableListOfLongAdapter: JsonAdapter<List<Long>?> =
+            moshi.adapter<List<Long>?>(Types.newParameterizedType(List::class.java,
                 Long::class.javaObjectType)).nullSafe()
 
-    override fun fromJson(reader: xr1): LogsResponse {
+    override fun fromJson(reader: JsonReader): LogsResponse {
         // A key absent from the JSON leaves its field null. A repeated key keeps the last value
         // read.
         var code: String? = null
@@ -62,7 +62,7 @@ class LogsResponseJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value: LogsResponse?) {
+    override fun toJson(writer: JsonWriter, value: LogsResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,37 +1,37 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class MbbDetailsJsonAdapter(
-    moshi: fs1,
-) : sr1<MbbDetails>() {
+    moshi: Moshi,
+) : JsonAdapter<MbbDetails>() {
     /**
      * Names are matched by position, so this order must stay in step with the 0 to 4 branches in
      * fromJson.
      */
-    private val options: xr1.Options = xr1.Options.of("Code",
+    private val options: JsonReader.Options = JsonReader.Options.of("Code",
         "MessageBody", "MessageTitle", "Result", "ResultContent")
 
-    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
     /**
      * One Any? adapter serves both MessageBody and MessageTitle.
      */
-    private val nullableAnyAdapter: sr1<Any?> = moshi.adapter<Any?>(Any::class.java).nullSafe()
+    private val nullableAnyAdapter: JsonAdapter<Any?> = moshi.adapter<Any?>(Any::class.java).nullSafe()
 
-    private val nullableBooleanAdapter: sr1<Boolean?> =
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
         moshi.adapter<Boolean?>(Boolean::class.java).nullSafe()
 
     /**
      * The nested ResultContent object is read through its own adapter, looked up by class.
      */
-    private val nullableResultContentAdapter: sr1<MbbDetails.ResultContent?> =
+    private val nullableResultContentAdapter: JsonAdapter<MbbDetails.ResultContent?> =
         moshi.adapter<MbbDetails.ResultContent?>(MbbDetails.ResultContent::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): MbbDetails {
+    override fun fromJson(reader: JsonReader): MbbDetails {
         // A key absent from the JSON leaves its field null. A repeated key keeps the last value
         // read.
         var code: String? = null
@@ -67,7 +67,7 @@ class MbbDetailsJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value: MbbDetails?) {
+    override fun toJson(writer: JsonWriter, value: MbbDetails?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,30 +1,30 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Types as fj1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class MbbDetails_ResultContentJsonAdapter(
-    moshi: fs1,
-) : sr1<MbbDetails.ResultContent>() {
+    moshi: Moshi,
+) : JsonAdapter<MbbDetails.ResultContent>() {
     /**
      * Position must match the 0 to 2 branches below. "MasterNumer" is matched exactly as spelled,
      * here and in toJson.
      */
-    private val options: xr1.Options = xr1.Options.of("ChildNumbers",
+    private val options: JsonReader.Options = JsonReader.Options.of("ChildNumbers",
         "MasterNumer", "Type")
     /**
      * A JSON null for ChildNumbers gives a null list rather than an empty one.
      */
-    private val nullableListOfNullableStringAdapter: sr1<List<String>?> =
-            moshi.adapter<List<String>?>(fj1.newParameterizedType(List::class.java,
+    private val nullableListOfNullableStringAdapter: JsonAdapter<List<String>?> =
+            moshi.adapter<List<String>?>(Types.newParameterizedType(List::class.java,
                 String::class.java)).nullSafe()
 
-    private val nullableStringAdapter: sr1<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java).nullSafe()
 
-    override fun fromJson(reader: xr1): MbbDetails.ResultContent {
+    override fun fromJson(reader: JsonReader): MbbDetails.ResultContent {
         // A key absent from the JSON leaves its field null.
         var childNumbers: List<String>? = null
         var masterNumer: String? = null
@@ -51,7 +51,7 @@ class MbbDetails_ResultContentJsonAdapter(
         )
     }
 
-    override fun toJson(writer: cs1, value: MbbDetails.ResultContent?) {
+    override fun toJson(writer: JsonWriter, value: MbbDetails.ResultContent?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

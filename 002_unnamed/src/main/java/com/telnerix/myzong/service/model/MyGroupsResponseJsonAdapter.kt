@@ -4,7 +4,7 @@ import unnamed.JsonAdapter
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
-import com.squareup.moshi.Types as fj1
+import com.squareup.moshi.Types
 
 public class MyGroupsResponseJsonAdapter(
   moshi: Moshi
@@ -25,7 +25,7 @@ public class MyGroupsResponseJsonAdapter(
    */
   private val nullableListOfNullableResultContentItemAdapter:
       JsonAdapter<List<MyGroupsResponse.ResultContentItem?>?> =
-      moshi.adapter<List<MyGroupsResponse.ResultContentItem?>?>(fj1.newParameterizedType(List::class.java, MyGroupsResponse.ResultContentItem::class.java)).nullSafe()
+      moshi.adapter<List<MyGroupsResponse.ResultContentItem?>?>(Types.newParameterizedType(List::class.java, MyGroupsResponse.ResultContentItem::class.java)).nullSafe()
 
   private val nullableBooleanAdapter: JsonAdapter<Boolean?> =
       moshi.adapter<Boolean?>(Boolean::class.javaPrimitiveType).nullSafe()

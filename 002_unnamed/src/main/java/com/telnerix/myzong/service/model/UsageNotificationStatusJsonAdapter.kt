@@ -1,19 +1,19 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class UsageNotificationStatusJsonAdapter(
-    moshi: fs1
-) : sr1<UsageNotificationStatus>() {
+    moshi: Moshi
+) : JsonAdapter<UsageNotificationStatus>() {
 
     /**
      * The branch numbers in fromJson follow the order of these names. Changing one without the
      * other sends values to the wrong property.
      */
-    private val options: xr1.Options = xr1.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "Code",
         "MessageBody",
         "MessageTitle",
@@ -31,7 +31,7 @@ class UsageNotificationStatusJsonAdapter(
      * Keys absent from the input leave their property null. A repeated key overwrites the earlier
      * value, so the last one wins.
      */
-    override fun fromJson(reader: xr1): UsageNotificationStatus {
+    override fun fromJson(reader: JsonReader): UsageNotificationStatus {
         var code: String? = null
         var messageBody: Any? = null
         var messageTitle: Any? = null
@@ -69,7 +69,7 @@ class UsageNotificationStatusJsonAdapter(
      * Every property is written under its name, null ones included. A null top-level value throws
      * instead of being written.
      */
-    override fun toJson(writer: cs1, value: UsageNotificationStatus?) {
+    override fun toJson(writer: JsonWriter, value: UsageNotificationStatus?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,15 +1,15 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class UsageNotificationStatus_ResultContentJsonAdapter(
-    moshi: fs1
-) : sr1<UsageNotificationStatus.ResultContent>() {
+    moshi: Moshi
+) : JsonAdapter<UsageNotificationStatus.ResultContent>() {
 
-    private val options: xr1.Options = xr1.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "Subscribed"
     )
 
@@ -19,7 +19,7 @@ class UsageNotificationStatus_ResultContentJsonAdapter(
      * A missing Subscribed key yields null, and a repeated one keeps its last value. Unknown keys
      * are skipped, so extra fields are tolerated.
      */
-    override fun fromJson(reader: xr1): UsageNotificationStatus.ResultContent {
+    override fun fromJson(reader: JsonReader): UsageNotificationStatus.ResultContent {
         var subscribed: String? = null
 
         reader.beginObject()
@@ -41,7 +41,7 @@ class UsageNotificationStatus_ResultContentJsonAdapter(
      * Null is rejected here. A null ResultContent is written through the nullSafe wrapper in the
      * parent adapter.
      */
-    override fun toJson(writer: cs1, value: UsageNotificationStatus.ResultContent?) {
+    override fun toJson(writer: JsonWriter, value: UsageNotificationStatus.ResultContent?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

@@ -1,20 +1,20 @@
 package com.telnerix.myzong.service.model
 
-import com.squareup.moshi.JsonWriter as cs1
-import com.squareup.moshi.Types as fj1
-import com.squareup.moshi.Moshi as fs1
-import com.squareup.moshi.JsonAdapter as sr1
-import com.squareup.moshi.JsonReader as xr1
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Types
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
 
 class VideoTutsResponseJsonAdapter(
-    moshi: fs1
-) : sr1<VideoTutsResponse>() {
+    moshi: Moshi
+) : JsonAdapter<VideoTutsResponse>() {
 
     /**
      * The branch numbers in fromJson follow this order of names, so the list and the branches must
      * change together.
      */
-    private val options: xr1.Options = xr1.Options.of(
+    private val options: JsonReader.Options = JsonReader.Options.of(
         "Code",
         "MessageBody",
         "MessageTitle",
@@ -29,13 +29,13 @@ class VideoTutsResponseJsonAdapter(
      */
     private val nullableListOfNullableResultContentAdapter =
         moshi.adapter<List<VideoTutsResponse.ResultContent>>(
-            fj1.newParameterizedType(List::class.java, VideoTutsResponse.ResultContent::class.java)
+            Types.newParameterizedType(List::class.java, VideoTutsResponse.ResultContent::class.java)
         ).nullSafe()
 
     /**
      * Absent keys stay null, and a repeated key keeps its last value.
      */
-    override fun fromJson(reader: xr1): VideoTutsResponse {
+    override fun fromJson(reader: JsonReader): VideoTutsResponse {
         // Code is Any? here, unlike the String in UsageNotificationStatus, so any JSON shape is
         // accepted.
         var code: Any? = null
@@ -72,7 +72,7 @@ class VideoTutsResponseJsonAdapter(
     /**
      * All five keys are written, null ones included, in the same order as options.
      */
-    override fun toJson(writer: cs1, value: VideoTutsResponse?) {
+    override fun toJson(writer: JsonWriter, value: VideoTutsResponse?) {
         if (value == null) {
             throw NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.")
         }

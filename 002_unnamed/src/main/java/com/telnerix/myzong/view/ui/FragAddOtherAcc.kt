@@ -66,7 +66,7 @@ import unnamed.SaveUserNameCoroutine
 import unnamed.SearchTextWatcher
 import unnamed.SmsPinListener
 import unnamed.AddAccDetailsClickListener
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectionListener, ConfirmationDialog.ConfirmationListener, InjectableFragment {
 
@@ -97,7 +97,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
     }
 
     override fun onConfirm(bundleInfo: BundlesDetail, isConfirmed: Boolean) {
-        CoroutineScope(ck3.IO).launch(block = AddAccDeleteAccountsCoroutine(this, null))
+        CoroutineScope(Dispatchers.IO).launch(block = AddAccDeleteAccountsCoroutine(this, null))
     }
 
     override fun onAttach(context: Context) {
@@ -239,7 +239,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         val requestModel =
             RequestModel(mobileNumber = mobileNumber)
         activity?.findViewById<LinearLayout>(R.id.lay_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.IO).launch(block = AddAccRegisterCoroutine(this, requestModel, null))
+        CoroutineScope(Dispatchers.IO).launch(block = AddAccRegisterCoroutine(this, requestModel, null))
     }
 
     fun loginWithPin() {
@@ -276,7 +276,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
                 pin = pin
             )
         activity?.findViewById<LinearLayout>(R.id.lay_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.IO).launch(block = LoginUserCoroutine(this, requestModel, null))
+        CoroutineScope(Dispatchers.IO).launch(block = LoginUserCoroutine(this, requestModel, null))
     }
 
     fun saveUserName() {
@@ -290,6 +290,6 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
 
         val gender = if (binding.fragAvat.cbFemale.isChecked) "F" else "M"
         registrationDetails.gender = gender
-        CoroutineScope(ck3.IO).launch(block = SaveUserNameCoroutine(this, null))
+        CoroutineScope(Dispatchers.IO).launch(block = SaveUserNameCoroutine(this, null))
     }
 }

@@ -20,7 +20,7 @@ import unnamed.CoroutineUtils
 import unnamed.FragAppsBinding
 import unnamed.InjectableFragment
 import unnamed.fetchApps
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 
 class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, InjectableFragment {
 
@@ -49,7 +49,7 @@ class FragApps : Fragment(), AppsAndGamesAdapter.OnItemClickListener, Injectable
             // The spinner is cleared at once, so it never shows the progress of the fetch that
             // follows.
             binding.swipeRefresh.isRefreshing = false
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
                 viewModel.fetchApps()
             }
 

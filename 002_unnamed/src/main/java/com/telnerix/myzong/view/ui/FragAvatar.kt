@@ -15,7 +15,7 @@ import unnamed.CoroutineUtils
 import unnamed.EmptyCoroutineScope
 import unnamed.FragAvatarBinding
 import unnamed.InjectableFragment
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.ProfileCountProvider
 import unnamed.UserAvatars
 
@@ -114,7 +114,7 @@ class FragAvatar : Fragment(), AvatarAdapter.AvatarSelectionListener,
 
 
             CoroutineUtils.launch(EmptyCoroutineScope,
-                MainDispatchers2.IO) {avatar.profileCountProvider?.daoProfile?.insert(registrationDetails)
+                Dispatchers.IO) {avatar.profileCountProvider?.daoProfile?.insert(registrationDetails)
             }
         }
     }

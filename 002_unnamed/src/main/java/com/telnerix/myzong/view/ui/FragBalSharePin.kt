@@ -20,7 +20,7 @@ import smsretriever.HMSAutoSMSBroadCastReceiver
 import unnamed.AppUtils
 import unnamed.EditFormBinding
 import unnamed.InjectableFragment
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.NetworkCheckWatcher
 import unnamed.CoroutineUtils
 import unnamed.OtpClickListener
@@ -202,7 +202,7 @@ class FragBalSharePin : Fragment(), SmsPinListener,
             // when there is no activity.
             pin.activity?.findViewById<LinearLayout>(R.id.progress_bar)?.visibility =
                 View.VISIBLE
-            CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers2.IO)) {
+            CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
                 response = pin.remoteDataSource?.shareBalance(dataModel).also { unnamed.showShareBalanceResult(pin, it) }
             }
         }

@@ -21,7 +21,7 @@ import unnamed.CoroutineUtils
 import androidx.databinding.DataBindingUtil
 import unnamed.FragBlockingModifyBinding
 import unnamed.InjectableFragment
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.toArrayList
 import unnamed.toJson
 
@@ -39,13 +39,13 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
         CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
             View.VISIBLE
 
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
             val requestModel = RequestModel()
             val response = remoteDataSource.getCallBlockList(requestModel.toJson())
 
             // The request runs inside the launched scope, and all view changes are made inside
             // this withContext block.
-            CoroutineUtils.withContext(MainDispatchers.Main) {
+            CoroutineUtils.withContext(Dispatchers.Main) {
                 CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
                     View.GONE
                 // A missing data body counts as failure, because null is not equal to true.
@@ -102,7 +102,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
         CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
             View.VISIBLE
 
-        CoroutineUtils.launch(CoroutineUtils.createScope(MainDispatchers.IO)) {
+        CoroutineUtils.launch(CoroutineUtils.createScope(Dispatchers.IO)) {
 
             val extra = RequestModel.Extra(
                 actionType = actionType,
@@ -112,7 +112,7 @@ class FragBlockingModify : Fragment(), InjectableFragment, BlockedListAdapter.On
             val requestModel = RequestModel(extra = extra)
             val response = remoteDataSource.modifyCallBlockList(requestModel.toJson())
 
-            CoroutineUtils.withContext(MainDispatchers.Main) {
+            CoroutineUtils.withContext(Dispatchers.Main) {
 
                 CoroutineUtils.getCurrentActivity()?.findViewById<LinearLayout>(R.id.loadinglayout)?.visibility =
                     View.GONE

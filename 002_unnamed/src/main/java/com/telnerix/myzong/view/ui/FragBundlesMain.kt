@@ -20,7 +20,7 @@ import unnamed.BundlesObserver
 import unnamed.BundlesObserver2
 import unnamed.FilterBottomSheet
 import unnamed.Injectable
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.PagerBinding
 import unnamed.PromotionsViewModel
 
@@ -40,7 +40,7 @@ class FragBundlesMain : Fragment(), Injectable {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        Logger.d("Getting bundle types")
+        Timber.d("Getting bundle types")
 
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and added again with the next view.

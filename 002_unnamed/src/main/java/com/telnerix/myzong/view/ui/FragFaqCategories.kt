@@ -26,9 +26,9 @@ import unnamed.FaqViewModel
 import unnamed.FragFaqCategoriesBinding
 import unnamed.InjectableFragment
 import unnamed.KeyedViewModelFactory
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.Navigation as NavigationHelper
+import androidx.navigation.Navigation
 import unnamed.OnViewModelCleared
 import unnamed.ViewModelFactory2
 
@@ -85,7 +85,7 @@ class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener,
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navController = NavigationHelper.findNavController(view)
+        navController = Navigation.findNavController(view)
         binding.swipeRefresh.setOnRefreshListener( object : SwipeRefreshLayout.OnRefreshListener{
             override fun onRefresh() {
                 // The swipe spinner is dismissed at once. Progress is shown by the activity's
@@ -98,7 +98,7 @@ class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener,
                 }
                 // A new scope is made on each refresh and is not bound to this fragment, so the
                 // fetch runs on after the view goes away.
-                CoroutineScope(MainDispatchers2.IO).launch(block = FaqFetchCoroutine(repo, null))
+                CoroutineScope(Dispatchers.IO).launch(block = FaqFetchCoroutine(repo, null))
             }
         })
     }

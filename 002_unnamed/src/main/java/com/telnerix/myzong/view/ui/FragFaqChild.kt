@@ -23,7 +23,7 @@ import unnamed.FaqListUpdater
 import unnamed.FragFaqChildBinding
 import unnamed.InjectableFragment
 import unnamed.KeyedViewModelFactory
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.OnViewModelCleared
 import unnamed.ViewModelFactory2
 
@@ -62,7 +62,7 @@ class FragFaqChild : Fragment(), InjectableFragment {
             // The load is launched on a scope not tied to this fragment and is cancelled when the
             // view is destroyed; it repeats on every view creation with the resolved faqType.
             loadJob?.cancel()
-            loadJob = EmptyCoroutineScope.launch(MainDispatchers2.IO) { FaqListUpdater(this@FragFaqChild, this@run, faqType).update() }
+            loadJob = EmptyCoroutineScope.launch(Dispatchers.IO) { FaqListUpdater(this@FragFaqChild, this@run, faqType).update() }
         }
         return binding.root
     }

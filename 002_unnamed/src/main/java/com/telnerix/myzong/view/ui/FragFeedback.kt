@@ -14,7 +14,7 @@ import unnamed.FeedbackSurveyClickListener
 import unnamed.FragFeedbackBinding
 import unnamed.HyperLinkRepository
 import unnamed.InjectableFragment
-import androidx.navigation.Navigation as NavigationHelper
+import androidx.navigation.Navigation
 
 /**
  * A simple [Fragment] subclass.
@@ -45,7 +45,7 @@ class FragFeedback : Fragment(), InjectableFragment{
         super.onViewCreated(view, savedInstanceState)
         // The NavController is looked up from the created view, so it is not available during
         // onCreateView.
-        navController = NavigationHelper.findNavController(view)
+        navController = Navigation.findNavController(view)
     }
 
     override fun onDestroyView() {

@@ -48,7 +48,7 @@ import unnamed.LoadAgentsCoroutine
 import unnamed.MfsAgentStore
 import unnamed.ResultCountObserver
 import unnamed.UserAvatars
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("unused")
 class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
@@ -206,7 +206,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
         fun loadAgentsForCity(us: FragHuaweiFindUs, city: String) {
             // The coroutine is not awaited, so the log below is written before the agents finish
             // loading.
-            GlobalScope.launch(ck3.IO, block = LoadAgentsCoroutine(us, city, null))
+            GlobalScope.launch(Dispatchers.IO, block = LoadAgentsCoroutine(us, city, null))
 
             val userId = UserAvatars.getUserId()
             val enterTime = BaseClass.startTimestamp
@@ -259,7 +259,7 @@ class FragHuaweiFindUs : Fragment(), InjectableFragment, OnMapReadyCallback {
                             requireView().findViewById<Spinner>(R.id.spCities)
                         spinnerCity.visibility = View.INVISIBLE
 
-                        GlobalScope.launch(ck3.IO) { FindUsMfsCoroutine(viewModel).load() }
+                        GlobalScope.launch(Dispatchers.IO) { FindUsMfsCoroutine(viewModel).load() }
                         // parentContainer belongs to the host activity. When the fragment is
                         // detached, the ?. chain skips it.
                         activity

@@ -67,7 +67,7 @@ import unnamed.IrPromsObserver
 import unnamed.IrStateObserver
 import unnamed.IrViewModel
 import unnamed.ListDividerDecoration
-import timber.log.Timber as Logger2
+import timber.log.Timber
 import unnamed.MonthYearPickerDialog
 import unnamed.ObserverAdapter
 import unnamed.PromotionsObserver3
@@ -183,7 +183,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         fun refreshCountryDetails(fragIR: FragIR) {
 
             if (fragIR.binding.spCountries.selectedItem == null) {
-                Logger2.d("Country spinner is null. Returning...")
+                Timber.d("Country spinner is null. Returning...")
                 return
             }
             // Spinner position 0 means prepaid ("P"). Every other position means "B", and the same
@@ -202,7 +202,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
                 op = op.substring(op.indexOf("(") + 1)
                 op = op.replace(")", "").replace("(", "").trim()
             } catch (e: Exception) {
-                Logger2.e("Error while substring $e")
+                Timber.e("Error while substring $e")
             }
 
             // Only the first match is shown. Country and operator are trimmed and compared
@@ -607,7 +607,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         // Picking a country clears the filter badge, and the list is rebuilt from the full bundles
         // list.
         updateFilterBadge(0)
-        Logger2.d("Selected Country is $country")
+        Timber.d("Selected Country is $country")
         // A null or empty country means "all countries", so every loaded bundle is shown.
         if (country.country.isNullOrEmpty()) {
             irBundlesAdapter.setItems(bundles)
@@ -666,7 +666,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             swipeRefreshIrStatus.visibility = View.GONE
             swipeRefreshIrService.visibility = View.GONE
         }
-        Logger2.d("Get Bundle by category")
+        Timber.d("Get Bundle by category")
         viewModel.getBundlesByCategory("IR")
     }
 
@@ -710,7 +710,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     }
 
     override fun onConfirm(promDetails: BundlesDetail, isActivate: Boolean) {
-        Logger2.d("On Activate bundle")
+        Timber.d("On Activate bundle")
         activity?.findViewById<LinearLayout>(R.id.llIssue)?.visibility = View.VISIBLE
 
         val requestModel =

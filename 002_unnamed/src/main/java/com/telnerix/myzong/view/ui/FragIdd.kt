@@ -45,7 +45,7 @@ import unnamed.FilterBottomSheet
 import unnamed.IddBundlesViewModel
 import unnamed.*
 import unnamed.Injectable
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.SupplementaryBundlesAdapter
 
 class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
@@ -139,7 +139,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         // Picking a country shows the unfiltered bundle list, so the filter badge is hidden to
         // match.
         updateFilterCount(0)
-        Logger.d("Selected Country is ${item}")
+        Timber.d("Selected Country is ${item}")
         // A null or empty country means no country, so the full bundle list is restored and the
         // header goes back to the prompt.
         if (item.country.isNullOrEmpty())
@@ -545,7 +545,7 @@ if (listLandline2.isEmpty() ) {
 
     override fun onConfirm(bundleInfo: BundlesDetail, isRenew: Boolean)
     {
-        Logger.d("On Activate bundle")
+        Timber.d("On Activate bundle")
         // progressBar_login is in the host activity's layout. The nullable cast leaves it
         // untouched when the activity or view is absent.
         val progressBar = activity?.findViewById(R.id.progressBar_login) as LinearLayout?

@@ -35,7 +35,7 @@ import unnamed.InjectableFragment
 import unnamed.InternetSimClickListener
 import unnamed.InternetSimObserver
 import unnamed.InternetSimRefreshListener
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.PromotionsObserver
 import unnamed.SimVisibilityObserver
 
@@ -130,7 +130,7 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
      * value. For example, {"price":"100","validity":""} shows "1".
      */
     override fun onFiltersApplied(filters: Map<String, String>) {
-        Logger.d("Applied filter is $filters")
+        Timber.d("Applied filter is $filters")
         viewModel.getFilteredBundle(filters)
 
         // Only filters with a selected value are counted

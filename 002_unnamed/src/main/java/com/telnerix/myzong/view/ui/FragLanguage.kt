@@ -16,7 +16,7 @@ import com.telnerix.myzong.R
 import unnamed.AvatarUtils
 import unnamed.FragLanguageBinding
 import unnamed.LanguageCheckedChangeListener
-import timber.log.Timber as Logger
+import timber.log.Timber
 import unnamed.OptionClickListener
 
 /**
@@ -101,13 +101,13 @@ class FragLanguage : Fragment() {
                 this@FragLanguage,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        Logger.d("Fragment back pressed invoked")
+                        Timber.d("Fragment back pressed invoked")
                         // Disabling the callback on the first press lets later back presses pass
                         // to other callbacks or the default handling.
                         if (isEnabled) {
                             isEnabled = false
                             val activityName = activity?.localClassName ?: ""
-                            Logger.d("Activity is ----$activityName")
+                            Timber.d("Activity is ----$activityName")
                             // localClassName is relative to the app package, so "HomeActivity"
                             // matches case-insensitively. Any other host closes every activity in
                             // the task.

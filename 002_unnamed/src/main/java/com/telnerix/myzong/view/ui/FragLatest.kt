@@ -37,7 +37,7 @@ import unnamed.LatestFilterClickListener
 import unnamed.LatestObserver
 import unnamed.LatestRepository
 import unnamed.LatestSpinnerListener
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import unnamed.NavigationUtil
 import unnamed.SendLikeCoroutine
 import unnamed.SpinnerSelectListener
@@ -82,7 +82,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         // The by-id fetch is launched but not awaited. Navigation below runs at once with whatever
         // viewModel.latest holds then.
         CoroutineUtils.launch(
-            CoroutineUtils.createScope(MainDispatchers.IO),
+            CoroutineUtils.createScope(Dispatchers.IO),
             LatestByIdFetcher(viewModel, "en", item.id, null)
         )
         // A null navigation becomes "". A null latest or title becomes the string "null" through
@@ -106,7 +106,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
                     binding.swipeRefresh.isRefreshing = false
                     activity?.findViewById<LinearLayout>(R.id.loader_progress)?.visibility = View.VISIBLE
                     CoroutineUtils.launch(
-                        CoroutineUtils.createScope(MainDispatchers.IO),
+                        CoroutineUtils.createScope(Dispatchers.IO),
                         FetchLatestCoroutine(viewModel, null)
                     )
 
@@ -188,7 +188,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         val currentActivity: Activity? = CoroutineUtils.getCurrentActivity()
         currentActivity?.findViewById<LinearLayout>(R.id.loader_progress)?.visibility = View.VISIBLE
         CoroutineUtils.launch(
-            CoroutineUtils.createScope(MainDispatchers.IO),
+            CoroutineUtils.createScope(Dispatchers.IO),
             SendLikeCoroutine(likeViewModel, id, numberOfLikes, like, null)
         )
     }
@@ -221,7 +221,7 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
         @JvmStatic
         fun fetchLatest(latest: FragLatest, category: String) {
             CoroutineUtils.launch(
-                CoroutineUtils.createScope(MainDispatchers.IO),
+                CoroutineUtils.createScope(Dispatchers.IO),
                 { LatestByCategoryCoroutine(latest, category).run() })
         }
 

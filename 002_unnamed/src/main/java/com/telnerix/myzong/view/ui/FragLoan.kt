@@ -26,7 +26,7 @@ import unnamed.InjectableFragment
 import unnamed.LoanButtonClickListener
 import unnamed.LoanDetailsObserver
 import unnamed.LoanLinkClickListener
-import kotlinx.coroutines.Dispatchers as MainDispatchers
+import kotlinx.coroutines.Dispatchers
 import java.util.HashMap
 
 class FragLoan : Fragment(), InjectableFragment {
@@ -43,7 +43,7 @@ class FragLoan : Fragment(), InjectableFragment {
                     val currentActivity: Activity? = CoroutineUtils.getCurrentActivity()
                     currentActivity?.findViewById<LinearLayout>(R.id.loader_progress)?.visibility = View.VISIBLE
                     CoroutineUtils.launch(
-                        CoroutineUtils.createScope(MainDispatchers.IO),
+                        CoroutineUtils.createScope(Dispatchers.IO),
                         FetchLoanCoroutine(loanViewModel, null)
                     )
                 }

@@ -42,7 +42,7 @@ import unnamed.InjectableFragment
 import unnamed.LayoutLogoutBinding
 import unnamed.LoginUserCoroutine3
 import unnamed.LogoutClickListener
-import kotlinx.coroutines.Dispatchers as MainDispatchers2
+import kotlinx.coroutines.Dispatchers
 import unnamed.PinFieldsTextWatcher
 import unnamed.PinFiveTextWatcher
 import unnamed.PinFourTextWatcher
@@ -206,7 +206,7 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
         // The log entry is written before the delete coroutine is launched.
         AppUtils.insertUserLog(UserLogs(0L, UserAvatars.getMobileNumber(),  BaseClass.startTimestamp,System.currentTimeMillis(),"LogoutScreen","DeleteAllAcc","DeleteAllAcc","",""))
         CoroutineUtils.launchWithDefaults(
-            CoroutineUtils.createScope(MainDispatchers2.Default),
+            CoroutineUtils.createScope(Dispatchers.Default),
             null,
             null,
             DeleteAccountsCoroutine(this, null),
@@ -253,7 +253,7 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
                 iv_loading?.setVisibility(View.VISIBLE)
             }
             CoroutineUtils.launchWithDefaults(
-                CoroutineUtils.createScope(MainDispatchers2.Default),
+                CoroutineUtils.createScope(Dispatchers.Default),
                 null,
                 null,
                 LoginUserCoroutine3(fragLogout, requestModel, null),

@@ -32,7 +32,7 @@ import unnamed.FragMyStatusBinding
 import unnamed.HideLayoutObserver
 import unnamed.InjectableFragment
 import unnamed.MyStatusPromotionsObserver
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
     InjectableFragment {
@@ -112,7 +112,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
             findViewById<LinearLayout>(R.id.loader_loader).visibility = View.VISIBLE
             // This scope is new and not tied to the fragment's lifecycle, so the work keeps
             // running after the view or fragment is destroyed.
-            CoroutineScope(ck3.IO).launch(
+            CoroutineScope(Dispatchers.IO).launch(
                 block = ActivateMyStatusCoroutine(
                     remoteDataSource = remoteDataSource,
                     activity = this,

@@ -12,11 +12,11 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import com.telnerix.myzong.R
 import com.telnerix.myzong.service.database.models.HomeBanners
 import com.telnerix.myzong.service.database.models.TrayHome
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import unnamed.BannerAdapter
 import unnamed.BannerClickListener
 import unnamed.BaseSettingsBinding
-import androidx.core.content.ContextCompat as ColorResources
+import androidx.core.content.ContextCompat
 import unnamed.DialogClickListener
 import unnamed.TrayAdapter
 import unnamed.roundToPx
@@ -147,13 +147,13 @@ class FragNotZongOther : Fragment(), BannerClickListener, TrayAdapter.TrayHomeLi
     private fun _showDialog(title: String?, desc: String, color: Int) {
         // This needs a host Activity, because the cast throws on a null context. The dialog is
         // anchored to the tray grid.
-        AlertDialog2.Builder(context as Activity)
+        MaterialTapTargetPrompt.Builder(context as Activity)
             .setTarget(binding.rvHomeTray)
             .setPrimaryText(title)
             .setSecondaryText(desc)
             .setTextPadding(resources.getDimension(R.dimen.stats_ring_width))
             .setBackgroundColour(
-                ColorResources.getColor(
+                ContextCompat.getColor(
                     context as Activity,
                     color
                 )
@@ -166,8 +166,8 @@ class FragNotZongOther : Fragment(), BannerClickListener, TrayAdapter.TrayHomeLi
      * A single shared listener, so dialog button clicks do nothing beyond the dialog's own
      * handling.
      */
-    object EmptyDialogListener : AlertDialog2.PromptStateChangeListener {
-        override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) {}
+    object EmptyDialogListener : MaterialTapTargetPrompt.PromptStateChangeListener {
+        override fun onPromptStateChanged(dialog: MaterialTapTargetPrompt, which: Int) {}
     }
 
     override fun onDestroyView() {

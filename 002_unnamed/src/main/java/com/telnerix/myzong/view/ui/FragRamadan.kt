@@ -57,7 +57,7 @@ import unnamed.RamadanViewModel
 import unnamed.SaharIftarAdapter
 import unnamed.dayDate
 import unnamed.fiqh
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 class FragRamadan : Fragment(), InjectableFragment {
 
@@ -114,7 +114,7 @@ class FragRamadan : Fragment(), InjectableFragment {
             )
         )
         activity?.findViewById<LinearLayout>(R.id.ll_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.IO).launch(
+        CoroutineScope(Dispatchers.IO).launch(
             block = { RamadanDetailsCoroutine(this@FragRamadan, reqModel, mode)() }
         )
     }
@@ -130,7 +130,7 @@ class FragRamadan : Fragment(), InjectableFragment {
             )
         )
         activity?.findViewById<LinearLayout>(R.id.ll_loader)?.visibility = View.VISIBLE
-        CoroutineScope(ck3.IO).launch(
+        CoroutineScope(Dispatchers.IO).launch(
             block = NotificationTimingsCoroutine(this, reqModel, mode, isSetRestAlarm)
         )
     }

@@ -35,7 +35,7 @@ import unnamed.MyGroupsObserver
 import unnamed.PromotionsObserver4
 import unnamed.SetSuccessStateAction
 import unnamed.UserGroupDao
-import kotlinx.coroutines.Dispatchers as ck3
+import kotlinx.coroutines.Dispatchers
 
 /***
  * Fragment to show MyGroups list
@@ -69,7 +69,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
         // This scope is made fresh and is not tied to the fragment's lifecycle, so the delete
         // keeps running after the view is gone.
         bundleInfo.promId?.let { promId ->
-            CoroutineScope(ck3.IO).launch(
+            CoroutineScope(Dispatchers.IO).launch(
                 block = DeleteGroupsCoroutine(
                     viewModel.groupsRepository,
                     viewModel.dataSource,
