@@ -23,7 +23,7 @@ class MemberListObserver2(@JvmField val usageFragment: FragZongClubUsage) :
             // rows.
             if (members.size < 5) {
                 // Pad short lists with an empty entry
-                (members as MutableList<String>).add("")
+                members.add("")
             }
 
             fragment.binding.rvMemberList.visibility = View.VISIBLE

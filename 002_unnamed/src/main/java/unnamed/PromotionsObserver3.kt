@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import com.telnerix.myzong.service.database.models.IRPromotions
 import com.telnerix.myzong.view.ui.FragIR
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
