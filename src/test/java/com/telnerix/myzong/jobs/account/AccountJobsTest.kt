@@ -53,7 +53,7 @@ import unnamed.RegistrationAdapter
 import unnamed.UserAvatars
 import java.time.Duration
 
-/** Issue 13: first run, language, registration and PIN, routing from the splash. */
+/** First run, language, registration and PIN, routing from the splash. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {

@@ -41,7 +41,7 @@ import unnamed.NavigationUtil
 import unnamed.toBundlesDetails
 import java.net.URL
 
-/** Issue 15, jobs 1-3: the bundle catalogue and its filter, bundle details and activation, packages. */
+/** The bundle catalogue and its filter, bundle details and activation, packages. */
 @RunWith(RobolectricTestRunner::class)
 class BundlesJobsTest {
     companion object {

@@ -60,7 +60,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 14: home dashboard, navigation and search, usage, More, notifications, push, background sync, links, version check. */
+/** Home dashboard, navigation and search, usage, More, notifications, push, background sync, links, version check. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     companion object {

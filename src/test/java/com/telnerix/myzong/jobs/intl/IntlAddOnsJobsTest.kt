@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog
 import unnamed.CountryPickerSheet
 import unnamed.NavigationUtil
 
-/** Issue 15, items 4-7: international calling and roaming, internet SIM and MBB, add-on services. */
+/** International calling and roaming, internet SIM and MBB, add-on services. */
 @RunWith(RobolectricTestRunner::class)
 class IntlAddOnsJobsTest {
     companion object {

@@ -42,7 +42,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Issue 16: online and scratch-card recharge, advance loan and share balance from a signed-in account. */
+/** Online and scratch-card recharge, advance loan and share balance from a signed-in account. */
 @RunWith(RobolectricTestRunner::class)
 class RechargeLoanShareJobsTest {
     companion object {

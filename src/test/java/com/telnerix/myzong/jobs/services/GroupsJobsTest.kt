@@ -34,7 +34,7 @@ import unnamed.UserAvatars
 import java.net.URL
 import java.time.Duration
 
-/** Family/club groups that share a bundle (issue 18), from a signed-in account on the home screen. */
+/** Family/club groups that share a bundle, from a signed-in account on the home screen. */
 @RunWith(RobolectricTestRunner::class)
 class GroupsJobsTest {
     companion object {

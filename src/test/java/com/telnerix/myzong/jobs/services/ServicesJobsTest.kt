@@ -40,7 +40,7 @@ import unnamed.RewardsAdapter
 import java.net.URL
 import kotlinx.coroutines.runBlocking
 
-/** Call blocking, daily rewards, latest, FAQs and the other More/drawer services (issue 19). */
+/** Call blocking, daily rewards, latest, FAQs and the other More/drawer services. */
 @RunWith(RobolectricTestRunner::class)
 class ServicesJobsTest {
     companion object {
