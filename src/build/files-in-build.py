@@ -11,7 +11,7 @@ root = os.path.dirname(os.path.dirname(os.path.dirname(os.path.abspath(__file__)
 os.chdir(root)
 m2 = os.path.expanduser('~/.m2/repository')
 START, END = '<!-- files not yet in the build -->', '                  </fileset>'
-ROOTS = ['001_unnamed/src/main/java', '002_unnamed/src/main/java', 'src/main/java', 'stubs']
+ROOTS = ['src/main/java', 'stubs']
 
 
 def jar(pattern):
