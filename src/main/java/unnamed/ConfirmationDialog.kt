@@ -121,5 +121,5 @@ class ConfirmationDialog(var message: String, var titleText: String, var isHappy
         }
 
     }
-    interface ConfirmationListener : ConfirmationDialog2.ConfirmationListener
+    interface ConfirmationListener : BundleConfirmationDialog.ConfirmationListener
 }

@@ -3,6 +3,6 @@ package unnamed
 typealias ErrorDialog = ConfirmationDialog
 typealias ResultDialog = ConfirmationDialog
 
-typealias ConfirmationListener = ConfirmationDialog2.ConfirmationListener
+typealias ConfirmationListener = BundleConfirmationDialog.ConfirmationListener
 
 typealias AlertDialogueBuilder = AlertDialogView

@@ -1,6 +1,6 @@
 package unnamed
 
-import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt as AlertDialog2
+import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt
 import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptStateChangeListener
 
 /**
@@ -8,5 +8,5 @@ import uk.co.samuelwall.materialtaptargetprompt.MaterialTapTargetPrompt.PromptSt
  */
 object DoNothingClickListener : PromptStateChangeListener {
 
-    override fun onPromptStateChanged(dialog: AlertDialog2, which: Int) { }
+    override fun onPromptStateChanged(dialog: MaterialTapTargetPrompt, which: Int) { }
 }

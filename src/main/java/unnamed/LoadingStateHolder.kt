@@ -2,11 +2,11 @@
 
 package unnamed
 
-import unnamed.LockFreeQueue as zl3
+import unnamed.LockFreeQueue
 import kotlinx.coroutines.scheduling.Task
 
 /**
- * Passes false as the constructor argument of zl3.
+ * Passes false as the constructor argument of LockFreeQueue.
  */
 class LoadingStateHolder :
-    zl3<Task>(false)
+    LockFreeQueue<Task>(false)

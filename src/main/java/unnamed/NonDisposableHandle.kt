@@ -1,10 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.DisposableHandle
-import unnamed.ErrorHandler_1 as fj3
+import unnamed.ErrorHandler_1
 
 /** No-op implementation of [DisposableHandle]. */
-internal object NonDisposableHandle : DisposableHandle, fj3 {
+internal object NonDisposableHandle : DisposableHandle, ErrorHandler_1 {
     /**
      * dispose does nothing and b always returns false.
      */

@@ -1,12 +1,12 @@
 package unnamed
 
-import unnamed.DelayedTask as rm3
+import unnamed.DelayedTask
 
 private class TimedRunnable(
     private val block: Runnable,
     delay: Long,
     dispatcher: Countable
-) : rm3(delay, dispatcher) {
+) : DelayedTask(delay, dispatcher) {
     override fun run() {
         try {
             block.run()

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
-import com.onesignal.OneSignal as tn1
+import com.onesignal.OneSignal
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.telnerix.myzong.service.data.RemoteDataSource
@@ -57,7 +57,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
      * Nothing is stored unless registrationId is non-null. The stored value is userId, not
      * registrationId.
      */
-    private class OneSignalIdsHandler(private val repository: TokenRepository, private val mobileNumber: String) : tn1.IdsAvailableHandler {
+    private class OneSignalIdsHandler(private val repository: TokenRepository, private val mobileNumber: String) : OneSignal.IdsAvailableHandler {
         override fun idsAvailable(userId: String?, registrationId: String?) {
             Log.i(repository.tag, "User:$userId")
             if (registrationId != null) {
@@ -74,7 +74,7 @@ class TokenRepository(val daoToken: TokensDao, private val remoteDataSource: Rem
 
     fun getOneSignalToken(mobileNumber: String){
         val handler = OneSignalIdsHandler(this, mobileNumber)
-        tn1.idsAvailable(handler)
+        OneSignal.idsAvailable(handler)
     }
 
     fun getInAppToken(mobileNumber: String){

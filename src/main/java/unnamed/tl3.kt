@@ -1,12 +1,12 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.CoroutineScope as uj3
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Wraps a context as a uj3 scope; i returns it unchanged.
+ * Wraps a context as a CoroutineScope; i returns it unchanged.
  */
-internal class tl3(val a: CoroutineContext) : uj3 {
+internal class tl3(val a: CoroutineContext) : CoroutineScope {
     override val coroutineContext: CoroutineContext get() = a
 
     override fun toString(): String = "CoroutineScope(coroutineContext=$a)"

@@ -62,7 +62,7 @@ import unnamed.BooleanCallback
 import unnamed.BundleRepository
 import unnamed.CheckVersionCoroutine
 import unnamed.ClickListener
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.CustomAlertDialog
 import unnamed.Daily6GbHistoryRepository
 import unnamed.DynamicLinkFailureListener
@@ -83,7 +83,7 @@ import unnamed.SearchQueryListener
 import unnamed.UserAvatars
 import unnamed.WidgetUpdateObserver
 
-class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnNavigationItemSelectedListener, ConfirmationDialog.ConfirmationListener, InjectableFragment, BooleanCallback, CustomAlertDialog.ActionCallback, CustomAlertDialog.EventCallback, DynamicSearchAdapter.OnSearchClickListener {
+class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnNavigationItemSelectedListener, BundleConfirmationDialog.ConfirmationListener, InjectableFragment, BooleanCallback, CustomAlertDialog.ActionCallback, CustomAlertDialog.EventCallback, DynamicSearchAdapter.OnSearchClickListener {
 
     lateinit var navController: NavController
     private lateinit var bottomNav: BottomNavigationView
@@ -405,7 +405,7 @@ class HomeActivity : AppCompatActivity(), HasAndroidInjector, NavigationView.OnN
             // dialog's callback.
             R.id.logOutScreen -> {
                 val logout = BundlesDetail(resources = emptyList())
-                val confirmationDialog = ConfirmationDialog(this, this)
+                val confirmationDialog = BundleConfirmationDialog(this, this)
                 drawerLayout.closeDrawer(Gravity.END)
                 val message = getString(R.string.logout_confirm)
                 val confirm = getString(R.string.confirm)

@@ -47,7 +47,7 @@ import unnamed.AppUtils
 import unnamed.AvatarAdapter
 import unnamed.CodeTextWatcher
 import unnamed.ConfirmationDialog
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FragAddOtherAccBinding
 import unnamed.FragAddOtherAccClickListener
 import unnamed.HyperLinkRepository
@@ -72,7 +72,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
 
     lateinit var hyperLinkRepository: HyperLinkRepository
 
-    lateinit var confirmationDialog: ConfirmationDialog2
+    lateinit var confirmationDialog: BundleConfirmationDialog
 
     @Inject lateinit var myZongApi: MyZongApi
     @Inject lateinit var remoteDataSource: RemoteDataSource
@@ -212,7 +212,7 @@ class FragAddOtherAcc : Fragment(), SmsPinListener, AvatarAdapter.AvatarSelectio
         navController = Navigation.findNavController(view)
 
         val activity = context as Activity
-        confirmationDialog = ConfirmationDialog2(activity, this)
+        confirmationDialog = BundleConfirmationDialog(activity, this)
     }
 
     override fun onAvatarSelected(index: Int) {

@@ -32,7 +32,7 @@ import unnamed.BundlesAdapter
 import unnamed.BundlesClickListener
 import unnamed.BundlesResultObserver
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.FilterBottomSheet
 import unnamed.FragBundlesBinding
 import unnamed.InjectableFragment
@@ -40,7 +40,7 @@ import unnamed.PromotionsObserver
 import unnamed.SwipeRefreshListener
 import unnamed.UserSession
 
-class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
+class FragBundles : Fragment(), BundlesAdapter.ClickListener, BundleConfirmationDialog.ConfirmationListener,
     FilterBottomSheet.FilterSelectionListener, InjectableFragment {
 
     /**
@@ -58,7 +58,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
 
-    lateinit var confirmationDialog: ConfirmationDialog
+    lateinit var confirmationDialog: BundleConfirmationDialog
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
@@ -166,7 +166,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
 
     override fun onBundleClick(promDetails: BundlesDetail) {
         mActivity.let {
-            confirmationDialog = ConfirmationDialog(mActivity, this@FragBundles)
+            confirmationDialog = BundleConfirmationDialog(mActivity, this@FragBundles)
             // Only promId is passed to the dialog. The false flag sends confirmation down the
             // deactivate branch.
             val detail = BundlesDetail(
@@ -223,7 +223,7 @@ class FragBundles : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog
     }
 
     override fun onUnsubscribeClick(promDetails: BundlesDetail) {
-        confirmationDialog = ConfirmationDialog(mActivity, this@FragBundles)
+        confirmationDialog = BundleConfirmationDialog(mActivity, this@FragBundles)
         // Null text fields become "" before the copy is shown. The true flag makes confirmation
         // activate.
         val detail = BundlesDetail(

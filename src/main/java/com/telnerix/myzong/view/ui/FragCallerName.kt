@@ -26,7 +26,7 @@ import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
 import unnamed.CallerNameBinding
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.ConfirmationListener
 import unnamed.Injectable
 import unnamed.LoaderVisibilityObserver
@@ -52,7 +52,7 @@ class FragCallerName : Fragment(),
     val adapter = BundlesAdapter(this)
     @Inject
     lateinit var remoteDataSource: RemoteDataSource
-    private lateinit var confirmationDialog: ConfirmationDialog
+    private lateinit var confirmationDialog: BundleConfirmationDialog
     private lateinit var navController: NavController
     private var viewCache: HashMap<Int, View?>? = null
     companion object{
@@ -83,7 +83,7 @@ class FragCallerName : Fragment(),
         binding.rvBundles.layoutManager = LinearLayoutManager(context)
         binding.rvBundles.adapter = adapter
         // This needs the fragment to be attached to an Activity. Otherwise the cast throws.
-        confirmationDialog= ConfirmationDialog(context as Activity,this)
+        confirmationDialog= BundleConfirmationDialog(context as Activity,this)
         // Show the bottom navigation bar
         val target=activity?.findViewById<LinearLayout>(R.id.bottom_nav)
         target?.visibility= View.VISIBLE

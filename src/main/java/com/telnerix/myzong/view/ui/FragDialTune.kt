@@ -26,7 +26,7 @@ import unnamed.AnalyticsTag
 import unnamed.BundleCountObserver
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.FragDialTuneBinding
 import unnamed.InjectableFragment
 import unnamed.PromoListObserver
@@ -36,7 +36,7 @@ import javax.inject.Inject
 /**
  * Dial tune list. Bundle clicks open a confirmation dialog whose result arrives in onConfirm.
  */
-class FragDialTune : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
+class FragDialTune : Fragment(), BundlesAdapter.ClickListener, BundleConfirmationDialog.ConfirmationListener,
         InjectableFragment {
     private lateinit var viewModel: BundlesViewModel
     private lateinit var navController: NavController
@@ -47,7 +47,7 @@ class FragDialTune : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
     lateinit var remoteDataSource: RemoteDataSource
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var confirmationDialog: ConfirmationDialog
+    lateinit var confirmationDialog: BundleConfirmationDialog
 
     companion object {
         const val defaultIndex = 0
@@ -125,7 +125,7 @@ class FragDialTune : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         binding.rvBundles.adapter = adapter
         // This must be created before any row can be clicked, because the click handlers use this
         // lateinit dialog.
-        confirmationDialog = ConfirmationDialog(context as Activity, this)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this)
         activity?.run {
             findViewById<LinearLayout>(R.id.loader_loader)?.visibility= View.VISIBLE
         }

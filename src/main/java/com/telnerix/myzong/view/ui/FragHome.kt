@@ -45,7 +45,7 @@ import unnamed.BannerAdapter
 import unnamed.BundleRepository
 import unnamed.ClickCounterListener
 import unnamed.ClickHandler
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.CustomAlertDialog
 import unnamed.DividerItemDecoration
 import unnamed.HomeBackPressCallback
@@ -75,7 +75,7 @@ import unnamed.logUserEvent
 import unnamed.toRequest
 
 class FragHome : Fragment(), unnamed.HotOfferListener,
-    ConfirmationDialog2.ConfirmationListener, InjectableFragment, TrayAdapter.TrayHomeListener,
+    BundleConfirmationDialog.ConfirmationListener, InjectableFragment, TrayAdapter.TrayHomeListener,
     CustomAlertDialog.EventCallback, CustomAlertDialog.ActionCallback,
     unnamed.BannerClickListener {
 
@@ -97,7 +97,7 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
     )
 
     var subscriberType: String? = null
-    private lateinit var confirmationDialogue: ConfirmationDialog2
+    private lateinit var confirmationDialogue: BundleConfirmationDialog
     lateinit var binding: FragHomeBinding
     lateinit var navController: NavController
     lateinit var viewModel: HomeViewModel
@@ -312,7 +312,7 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val activity = (context as Activity)
-        confirmationDialogue = ConfirmationDialog2(activity, this)
+        confirmationDialogue = BundleConfirmationDialog(activity, this)
         // The callback is tied to the view lifecycle, so it is removed when this view is destroyed
         // and is not added twice when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(

@@ -51,7 +51,7 @@ import unnamed.BundleRepository
 import unnamed.BundlesAdapter
 import unnamed.BundlesObserver3
 import unnamed.CountryPickerSheet
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.DataKeyValueAdapter2
 import unnamed.FetchIrCoroutine
 import unnamed.FilterBottomSheet
@@ -75,7 +75,7 @@ import unnamed.SubsDetailsAdapter
 import unnamed.TabSelectionListener2
 
 class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
-    ConfirmationDialog2.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener,
+    BundleConfirmationDialog.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener,
     CountryPickerSheet.CountrySelectionListener, FilterBottomSheet.FilterSelectionListener {
 
     var detailsCallback: MonthYearPickerDialog? = null
@@ -95,7 +95,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     lateinit var binding: FragIrBinding
     lateinit var mContext: Context
     lateinit var viewModel: IrViewModel
-    private lateinit var confirmationDialog: ConfirmationDialog2
+    private lateinit var confirmationDialog: BundleConfirmationDialog
     private lateinit var irStatusColors: ColorStateList
     private lateinit var bundleStatusColors: ColorStateList
     private var fetchJob: Job? = null
@@ -561,7 +561,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         // confirmationDialog is lateinit and created only here. Bundle clicks rely on it being
         // ready.
         confirmationDialog =
-            ConfirmationDialog2(context as Activity, this)
+            BundleConfirmationDialog(context as Activity, this)
         // Urdu gets its own spinner backgrounds; every other language uses the default one.
         if (LanguageHelper.currentLanguage == "ur") {
             binding.spCountries.setBackgroundResource(R.drawable.spinner_ur)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActivityTracker
 import unnamed.AnalyticsTag
 import unnamed.AppUtils
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.CountryPickerSheet
 import unnamed.FilterBottomSheet
 import unnamed.IddBundlesViewModel
@@ -49,7 +49,7 @@ import timber.log.Timber
 import unnamed.SupplementaryBundlesAdapter
 
 class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
-    Injectable, ConfirmationDialog.ConfirmationListener,
+    Injectable, BundleConfirmationDialog.ConfirmationListener,
     CountryPickerSheet.CountrySelectionListener,
     FilterBottomSheet.FilterSelectionListener {
 
@@ -71,7 +71,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
     // Currently selected country name
     var selectedCountry: String = ""
 
-    lateinit var confirmationDialog: ConfirmationDialog
+    lateinit var confirmationDialog: BundleConfirmationDialog
 
     // Bundles adapter for IDD
     val supplementaryBundlesAdapter: SupplementaryBundlesAdapter = SupplementaryBundlesAdapter(this)
@@ -186,7 +186,7 @@ class FragIdd : Fragment(), SupplementaryBundlesAdapter.ClickListener,
         super.onActivityCreated(savedInstanceState)
 
         // Initialize confirmation dialog
-        confirmationDialog = ConfirmationDialog(context as Activity, this@FragIdd)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this@FragIdd)
 
         // Urdu uses its own spinner background
         if (LanguageHelper.getCurrentLanguage() == "ur") {

@@ -28,7 +28,7 @@ import unnamed.AppUtils
 import unnamed.BundleListObserver
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FilterBottomSheet
 import unnamed.FragInternetSimBinding
 import unnamed.InjectableFragment
@@ -43,7 +43,7 @@ import unnamed.SimVisibilityObserver
  * Bundle list screen for the internet SIM. It handles bundle taps, dialog confirmation and filter
  * results itself, so the adapter, dialog and filter sheet call back into this instance.
  */
-class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog2.ConfirmationListener, InjectableFragment, FilterBottomSheet.FilterSelectionListener {
+class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, BundleConfirmationDialog.ConfirmationListener, InjectableFragment, FilterBottomSheet.FilterSelectionListener {
 
     lateinit var navController: NavController
 
@@ -59,7 +59,7 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
 
     val bundlesAdapter: BundlesAdapter = BundlesAdapter(this)
 
-    lateinit var confirmationDialog: ConfirmationDialog2
+    lateinit var confirmationDialog: BundleConfirmationDialog
 
     var fragmentActivity: FragmentActivity? = null
 
@@ -105,7 +105,7 @@ class FragInternetSim : Fragment(), BundlesAdapter.ClickListener, ConfirmationDi
         super.onActivityCreated(savedInstanceState)
         // The dialog needs an Activity, so the host context is cast here. The cast fails for any
         // non-Activity context.
-        confirmationDialog = ConfirmationDialog2(context as Activity, this)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this)
         binding.rvBundles.layoutManager = LinearLayoutManager(context)
         binding.rvBundles.adapter = bundlesAdapter
         activity?.findViewById<LinearLayout>(R.id.bottom_linear)?.visibility = View.VISIBLE

@@ -34,7 +34,7 @@ import smsretriever.HMSAutoSMSBroadCastReceiver
 import unnamed.SmsListener
 import unnamed.AppUtils
 import unnamed.CastFailureException
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.CoroutineUtils
 import unnamed.DeleteAccountsCoroutine
 import unnamed.DrawerLocker
@@ -54,8 +54,8 @@ import unnamed.ProfileCountProvider
 import unnamed.UserAvatars
 
 class FragLogout : Fragment(), SmsListener, InjectableFragment ,
-    ConfirmationDialog2.ConfirmationListener {
-    var presenter: ConfirmationDialog2? = null
+    BundleConfirmationDialog.ConfirmationListener {
+    var presenter: BundleConfirmationDialog? = null
     @JvmField var helper: ProfileCountProvider? = null
     var navController: NavController? = null
     lateinit var remoteDataSource: RemoteDataSource
@@ -114,7 +114,7 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
         }
         val activity = context as Activity
         presenter =
-            ConfirmationDialog2(
+            BundleConfirmationDialog(
                 activity,
                 this
             )

@@ -36,19 +36,19 @@ import unnamed.AppEvent
 import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FilterBottomSheet
 import unnamed.InjectableFragment
 import unnamed.UserAvatars
 
 class FragMbb : Fragment(), BundlesAdapter.ClickListener,
-    ConfirmationDialog2.ConfirmationListener, InjectableFragment, FilterBottomSheet.FilterSelectionListener {
+    BundleConfirmationDialog.ConfirmationListener, InjectableFragment, FilterBottomSheet.FilterSelectionListener {
 
 
     var hostActivity: FragmentActivity? = null
     lateinit var binding: FragMbbBinding
     lateinit var viewModel: BundlesViewModel
-    lateinit var confirmationDialog: ConfirmationDialog2
+    lateinit var confirmationDialog: BundleConfirmationDialog
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -243,7 +243,7 @@ class FragMbb : Fragment(), BundlesAdapter.ClickListener,
 
         // Must exist before the list can be tapped, since every click handler uses this lateinit
         // dialog.
-        confirmationDialog = ConfirmationDialog2(context as Activity, this)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this)
 
         binding.rvBundles.layoutManager = LinearLayoutManager(context)
         binding.rvBundles.adapter = adapter

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.Constants
 import unnamed.CountObserver
 import unnamed.FragMcaBinding
@@ -34,7 +34,7 @@ import unnamed.PromotionsObserver
  * Shared click and confirmation handler for the bundle list; registers its observers on the view
  * lifecycle, so they go away with the view.
  */
-class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
+class FragMca : Fragment(), BundlesAdapter.ClickListener, BundleConfirmationDialog.ConfirmationListener,
     InjectableFragment {
 
     private lateinit var binding: FragMcaBinding
@@ -48,7 +48,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
     private lateinit var viewModel: BundlesViewModel
     private lateinit var navController: NavController
     val adapter = BundlesAdapter(this)
-    private lateinit var confirmationDialog: ConfirmationDialog
+    private lateinit var confirmationDialog: BundleConfirmationDialog
     override fun onBundleClick(detail: BundlesDetail) {
         // Only promId is carried over and resources is emptied, so the dialog gets a minimal
         // detail rather than the full bundle.
@@ -137,7 +137,7 @@ class FragMca : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.Con
         binding.rvBundles.adapter = adapter
         // Click handlers call confirmationDialog; a click before this line runs would throw
         // UninitializedPropertyAccessException.
-        confirmationDialog = ConfirmationDialog(context as Activity, this)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this)
     }
 
     override fun onCreateView(

@@ -26,7 +26,7 @@ import unnamed.ActivateMyStatusCoroutine
 import unnamed.AppUtils
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.Constants
 import unnamed.FragMyStatusBinding
 import unnamed.HideLayoutObserver
@@ -34,7 +34,7 @@ import unnamed.InjectableFragment
 import unnamed.MyStatusPromotionsObserver
 import kotlinx.coroutines.Dispatchers
 
-class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialog.ConfirmationListener,
+class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, BundleConfirmationDialog.ConfirmationListener,
     InjectableFragment {
 
     private lateinit var binding: FragMyStatusBinding
@@ -48,7 +48,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
     private lateinit var navController: NavController
     val adapter = BundlesAdapter(this)
 
-    private lateinit var confirmationDialog: ConfirmationDialog
+    private lateinit var confirmationDialog: BundleConfirmationDialog
     /**
      * Only promId is kept and resources is emptied before the dialog is shown.
      */
@@ -131,7 +131,7 @@ class FragMyStatus : Fragment(), BundlesAdapter.ClickListener, ConfirmationDialo
         binding.rvBundles.adapter = adapter
         // Click handlers depend on this dialog; a click before this line would throw
         // UninitializedPropertyAccessException.
-        confirmationDialog = ConfirmationDialog(context as Activity, this)
+        confirmationDialog = BundleConfirmationDialog(context as Activity, this)
         activity?.findViewById<LinearLayout>(R.id.loader_loader)?.visibility = View.VISIBLE
         // Shared global that holds whichever screen set it last.
         Constants.screenName = "MyStatus"

@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.BundleRepository
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FragmentNotificationsBinding
 import unnamed.InjectableFragment
 import unnamed.NotificationAdapter
@@ -45,7 +45,7 @@ import unnamed.updateBundleWithDetail
 
 class FragNotifications : Fragment(), InjectableFragment,
     NotificationAdapter.PromotionClickListener,
-    ConfirmationDialog2.ConfirmationListener {
+    BundleConfirmationDialog.ConfirmationListener {
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -66,7 +66,7 @@ class FragNotifications : Fragment(), InjectableFragment,
     private lateinit var binding: FragmentNotificationsBinding
 
     private lateinit var viewModel: NotificationsViewModel
-    private lateinit var confirmationDialogue: ConfirmationDialog2
+    private lateinit var confirmationDialogue: BundleConfirmationDialog
 
     private var notificationType: String = "0"
 
@@ -166,7 +166,7 @@ class FragNotifications : Fragment(), InjectableFragment,
 
         // The dialog is created before any action can call show on it. The actions are reachable
         // only after the adapter is attached in onCreateView.
-        confirmationDialogue = ConfirmationDialog2(context as Activity, this)
+        confirmationDialogue = BundleConfirmationDialog(context as Activity, this)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener{
             override fun onTabReselected(tab: TabLayout.Tab) {
             }

@@ -25,13 +25,13 @@ import unnamed.AppUtils
 import unnamed.BundleCountObserver
 import unnamed.BundlesAdapter
 import unnamed.BundlesViewModel
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FragPackagesBinding
 import unnamed.InjectableFragment
 import unnamed.PackagesObserver
 
 class FragPackages : Fragment(), BundlesAdapter.ClickListener,
-    ConfirmationDialog2.ConfirmationListener, InjectableFragment {
+    BundleConfirmationDialog.ConfirmationListener, InjectableFragment {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: BundlesViewModel
@@ -40,7 +40,7 @@ class FragPackages : Fragment(), BundlesAdapter.ClickListener,
      * Created with the fragment itself as click listener, so the row callbacks below arrive here.
      */
     val adapter = BundlesAdapter(this)
-    lateinit var confirmationDialog: ConfirmationDialog2
+    lateinit var confirmationDialog: BundleConfirmationDialog
     lateinit var navController: NavController
 
     @Inject
@@ -55,7 +55,7 @@ class FragPackages : Fragment(), BundlesAdapter.ClickListener,
         // Runs after onCreateView and onViewCreated, so binding and viewModel are already set
         // here. The cast throws if the fragment is not attached to an Activity.
         val context = this.context as Activity
-        confirmationDialog = ConfirmationDialog2(context, this)
+        confirmationDialog = BundleConfirmationDialog(context, this)
         binding.rvBundles.layoutManager = LinearLayoutManager(context)
         binding.rvBundles.adapter = adapter
 

@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import smsretriever.GMSAutoSMSBroadCastReceiver
 import smsretriever.HMSAutoSMSBroadCastReceiver
 import unnamed.AllNumbersCoroutine
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.DeleteAccountClickListener
 import unnamed.DeleteAllAccountsCoroutine
 import unnamed.DetailFormBinding
@@ -48,13 +48,13 @@ import unnamed.registerUser
  * arguments `mobileNumber`, `isFlagged`). The six digits are sent with loginUser; on success the
  * push tokens are sent and the user goes on to the avatar screen or home.
  */
-class FragPin : Fragment(), SmsListener, InjectableFragment, ConfirmationDialog2.ConfirmationListener {
+class FragPin : Fragment(), SmsListener, InjectableFragment, BundleConfirmationDialog.ConfirmationListener {
 
     lateinit var hyperLinkRepository: HyperLinkRepository
     lateinit var remoteDataSource: RemoteDataSource
     lateinit var profileCountProvider: ProfileCountProvider
     lateinit var binding: DetailFormBinding
-    lateinit var confirmationDialogue: ConfirmationDialog2
+    lateinit var confirmationDialogue: BundleConfirmationDialog
 
     val hyperlinkRepository: HyperLinkRepository get() = hyperLinkRepository
     val profileRepository: ProfileCountProvider get() = profileCountProvider
@@ -98,7 +98,7 @@ class FragPin : Fragment(), SmsListener, InjectableFragment, ConfirmationDialog2
             isFlagged = it.getBoolean("isFlagged", false)
         }
         binding.tvMobileNumber.text = "0$mobileNumber"
-        confirmationDialogue = ConfirmationDialog2(requireActivity(), this)
+        confirmationDialogue = BundleConfirmationDialog(requireActivity(), this)
 
         binding.etP1.addTextChangedListener(PinFieldWatcher(this, 1))
         binding.etP2.addTextChangedListener(PinFieldWatcher(this, 2))

@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import unnamed.AppGlobals
 import unnamed.AppUtils
-import unnamed.ConfirmationDialog2 as ConfirmationDialog
+import unnamed.BundleConfirmationDialog
 import unnamed.FavouritesDao
 import unnamed.InjectableFragment
 import unnamed.LoaderState
@@ -41,14 +41,14 @@ import unnamed.UsageRefreshListener
 import unnamed.UsageViewModel
 import unnamed.UserSession
 
-class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener, InjectableFragment {
+class FragUsage : Fragment(), BundleConfirmationDialog.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener, InjectableFragment {
 
     lateinit var repository: FavouritesDao
     lateinit var remoteDataSource: RemoteDataSource
     lateinit var bundleDao: PromotionDao
 
     lateinit var binding: UsageBinding
-    lateinit var confirmationDialogue: ConfirmationDialog
+    lateinit var confirmationDialogue: BundleConfirmationDialog
     lateinit var viewModel : UsageViewModel
     lateinit var viewModelFactory: ViewModelProvider.Factory
     val summaryAdapter = ResourcesAdapter()
@@ -125,12 +125,12 @@ class FragUsage : Fragment(), ConfirmationDialog.ConfirmationListener, SubsDetai
 
     /**
      * binding and viewModel are assigned in onCreateView, which runs before this.
-     * ConfirmationDialog needs an Activity context.
+     * BundleConfirmationDialog needs an Activity context.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        confirmationDialogue = ConfirmationDialog(context as Activity, this)
+        confirmationDialogue = BundleConfirmationDialog(context as Activity, this)
 
         binding.rvSummary.apply {
             // The decoration's first argument matches the grid's 3 columns; keep the two equal.

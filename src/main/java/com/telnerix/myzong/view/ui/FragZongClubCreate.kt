@@ -39,7 +39,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AppUtils2
 import unnamed.AppViewModelFactory
 import unnamed.ClubMemberDao
-import unnamed.ConfirmationDialog2
+import unnamed.BundleConfirmationDialog
 import unnamed.FragZongClubCreateBinding
 import unnamed.GroupsViewModel
 import unnamed.InjectableFragment
@@ -59,7 +59,7 @@ import unnamed.toJsonString
  * interfaces.
  */
 class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.MemberActionCallback,
-    ConfirmationDialog2.ConfirmationListener {
+    BundleConfirmationDialog.ConfirmationListener {
     lateinit var binding: FragZongClubCreateBinding
     lateinit var remoteDataSource: RemoteDataSource
     lateinit var viewModelFactory: AppViewModelFactory
@@ -71,7 +71,7 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
     private var groupName: String? = null
     var isUserView: Boolean? = false
     val TAG = "FragZongClubGroup"
-    private lateinit var confirmationDialogue: ConfirmationDialog2
+    private lateinit var confirmationDialogue: BundleConfirmationDialog
     var selectedBundle: BundlesDetail? = null
     private var pendingGroup: Bundle? = null
 
@@ -79,7 +79,7 @@ class FragZongClubCreate : Fragment(), InjectableFragment, MemberListAdapter.Mem
         super.onActivityCreated(savedInstanceState)
         // The dialog needs the host Activity. It is built before the view exists, so every click
         // handler below finds it ready.
-        confirmationDialogue = ConfirmationDialog2(context as Activity, this)
+        confirmationDialogue = BundleConfirmationDialog(context as Activity, this)
     }
 
     override fun onCreateView(

@@ -22,8 +22,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppViewModelFactory
 import unnamed.BaseRecyclerBinding
-import unnamed.ConfirmationDialog2
-import unnamed.ConfirmationDialog2.ConfirmationListener
+import unnamed.BundleConfirmationDialog
+import unnamed.BundleConfirmationDialog.ConfirmationListener
 import unnamed.DeleteGroupsCoroutine
 import unnamed.GroupListAdapter
 import unnamed.GroupListAdapter.GroupActionListener
@@ -88,7 +88,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
         super.onActivityCreated(savedInstanceState)
         // The dialog must exist before onEditGroup can run. The host context must be an Activity,
         // or the cast throws.
-        confirmationDialogue = ConfirmationDialog2(context as Activity, this)
+        confirmationDialogue = BundleConfirmationDialog(context as Activity, this)
         binding.groupsList.layoutManager = LinearLayoutManager(context)
         // groupsAdapter is built in onViewCreated, which runs before this, so it is set here.
         binding.groupsList.adapter = groupsAdapter
@@ -239,7 +239,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
 
     }
 
-    private lateinit var confirmationDialogue: ConfirmationDialog2
+    private lateinit var confirmationDialogue: BundleConfirmationDialog
 
     /**
      * Both DAOs must be set before a swipe refresh, or the lateinit access throws.

@@ -33,7 +33,7 @@ import unnamed.ResourcesAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.UsageBinding
 import unnamed.UsageObserver
-import unnamed.PromotionViewModel as UsageViewModel
+import unnamed.PromotionViewModel
 
 class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
 
@@ -113,7 +113,7 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
 
     lateinit var viewModelFactory: AppViewModelFactory
 
-    private lateinit var viewModel: UsageViewModel
+    private lateinit var viewModel: PromotionViewModel
 
     lateinit var daoZongClubMember: ClubMemberDao
 
@@ -150,7 +150,7 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
         // The view model is made here, before onViewCreated attaches its observers.
         viewModel = ViewModelProvider(
             this, viewModelFactory.create(this, extras)
-        )[UsageViewModel::class.java]
+        )[PromotionViewModel::class.java]
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_zong_club_usage, container, false)
         return binding.root

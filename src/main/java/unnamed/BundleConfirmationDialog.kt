@@ -21,7 +21,7 @@ import com.telnerix.myzong.service.model.BundlesDetail
  * Builds one confirmation dialog and stores it in the shared AppUtils.dialog; show() puts it back
  * there, so confirm and cancel act on the dialog shown last.
  */
-class ConfirmationDialog2(activity: Activity, private val listener: ConfirmationListener) {
+class BundleConfirmationDialog(activity: Activity, private val listener: ConfirmationListener) {
 
     private var promName: TextView
     private var promValidity: TextView
