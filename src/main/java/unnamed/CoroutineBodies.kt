@@ -192,7 +192,7 @@ class LoginUserCoroutine(private val fragment: FragAddOtherAcc, private val requ
     override suspend fun invoke(scope: CoroutineScope) = loginUser(fragment, requestModel)
 }
 
-class LoginUserCoroutine3(private val fragment: FragLogout, private val requestModel: RequestModel, continuation: Continuation<*>?) :
+class LogoutScreenLoginCoroutine(private val fragment: FragLogout, private val requestModel: RequestModel, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = loginUser(fragment, requestModel)
 }
@@ -214,7 +214,7 @@ class OrTermsFetchCoroutine(private val viewModel: FragPaymentMethodsViewModel) 
 /** Shows the payment alert; callers call it on the main thread. */
 fun PaymentMethodsAlertCoroutine(fragment: FragOrPaymentMethods, alert: AlertDialogueModel) = fragment.showAlert(alert)
 
-class RegisterUserCoroutine(private val fragment: FragLogout, private val requestModel: RequestModel) : suspend (CoroutineScope) -> Unit {
+class LogoutScreenRegisterCoroutine(private val fragment: FragLogout, private val requestModel: RequestModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = registerUser(fragment, requestModel)
 }
 

@@ -43,7 +43,7 @@ class LogoutClickListener(val mode: Int, val owner: Any) : View.OnClickListener 
                     }
                 }
                 val adjacent = RequestModel(UserAvatars.getUserInfo().mobileNumber)
-                CoroutineScope(Dispatchers.IO).launch(block = RegisterUserCoroutine(fragLogout, adjacent))
+                CoroutineScope(Dispatchers.IO).launch(block = LogoutScreenRegisterCoroutine(fragLogout, adjacent))
             }
             2 -> {
                 // Asks for confirmation before deleting the account

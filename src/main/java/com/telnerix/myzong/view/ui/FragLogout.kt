@@ -40,7 +40,7 @@ import unnamed.DeleteAccountsCoroutine
 import unnamed.DrawerLocker
 import unnamed.InjectableFragment
 import unnamed.LayoutLogoutBinding
-import unnamed.LoginUserCoroutine3
+import unnamed.LogoutScreenLoginCoroutine
 import unnamed.LogoutClickListener
 import kotlinx.coroutines.Dispatchers
 import unnamed.PinFieldsTextWatcher
@@ -256,7 +256,7 @@ class FragLogout : Fragment(), SmsListener, InjectableFragment ,
                 CoroutineUtils.createScope(Dispatchers.Default),
                 null,
                 null,
-                LoginUserCoroutine3(fragLogout, requestModel, null),
+                LogoutScreenLoginCoroutine(fragLogout, requestModel, null),
                 3,
                 null
             )

@@ -32,7 +32,7 @@ import unnamed.DeleteAllAccountsCoroutine
 import unnamed.DetailFormBinding
 import unnamed.HyperLinkRepository
 import unnamed.InjectableFragment
-import unnamed.LoginUserCoroutine2
+import unnamed.PinLoginCoroutine
 import unnamed.PinClickListener
 import unnamed.PinFieldWatcher
 import unnamed.PinKeyListener
@@ -152,7 +152,7 @@ class FragPin : Fragment(), SmsListener, InjectableFragment, BundleConfirmationD
         )
         activity?.findViewById<LinearLayout>(R.id.llLoading)?.visibility = View.VISIBLE
         CoroutineScope(Dispatchers.IO).launch {
-            LoginUserCoroutine2(this@FragPin, requestModel).invokeSuspend(this)
+            PinLoginCoroutine(this@FragPin, requestModel).invokeSuspend(this)
         }
     }
 

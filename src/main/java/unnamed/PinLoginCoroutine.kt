@@ -18,7 +18,7 @@ import kotlinx.coroutines.withContext
  * Runs the PIN login request for the given fragment and then handles the result on the main
  * thread.
  */
-internal class LoginUserCoroutine2(val pin : FragPin,val requestModel: RequestModel) {
+internal class PinLoginCoroutine(val pin : FragPin,val requestModel: RequestModel) {
 
         suspend fun invokeSuspend(
             scope: CoroutineScope
