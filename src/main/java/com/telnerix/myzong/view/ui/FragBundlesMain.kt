@@ -17,7 +17,7 @@ import com.telnerix.myzong.languageutility.getLocale
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import javax.inject.Inject
 import unnamed.BundlesObserver
-import unnamed.BundlesObserver2
+import unnamed.BundlesCountObserver
 import unnamed.FilterBottomSheet
 import unnamed.Injectable
 import timber.log.Timber
@@ -45,7 +45,7 @@ class FragBundlesMain : Fragment(), Injectable {
         // Both observers are bound to viewLifecycleOwner, so they are removed when the view is
         // destroyed and added again with the next view.
         viewModel.bundlesMediator.observe(viewLifecycleOwner, BundlesObserver(this))
-        viewModel.bundlesCount.observe(viewLifecycleOwner, BundlesObserver2(this))
+        viewModel.bundlesCount.observe(viewLifecycleOwner, BundlesCountObserver(this))
 
       activity?.let {
           // Hide the tabs and lock paging while a filter is applied

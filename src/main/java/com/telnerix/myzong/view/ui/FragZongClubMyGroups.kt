@@ -32,7 +32,7 @@ import unnamed.GroupsViewModel
 import unnamed.InjectableFragment
 import unnamed.MyGroupsDao
 import unnamed.MyGroupsObserver
-import unnamed.PromotionsObserver4
+import unnamed.MyGroupsPromotionsObserver
 import unnamed.SetSuccessStateAction
 import unnamed.UserGroupDao
 import kotlinx.coroutines.Dispatchers
@@ -103,7 +103,7 @@ class FragZongClubMyGroups : Fragment(), InjectableFragment, GroupActionListener
                 )
             }
         }
-        viewModel.promotionsResult.observe(viewLifecycleOwner, PromotionsObserver4(this))
+        viewModel.promotionsResult.observe(viewLifecycleOwner, MyGroupsPromotionsObserver(this))
         binding.swipeRefresh.setOnRefreshListener {
             // The swipe spinner is cleared at once, and the activity loader shows progress
             // instead.

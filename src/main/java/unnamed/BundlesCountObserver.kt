@@ -9,7 +9,7 @@ import com.telnerix.myzong.view.ui.FragBundlesMain
 /**
  * Hides the loader once the observed value is positive. Zero or negative values leave it as it is.
  */
-internal class BundlesObserver2(private val fragment: FragBundlesMain) :
+internal class BundlesCountObserver(private val fragment: FragBundlesMain) :
     Observer<Int> {
     override fun onChanged(integer: Int) {
         if (integer > 0) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragBundles
 
-class PromotionsObserver2(private val bundles: FragBundles) : Observer<List<PromotionDetails>> {
+class BundlesPromotionsObserver(private val bundles: FragBundles) : Observer<List<PromotionDetails>> {
     /**
      * A null list is ignored, and the list itself is never passed on.
      */
@@ -15,4 +15,4 @@ class PromotionsObserver2(private val bundles: FragBundles) : Observer<List<Prom
     }
 }
 
-fun PromotionsObserver(bundles: FragBundles) = PromotionsObserver2(bundles)
+fun PromotionsObserver(bundles: FragBundles) = BundlesPromotionsObserver(bundles)

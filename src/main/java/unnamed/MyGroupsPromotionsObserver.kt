@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.service.database.models.PromotionDetails
 import com.telnerix.myzong.view.ui.FragZongClubMyGroups
 
-class PromotionsObserver4(private val groups: FragZongClubMyGroups) : Observer<List<PromotionDetails>> {
+class MyGroupsPromotionsObserver(private val groups: FragZongClubMyGroups) : Observer<List<PromotionDetails>> {
 
     override fun onChanged(result: List<PromotionDetails>) {
         val promotionRows: MutableMap<String, MutableList<PromotionDetails>> = mutableMapOf()
