@@ -49,10 +49,10 @@ import unnamed.AppUtils
 import unnamed.BillHistoryAdapter
 import unnamed.BundleRepository
 import unnamed.BundlesAdapter
-import unnamed.BundlesObserver3
+import unnamed.IrBundleListObserver
 import unnamed.CountryPickerSheet
 import unnamed.BundleConfirmationDialog
-import unnamed.DataKeyValueAdapter2
+import unnamed.IrBillDetailsAdapter
 import unnamed.FetchIrCoroutine
 import unnamed.FilterBottomSheet
 import unnamed.FragIrBinding
@@ -61,8 +61,8 @@ import unnamed.InjectableFragment
 import unnamed.IrBundlesObserver
 import unnamed.IrCompleteDetailsObserver
 import unnamed.IrItemSelectedListener
-import unnamed.IrItemSelectedListener2
-import unnamed.IrObserver2
+import unnamed.IrCountrySelectedListener
+import unnamed.IrPendingFlagObserver
 import unnamed.IrPromsObserver
 import unnamed.IrStateObserver
 import unnamed.IrViewModel
@@ -70,9 +70,9 @@ import unnamed.ListDividerDecoration
 import timber.log.Timber
 import unnamed.MonthYearPickerDialog
 import unnamed.ObserverAdapter
-import unnamed.PromotionsObserver3
+import unnamed.IrPromotionViewObserver
 import unnamed.SubsDetailsAdapter
-import unnamed.TabSelectionListener2
+import unnamed.IrTabListener
 
 class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
     BundleConfirmationDialog.ConfirmationListener, SubsDetailsAdapter.BundleUsageListener,
@@ -108,7 +108,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
     lateinit var promsByCountry: List<PromsByCountry>
 
-    lateinit var billDetailsAdapter: DataKeyValueAdapter2
+    lateinit var billDetailsAdapter: IrBillDetailsAdapter
     lateinit var billHistoryAdapter: BillHistoryAdapter
     val bundleUsageAdapter =
         SubsDetailsAdapter(this)
@@ -366,7 +366,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
         with(binding.layoutIrCompleteDetails.findViewById<RecyclerView>(R.id.rvBillDetails)) {
             layoutManager = LinearLayoutManager(context)
             billDetailsAdapter =
-                DataKeyValueAdapter2()
+                IrBillDetailsAdapter()
 
             val dividerItemDecoration = ListDividerDecoration(
                 ContextCompat.getDrawable(
@@ -395,12 +395,12 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
         binding.recyclerIRbundles.layoutManager = LinearLayoutManager(context)
         binding.recyclerIRbundles.adapter = irBundlesAdapter
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener2(this))
+        binding.tabLayout.addOnTabSelectedListener(IrTabListener(this))
         with(binding.spSubType) {
             onItemSelectedListener = IrItemSelectedListener(this@FragIR)
         }
         with(binding.spCountries) {
-            onItemSelectedListener = IrItemSelectedListener2(this@FragIR)
+            onItemSelectedListener = IrCountrySelectedListener(this@FragIR)
         }
         binding.btnTopBack.setOnClickListener {
             navController.popBackStack()
@@ -454,9 +454,9 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
 
         viewModel.irListMutable.observe(viewLifecycleOwner, IrStateObserver(this))
 
-        viewModel.bundlesMutable.observe(viewLifecycleOwner, BundlesObserver3(this))
+        viewModel.bundlesMutable.observe(viewLifecycleOwner, IrBundleListObserver(this))
 
-        viewModel.promotionsMutable.observe(viewLifecycleOwner, PromotionsObserver3(this))
+        viewModel.promotionsMutable.observe(viewLifecycleOwner, IrPromotionViewObserver(this))
 
         viewModel.irDetailsMutable.observe(viewLifecycleOwner, IrCompleteDetailsObserver(this))
 
@@ -471,7 +471,7 @@ class FragIR : Fragment(), BundlesAdapter.ClickListener, InjectableFragment,
             // view lifecycle.
             HomeActivity.pendingFlag.observe(
                 viewLifecycleOwner,
-                IrObserver2(
+                IrPendingFlagObserver(
                     this
                 )
             )

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.telnerix.myzong.service.model.DataKeyValue
 
-class DataKeyValueAdapter2 :
+class IrBillDetailsAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val diffCallback: DiffUtil.ItemCallback<DataKeyValue> = DataKeyValueDiffCallback()
     /**

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.AdapterView
 import com.telnerix.myzong.view.ui.FragIR
 
-class IrItemSelectedListener2(
+class IrCountrySelectedListener(
     val fragIr: FragIR
 ) : AdapterView.OnItemSelectedListener {
 

@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.view.ui.FragIR
 
-internal class IrObserver2(@JvmField val fragIr: FragIR) : Observer<Boolean> {
+internal class IrPendingFlagObserver(@JvmField val fragIr: FragIR) : Observer<Boolean> {
 
     override fun onChanged(show: Boolean?) {
         // A null value throws. Data loads only when the flag is false.

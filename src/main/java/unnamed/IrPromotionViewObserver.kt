@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Binds one promotion to the IR screen. The subscribe button's tag holds the promotion id.
  */
-class PromotionsObserver3(val fragment: FragIR) : Observer<IRPromotions?>  {
+class IrPromotionViewObserver(val fragment: FragIR) : Observer<IRPromotions?>  {
 	private var activeJob: Job? = null
 	override fun onChanged(promotions: IRPromotions?) {
 		// A null promotion only hides the button and leaves the texts as they were.

@@ -6,7 +6,7 @@ import com.telnerix.myzong.view.ui.FragIR
 /**
  * Tab changes of the roaming screen (services, bundles, status).
  */
-class TabSelectionListener2(private val fragment: FragIR) : TabLayout.OnTabSelectedListener {
+class IrTabListener(private val fragment: FragIR) : TabLayout.OnTabSelectedListener {
     override fun onTabSelected(tab: TabLayout.Tab) {
         fragment.onIrTabSelected(tab)
     }

@@ -9,7 +9,7 @@ import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragIR
 import timber.log.Timber
 
-internal class BundlesObserver3(
+internal class IrBundleListObserver(
     private val fragIndividualPackage: FragIR
 ) : Observer<List<PromotionDetails>?> {
     override fun onChanged(list: List<PromotionDetails>?) {
