@@ -20,7 +20,7 @@ import unnamed.CoroutineUtils
 import androidx.databinding.DataBindingUtil
 import unnamed.FaqCategoriesAdapter
 import unnamed.FaqCategoriesObserver
-import unnamed.FaqCategoriesObserver2
+import unnamed.FaqCategoriesCountObserver
 import unnamed.FaqFetchCoroutine
 import unnamed.FaqViewModel
 import unnamed.FragFaqCategoriesBinding
@@ -78,7 +78,7 @@ class FragFaqCategories : Fragment(), FaqCategoriesAdapter.FaqItemClickListener,
         // re-register on the next onCreateView.
         viewModel.categoryResult.observe(viewLifecycleOwner,
             FaqCategoriesObserver(this))
-        viewModel.count.observe(viewLifecycleOwner, FaqCategoriesObserver2(this));
+        viewModel.count.observe(viewLifecycleOwner, FaqCategoriesCountObserver(this));
         binding = DataBindingUtil.inflate(inflater,R.layout.frag_faq_categories,container, false)
         return binding.root
     }

@@ -28,7 +28,7 @@ import unnamed.ClubMemberDao
 import unnamed.InjectableFragment
 import unnamed.MemberListAdapter
 import unnamed.MemberListAdapter.MemberActionCallback
-import unnamed.MemberListObserver2
+import unnamed.ClubUsageMemberListObserver
 import unnamed.ResourcesAdapter
 import unnamed.SpacingItemDecoration
 import unnamed.UsageBinding
@@ -197,7 +197,7 @@ class FragZongClubUsage : Fragment(), InjectableFragment, MemberActionCallback {
 
         viewModel.promotionsLiveData.observe(viewLifecycleOwner, BundleInfoObserver(this))
 
-        viewModel.listResult.observe(viewLifecycleOwner, MemberListObserver2(this))
+        viewModel.listResult.observe(viewLifecycleOwner, ClubUsageMemberListObserver(this))
 
         viewModel.primaryResult.observe(viewLifecycleOwner, UsageObserver(this))
 

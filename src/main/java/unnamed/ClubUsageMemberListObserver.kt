@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.telnerix.myzong.R
 import com.telnerix.myzong.view.ui.FragZongClubUsage
 
-class MemberListObserver2(@JvmField val usageFragment: FragZongClubUsage) :
+class ClubUsageMemberListObserver(@JvmField val usageFragment: FragZongClubUsage) :
     Observer<Resource<List<String>>> {
     override fun onChanged(result: Resource<List<String>>) {
 

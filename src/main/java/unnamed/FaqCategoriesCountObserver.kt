@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import com.telnerix.myzong.view.ui.FragFaqCategories
 
-internal class FaqCategoriesObserver2(private val categories: FragFaqCategories) : Observer<Int> {
+internal class FaqCategoriesCountObserver(private val categories: FragFaqCategories) : Observer<Int> {
     override fun onChanged(value: Int) {
         // Zero or negative values change nothing; a positive one hides the contact layout if both
         // activity and layout exist.
