@@ -52,7 +52,7 @@ fun OrViewModel.jazzcashRecharge(body: String): LiveData<Resource<Resource<Confi
 
 /** Cancels an order; [body] is the request JSON. */
 fun OrViewModel.cancelRecharge(body: String): LiveData<Resource<Resource<CancelRechargeResponse>>> =
-    flow { cancelRechargeCoroutine2(this@cancelRecharge, body) }.asLiveData(Dispatchers.IO)
+    flow { orCancelRechargeCoroutine(this@cancelRecharge, body) }.asLiveData(Dispatchers.IO)
 
 /**
  * The two buttons under the card checkout: [index] 0 loads the checkout page again, 1 cancels the

@@ -44,7 +44,7 @@ import unnamed.RechargeData
 import unnamed.RechargeErrorObserver
 import unnamed.RechargePaymentCoroutine
 import unnamed.RechargeResultObserver
-import unnamed.RechargeResultObserver2
+import unnamed.RechargePaymentResultObserver
 import unnamed.ShowAlertCoroutine
 import unnamed.UserAvatars
 import unnamed.getCurrentActivity
@@ -243,7 +243,7 @@ class FragOrCreditDebit : Fragment(), InjectableFragment {
                         )
                 )
                 liveData(Dispatchers.IO, block = RechargePaymentCoroutine(viewModel, erpRequestJson)).observe(viewLifecycleOwner,
-                        RechargeResultObserver2(this@FragOrCreditDebit)
+                        RechargePaymentResultObserver(this@FragOrCreditDebit)
                 )
             }
         }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 /**
  * Bottom navigation is shown only while loading. It is hidden again on both error and success.
  */
-class CancelRechargeObserver2( val fragment: FragOrPaymentMethods):Observer<Resource2<Resource<CancelRechargeResponse>>>{
+class PaymentMethodsCancelRechargeObserver( val fragment: FragOrPaymentMethods):Observer<Resource2<Resource<CancelRechargeResponse>>>{
     override fun onChanged(progress: Resource2<Resource<CancelRechargeResponse>>) {
         when (progress.status) {
             Status2.ERROR -> {

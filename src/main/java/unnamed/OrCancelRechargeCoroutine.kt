@@ -3,7 +3,7 @@ package unnamed
 import com.telnerix.myzong.service.model.CancelRechargeResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<Resource2<Resource<CancelRechargeResponse>>>.  cancelRechargeCoroutine2(repository: OrViewModel , orderId: String) {
+suspend fun FlowCollector<Resource2<Resource<CancelRechargeResponse>>>.  orCancelRechargeCoroutine(repository: OrViewModel , orderId: String) {
                 // Collectors see LOADING first, then either the mapped result or an ERROR.
                 emit(Resource2(Status2.LOADING, null, null))
                 try {

@@ -16,7 +16,7 @@ import com.telnerix.myzong.view.ui.FragOrCreditDebit
  * Turns a recharge result into a user log entry, an alert dialog on the fragment and the progress
  * bar state.
  */
-class RechargeResultObserver2(private val orCreditDebitFragment: FragOrCreditDebit) :
+class RechargePaymentResultObserver(private val orCreditDebitFragment: FragOrCreditDebit) :
     Observer<Resource2<out Resource<out ProcessRechargeErrorResponse>>>{
 
     /**
