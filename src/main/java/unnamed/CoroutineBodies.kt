@@ -83,9 +83,9 @@ class ClubLoadCoroutine(private val observer: SearchTypeObserver, continuation: 
     override suspend fun invoke(scope: CoroutineScope) = loadZongClub(observer)
 }
 
-class ClubLoadCoroutine2(private val observer: SearchIdObserver, continuation: Continuation<*>?) :
+class ClubLoadByIdCoroutine(private val observer: SearchIdObserver, continuation: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = ZongClubLoadCoroutine2(observer).invoke(scope)
+    override suspend fun invoke(scope: CoroutineScope) = ZongClubLoadByIdCoroutine(observer).invoke(scope)
 }
 
 /** Passes the banners of the latest emission on to the view model's result. */

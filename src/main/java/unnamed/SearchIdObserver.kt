@@ -14,6 +14,6 @@ class SearchIdObserver(
      * Each emission launches a new coroutine in a new scope, and the resource itself is ignored.
      */
     override fun onChanged(resource: Resource<*>?) {
-        CoroutineUtils.createScope(Dispatchers.IO).launch(block = ClubLoadCoroutine2(this@SearchIdObserver, null))
+        CoroutineUtils.createScope(Dispatchers.IO).launch(block = ClubLoadByIdCoroutine(this@SearchIdObserver, null))
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ZongClubLoadCoroutine2(private val holder:SearchIdObserver) {
+class ZongClubLoadByIdCoroutine(private val holder:SearchIdObserver) {
     suspend operator fun invoke(viewModelScope:CoroutineScope){
         val list = holder.bundleRepository.getPromotionDetails(holder.idLiveData.value.toString())
         // LiveData.value must be set on the main thread, hence the switch.
