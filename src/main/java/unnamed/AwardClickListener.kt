@@ -61,7 +61,7 @@ class AwardClickListener(
                         // All cards start together with the same 400 ms duration, so only the last
                         // card's back animation carries the completion listener.
                         if (index == adapter.flipCards.size - 1) {
-                            oa2.addListener(FlipAnimationListener2(adapter))
+                            oa2.addListener(RewardsRevealEndListener(adapter))
                         }
                         oa1.start()
                         index++

@@ -27,7 +27,7 @@ import unnamed.HyperLinkRepository
 import unnamed.InjectableFragment
 import unnamed.ShopWebChromeClient
 import unnamed.ShopWebViewClient
-import unnamed.TabSelectionListener3
+import unnamed.ShopTabListener
 import unnamed.UserAvatars
 
 /**
@@ -51,7 +51,7 @@ class FragShop : Fragment(), InjectableFragment {
         // reads it.
         binding = DataBindingUtil.inflate(inflater, R.layout.frag_shop, container, false)
         loadWebView("4ghandset")
-        binding.tabLayout.addOnTabSelectedListener(TabSelectionListener3(this))
+        binding.tabLayout.addOnTabSelectedListener(ShopTabListener(this))
         binding.wvOnlineShop.visibility = View.VISIBLE
 
 

@@ -4,7 +4,7 @@ import com.google.android.material.tabs.TabLayout
 import com.telnerix.myzong.view.ui.FragShop
 
 // Custom Tab Selection Listener
-class TabSelectionListener3(@JvmField val shop: FragShop ) : TabLayout.OnTabSelectedListener {
+class ShopTabListener(@JvmField val shop: FragShop ) : TabLayout.OnTabSelectedListener {
     /**
      * Selecting and reselecting a tab both log it; unselecting logs nothing.
      */

@@ -6,7 +6,7 @@ import android.animation.ObjectAnimator
 import android.os.Handler
 import android.view.animation.DecelerateInterpolator
 
-class FlipAnimationListener2(private val owner: RewardsAdapter) : AnimatorListenerAdapter() {
+class RewardsRevealEndListener(private val owner: RewardsAdapter) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {
         // Waits 1000 ms, then flips every card. The front scales out over 400 ms, and
         // VisibilitySwapListener then starts the back's 400 ms scale-in.

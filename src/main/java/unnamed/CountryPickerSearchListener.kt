@@ -5,7 +5,7 @@ import android.widget.SearchView
 /**
  * Implements both the framework and AppCompat listener, so either SearchView type can use it.
  */
-class SearchQueryListener2(private val pickerSheet: CountryPickerSheet) : SearchView.OnQueryTextListener,
+class CountryPickerSearchListener(private val pickerSheet: CountryPickerSheet) : SearchView.OnQueryTextListener,
     androidx.appcompat.widget.SearchView.OnQueryTextListener {
 
     /**
