@@ -33,7 +33,7 @@ import org.json.JSONObject
 import timber.log.Timber
 import unnamed.ActivityTracker
 import unnamed.AppInitializer
-import unnamed.ConfirmationDialog3
+import unnamed.PushNotificationDialog
 import unnamed.NotificationDao
 import unnamed.NotificationRepository
 import unnamed.NotificationsUtility
@@ -318,7 +318,7 @@ class BaseClass : Application(), HasAndroidInjector, LifecycleObserver {
                             JSONObject(notificationContent)
 
                         // No dialog is shown when no current activity is tracked.
-                        val dialog = currentActivity?.let { ConfirmationDialog3(it) }
+                        val dialog = currentActivity?.let { PushNotificationDialog(it) }
                         dialog?.showConfirmation(jsonObj)
 
                     } catch (e: Exception) {

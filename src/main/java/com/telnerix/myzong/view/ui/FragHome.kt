@@ -61,7 +61,7 @@ import unnamed.NavigationUtil
 import unnamed.OutageTickersObserver
 import unnamed.PrefManager
 import unnamed.PromoDialog
-import unnamed.SpacingItemDecoration2
+import unnamed.EqualSpacingItemDecoration
 import unnamed.TokenRepository
 import unnamed.TrayAdapter
 import unnamed.TrayHomeObserver
@@ -334,7 +334,7 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
         binding.rvHomeTray.setPadding(padding, padding, padding, padding)
         binding.rvHomeTray.clipToPadding = false
         binding.rvHomeTray.clipChildren = false
-        binding.rvHomeTray.addItemDecoration(SpacingItemDecoration2(padding))
+        binding.rvHomeTray.addItemDecoration(EqualSpacingItemDecoration(padding))
 
         val initDetails = PrefManager.registrationDetails
         val cleanedMsisdn = initDetails.mobileNumber

@@ -19,7 +19,7 @@ import com.telnerix.myzong.service.database.models.UserLogs
 import com.telnerix.myzong.service.model.RegistrationDetails
 import unnamed.AppUtils
 import unnamed.SplashRunnable
-import unnamed.SplashRunnable2
+import unnamed.ShortSplashRunnable
 import unnamed.UserAvatars
 
 //region Class Definition
@@ -83,7 +83,7 @@ class FragSplash : Fragment()
             binding.lblLogoText.isVisible = true
 
             //region main Screen redirection
-            Handler().postDelayed(SplashRunnable2(splashFragment = this), 2000) // 2 seconds
+            Handler().postDelayed(ShortSplashRunnable(splashFragment = this), 2000) // 2 seconds
             //endregion
         }
         //endregion

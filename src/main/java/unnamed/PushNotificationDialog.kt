@@ -14,7 +14,7 @@ import com.telnerix.myzong.service.database.models.UserLogs
 
 import org.json.JSONObject
 
-class ConfirmationDialog3(activity: Activity) {
+class PushNotificationDialog(activity: Activity) {
     var titleText: TextView
     var welcomeText: TextView
     var messageText: TextView

@@ -2,7 +2,7 @@ package unnamed
 
 import com.telnerix.myzong.view.ui.FragSplash
 
-class SplashRunnable2(splashFragment: FragSplash) : Runnable {
+class ShortSplashRunnable(splashFragment: FragSplash) : Runnable {
     private val splash: FragSplash = splashFragment
 
     override fun run() {
