@@ -61,7 +61,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        final VideoTutViewModel2 m = super.model;
+        final VideoTutItemViewModel m = super.model;
 
         MutableLiveData dataImageUrl = null;
 
@@ -165,7 +165,7 @@ public class ImageItemBinding extends ImageItemBindingBase {
     }
 
     @Override
-    public void setModel(VideoTutViewModel2 value) {
+    public void setModel(VideoTutItemViewModel value) {
         this.model = value;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

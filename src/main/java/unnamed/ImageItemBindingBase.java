@@ -17,7 +17,7 @@ public abstract class ImageItemBindingBase extends VideoTutItemBinding {
     public final ConstraintLayout rootLayout;
     public final TextView textView;
 
-    protected VideoTutViewModel2 model;
+    protected VideoTutItemViewModel model;
 
     protected ImageItemBindingBase(Object bindingComponent, View root, int localFieldCount, ImageView imagePlayIcon, ImageView imageYoutube, ConstraintLayout rootLayout, TextView textView) {
         super(bindingComponent, root, localFieldCount, imagePlayIcon, imageYoutube);
@@ -26,21 +26,21 @@ public abstract class ImageItemBindingBase extends VideoTutItemBinding {
         this.textView = textView;
     }
 
-    public VideoTutViewModel2 getModel() {
+    public VideoTutItemViewModel getModel() {
         return model;
     }
 
-    public abstract void setModel(VideoTutViewModel2 model);
+    public abstract void setModel(VideoTutItemViewModel model);
 
     @Override
-    public void setViewModel(VideoTutViewModel2 viewModel) {
+    public void setViewModel(VideoTutItemViewModel viewModel) {
         setModel(viewModel);
     }
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.model == variableId) {
-            setModel((VideoTutViewModel2) variable);
+            setModel((VideoTutItemViewModel) variable);
             return true;
         }
         return false;

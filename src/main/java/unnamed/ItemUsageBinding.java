@@ -12,7 +12,7 @@ public abstract class ItemUsageBinding extends ViewDataBinding {
     public final TextView tvResourceRemaining;
     public final TextView tvResourceUnit;
 
-    protected StringLiveDataViewModel2 mViewModel;
+    protected ResourceItemViewModel mViewModel;
 
     protected ItemUsageBinding(Object bindingComponent, View root, int localFieldCount, ImageView ivResource, TextView tvResourceName, TextView tvResourceRemaining, TextView tvResourceUnit) {
         super(bindingComponent, root, localFieldCount);
@@ -22,9 +22,9 @@ public abstract class ItemUsageBinding extends ViewDataBinding {
         this.tvResourceUnit = tvResourceUnit;
     }
 
-    public StringLiveDataViewModel2 getViewModel() {
+    public ResourceItemViewModel getViewModel() {
         return mViewModel;
     }
 
-    public abstract void bindViewModel(StringLiveDataViewModel2 viewModel);
+    public abstract void bindViewModel(ResourceItemViewModel viewModel);
 }

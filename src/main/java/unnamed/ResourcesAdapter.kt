@@ -12,7 +12,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 /**
- * Shows one row per remaining resource from item_usage, with a fresh StringLiveDataViewModel2 for
+ * Shows one row per remaining resource from item_usage, with a fresh ResourceItemViewModel for
  * each bind.
  */
 class ResourcesAdapter : RecyclerView.Adapter<ResourcesAdapter.ViewHolder>() {
@@ -22,7 +22,7 @@ class ResourcesAdapter : RecyclerView.Adapter<ResourcesAdapter.ViewHolder>() {
         val item = this.listRemaining[index]
         // postValue delivers on the main thread later, so the row may briefly show values from its
         // previous bind.
-        val viewModel = StringLiveDataViewModel2()
+        val viewModel = ResourceItemViewModel()
 
         viewModel.firstLiveData.postValue(item.resourceName ?: "")
         viewModel.secondLiveData.postValue((item.resourceRemaining ?: ""))

@@ -54,14 +54,14 @@ public class UsageItemBinding extends ItemUsageBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         if (BR.viewModel == variableId) {
-            bindViewModel((StringLiveDataViewModel2) variable);
+            bindViewModel((ResourceItemViewModel) variable);
             return true;
         }
         return false;
     }
 
     @Override
-    public void bindViewModel(StringLiveDataViewModel2 viewModel) {
+    public void bindViewModel(ResourceItemViewModel viewModel) {
         this.mViewModel = viewModel;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
@@ -91,7 +91,7 @@ public class UsageItemBinding extends ItemUsageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        StringLiveDataViewModel2 viewModel = mViewModel;
+        ResourceItemViewModel viewModel = mViewModel;
         LiveData<?> firstLiveData = null;
         Object firstLiveDataValue = null;
         if ((dirtyFlags & 0x31L) != 0) {

@@ -18,5 +18,5 @@ public abstract class VideoTutItemBinding extends ViewDataBinding {
         this.imageYoutube = imageYoutube;
     }
 
-    public abstract void setViewModel(VideoTutViewModel2 viewModel);
+    public abstract void setViewModel(VideoTutItemViewModel viewModel);
 }

@@ -44,13 +44,13 @@ class VideoTutsAdapter(val itemClickListener: OnItemClickListener) :
     }
 
     /**
-     * Each holder owns one VideoTutViewModel2, which is refilled on every bind rather than
+     * Each holder owns one VideoTutItemViewModel, which is refilled on every bind rather than
      * recreated.
      */
     inner class VideoViewHolder constructor(val binding: VideoTutItemBinding) :
         RecyclerView.ViewHolder(
             binding.root
         ) {
-        val viewModel: VideoTutViewModel2 = VideoTutViewModel2()
+        val viewModel: VideoTutItemViewModel = VideoTutItemViewModel()
     }
 }

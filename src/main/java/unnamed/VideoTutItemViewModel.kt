@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 /**
  * Values one video-tutorial row shows; refilled on every bind.
  */
-class VideoTutViewModel2 {
+class VideoTutItemViewModel {
     val title = MutableLiveData<String>()
     val thumbnail = MutableLiveData<String>()
     val url = MutableLiveData<String>()

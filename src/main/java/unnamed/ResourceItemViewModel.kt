@@ -3,7 +3,7 @@ package unnamed
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MutableLiveData
 
-class StringLiveDataViewModel2 : BaseViewModel(){
+class ResourceItemViewModel : BaseViewModel(){
     val firstLiveData = MutableLiveData<String>()
     val secondLiveData = MutableLiveData<String>()
     val thirdLiveData = MutableLiveData<String>()
