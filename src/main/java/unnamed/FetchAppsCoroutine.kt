@@ -11,6 +11,6 @@ suspend fun FragAppsViewModel.fetchApps() {
         (result.data as DigitalContent?)?.let {
             repo.daoAppGames.saveAll(toAppsAndGames(it))
         }
-        CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable5)
+        CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideAppsLoaderRunnable)
     }
 }

@@ -16,7 +16,7 @@ class FetchCscCoroutine(
             // Null data skips the insert, but the preloader is still hidden.
             cscRemoteResponse.data?.let { repo.daoCsc.saveAll(repo.toCscs(it)) }
 
-            currentActivity2?.runOnUiThread(HideLayoutRunnable2)
+            currentActivity2?.runOnUiThread(HideCscPreloaderRunnable)
         }
     }
 }

@@ -19,7 +19,7 @@ class FetchIrCoroutine(
                 irRepository.run { irDao.insertIrs(mapDetails(it), mapPromotions(it) ?: emptyList()) }
             }
             // Skipped if no activity is current.
-            CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable6)
+            CoroutineUtils.getCurrentActivity()?.runOnUiThread(HideIrLayoutRunnable)
         }
     }
 }

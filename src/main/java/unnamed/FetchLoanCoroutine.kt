@@ -16,6 +16,6 @@ public suspend fun DataSourceViewModel.fetchLoan() {
             dao.insertLoans(loans ?: emptyList())
         }
         val activity = CoroutineUtils.getCurrentActivity()
-        activity?.runOnUiThread(HideLayoutRunnable4)
+        activity?.runOnUiThread(HideLoanLoaderRunnable)
     }
 }

@@ -17,7 +17,7 @@ class FindUsMfsFetchCoroutine(private val repo: FindUsRepo) {
             val activity = CoroutineUtils.getCurrentActivity()
             if (activity != null) {
                 // View changes must run on the UI thread.
-                activity.runOnUiThread(HideLayoutRunnable3)
+                activity.runOnUiThread(HideMfsProgressRunnable)
             }
         }
     }

@@ -12,5 +12,5 @@ suspend fun IddBundlesViewModel.getIddDetails() {
     CoroutineHelper.runWithContext(Dispatchers.IO) {
         remoteData.data?.let { iddRepo.iddDao.insertIdds(iddRepo.processResponse(it)) }
     }
-    CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideLayoutRunnable7)
+    CoroutineHelper.getCurrentActivity()?.runOnUiThread(HideIddProgressRunnable)
 }

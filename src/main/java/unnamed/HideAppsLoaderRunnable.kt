@@ -7,7 +7,7 @@ import com.telnerix.myzong.R
 /**
  * A stateless singleton reused for each post; it does nothing without a current activity.
  */
-object HideLayoutRunnable5 : Runnable {
+object HideAppsLoaderRunnable : Runnable {
     override fun run() {
         CoroutineHelper.getCurrentActivity()?.findViewById<LinearLayout>(R.id.llAppLoader)?.visibility = View.GONE
     }

@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import android.widget.LinearLayout
 
-internal object HideLayoutRunnable3 : Runnable {
+internal object HideMfsProgressRunnable : Runnable {
     override fun run() {
         val activity = CoroutineUtils.getCurrentActivity()
         if (activity != null) {

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 /**
  * Looks up the current activity when run. A null activity or a missing view makes this a no-op.
  */
-internal object HideLayoutRunnable4 : Runnable {
+internal object HideLoanLoaderRunnable : Runnable {
     override fun run() {
         val activity = CoroutineUtils.getCurrentActivity()
         if (activity != null) {

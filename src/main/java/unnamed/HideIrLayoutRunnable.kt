@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import com.telnerix.myzong.R
 
-object HideLayoutRunnable6 : Runnable {
+object HideIrLayoutRunnable : Runnable {
     /**
      * Does nothing when no activity is current or it has no llIr view.
      */

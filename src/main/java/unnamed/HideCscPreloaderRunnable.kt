@@ -7,7 +7,7 @@ import com.telnerix.myzong.R
 /**
  * A runnable that hides the layout when executed.
  */
-object HideLayoutRunnable2 : Runnable {
+object HideCscPreloaderRunnable : Runnable {
     /**
      * Hides the layout by setting the visibility of the [LinearLayout] to GONE.
      */
