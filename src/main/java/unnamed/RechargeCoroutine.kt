@@ -73,7 +73,7 @@ internal class RechargeCoroutine(
                     ResultDialog(response?.messageBody.toString(), title, success).show()
                 }
             } else if (fragment.isAdded) {
-                ResultDialog(response?.messageBody ?: fragment.getString(R.string.something_went_wrong), fragment.getString(2131886759), false).show()
+                ResultDialog(response?.messageBody ?: fragment.getString(R.string.something_went_wrong), fragment.getString(R.string.we_are_sorry), false).show()
             }
             activity?.findViewById<LinearLayout>(2131362566)?.visibility = View.GONE
         }
