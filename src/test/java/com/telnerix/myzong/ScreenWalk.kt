@@ -122,6 +122,7 @@ class ScreenWalk {
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File(out, "$file.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(out, "faults.txt").writeText(faults.joinToString("\n") + "\n")
     }
 
     /** A finger's tap at the middle of the view's visible part, dispatched to its window. */
@@ -168,7 +169,13 @@ class ScreenWalk {
     private fun textView(root: View, text: String): View =
         mutableListOf<View>().also { all(root, it) }.first { it.isShown && it is TextView && it.text.toString() == text }
 
-    private fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+    private fun lookAtDialog(screen: String) {
+        val dialog = ShadowDialog.getLatestDialog()
+        if (dialog == null || !dialog.isShowing) { faults += "$screen: no dialog shows"; return }
+        look(screen, dialog.window!!.decorView)
+        dialog.dismiss()
+        idle()
+    }
 
     @Test
     fun everyControlOnTheWayInFromTheStartCanBeSeenAndTouched() {
@@ -215,9 +222,7 @@ class ScreenWalk {
 
         val offer = rowWith(home.findViewById(R.id.rvHotOffers), "Daily Basic")
         tap(homeWindow, offer.findViewById(R.id.swActivate))
-        look("hot-offer-dialog", dialogRoot())
-        ShadowDialog.getLatestDialog().dismiss()
-        idle()
+        lookAtDialog("hot-offer-dialog")
 
         val tabs = home.findViewById<View>(R.id.bottomNav)
         for ((tab, screen) in listOf(R.id.fragRechargeMain to "recharge", R.id.fragShop to "shop", R.id.fragMore to "more",
@@ -229,9 +234,7 @@ class ScreenWalk {
         tap(homeWindow, rowWith(daily.findViewById(R.id.recyclerBundle), "Daily Basic").findViewById(R.id.btnSubscribe), 12)
         look("bundle-details", homeWindow)
         tap(homeWindow, home.findViewById(R.id.btnSubscribeNow))
-        look("subscribe-dialog", dialogRoot())
-        ShadowDialog.getLatestDialog().dismiss()
-        idle()
+        lookAtDialog("subscribe-dialog")
 
         tap(homeWindow, home.findViewById(R.id.btnHamBurger))
         look("drawer", homeWindow)
