@@ -85,8 +85,8 @@ class ScreenWalk {
         return hits
     }
 
-    /** Writes the window's views and its picture, and notes each control with an id that can't be seen or touched. */
-    private fun look(screen: String, root: View) {
+    /** Writes the window's views and its picture, and notes each control with an id (in [part], when a drawer covers the rest) that can't be seen or touched. */
+    private fun look(screen: String, root: View, part: View = root) {
         idle(2)
         val lines = mutableListOf<String>()
         val bounds = Rect(0, 0, root.width, root.height)
@@ -98,7 +98,7 @@ class ScreenWalk {
             lines += "  ".repeat(depth) + "${v.javaClass.simpleName} ${id ?: "-"} [${r.left},${r.top} ${v.width}x${v.height}]" +
                 (text?.let { " \"$it\"" } ?: "")
             val control = v.isClickable || v is EditText || (v is TextView && v.text.isNotBlank())
-            if (id != null && control && v.isShown) {
+            if (id != null && control && v.isShown && within(v, part)) {
                 val seen = Rect()
                 when {
                     v.width <= 0 || v.height <= 0 -> faults += "$screen: $id is ${v.width} x ${v.height} px"
@@ -125,11 +125,19 @@ class ScreenWalk {
         File(out, "faults.txt").writeText(faults.joinToString("\n") + "\n")
     }
 
-    /** A finger's tap at the middle of the view's visible part, dispatched to its window. */
+    /** Lets time pass and draws the window as the screen would, so that what animates in draw (a drawer's slide) moves on. */
+    private fun frames(root: View, times: Int) {
+        val canvas = Canvas(Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888))
+        repeat(times) { idle(1); root.draw(canvas) }
+    }
+
+    /** A finger's tap at the middle of the view's visible part, dispatched to its window, once the view is scrolled into sight. */
     private fun tap(root: View, v: View, times: Int = 6) {
+        v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
+        idle(1)
         val seen = Rect()
         val touched = if (v.isShown && v.getGlobalVisibleRect(seen)) under(root, seen.centerX(), seen.centerY()).firstOrNull { it.isClickable } else null
-        if (touched != null && within(touched, v)) {
+        if (touched != null && (within(touched, v) || within(v, touched))) {
             val now = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
                 val event = MotionEvent.obtain(now, now, action, seen.exactCenterX(), seen.exactCenterY(), 0)
@@ -140,7 +148,7 @@ class ScreenWalk {
             faults += "no touch reaches ${name(v) ?: v.javaClass.simpleName} (${touched?.let { name(it) ?: it.javaClass.simpleName } ?: "not seen"}); clicked instead"
             v.performClick()
         }
-        idle(times)
+        frames(root, times)
     }
 
     private fun splashScreen(activity: SplashActivity): Fragment? =
@@ -237,7 +245,7 @@ class ScreenWalk {
         lookAtDialog("subscribe-dialog")
 
         tap(homeWindow, home.findViewById(R.id.btnHamBurger))
-        look("drawer", homeWindow)
+        look("drawer", homeWindow, home.findViewById(R.id.nav_view))
         tap(homeWindow, textView(home.findViewById(R.id.nav_view), home.getString(R.string.my_profile)), 12)
         look("profile", homeWindow)
 
