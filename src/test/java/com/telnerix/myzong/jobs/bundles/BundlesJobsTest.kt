@@ -62,8 +62,8 @@ class BundlesJobsTest {
         tabs.getTabAt(2)!!.select()
         settle(10)
         val monthly = page(home, "Monthly")
-        assertTrue(texts(monthly).toString(), texts(monthly).containsAll(listOf("Monthly Premium", "Family Share Offer")))
-        assertFalse(texts(monthly).contains("Postpaid Add-on"))
+        assertTrue(listed(monthly, R.id.recyclerBundle).toString(), listed(monthly, R.id.recyclerBundle).containsAll(listOf("Monthly Premium", "Family Share Offer")))
+        assertFalse(listed(monthly, R.id.recyclerBundle).contains("Postpaid Add-on"))
 
         monthly.findViewById<View>(R.id.filterView).performClick()
         settle(6)
@@ -75,7 +75,7 @@ class BundlesJobsTest {
         settle(4)
         sheet.findViewById<View>(R.id.btn_apply).performClick()
         settle(10)
-        assertEquals(listOf("Family Share Offer"), texts(monthly).filter { it in catalogueNames })
+        assertEquals(listOf("Family Share Offer"), listed(monthly, R.id.recyclerBundle).filter { it in catalogueNames })
     }
 
     @Test
@@ -146,7 +146,7 @@ class BundlesJobsTest {
         val home = openHome()
         navigate(home, R.id.action_fragMore_to_packages)
         val packages = fragments(home).filterIsInstance<FragPackages>().single()
-        assertTrue(texts(packages.requireView()).containsAll(listOf("Daily Basic", "Daily Super")))
+        assertTrue(listed(packages.requireView(), R.id.rvBundles).containsAll(listOf("Daily Basic", "Daily Super")))
         assertEquals(6, packages.adapter.itemCount)
     }
 }
@@ -173,5 +173,24 @@ private fun openDetails(home: HomeActivity, name: String): View {
     return fragments(home).filterIsInstance<FragBundleDetails>().single().requireView()
 }
 
-private fun row(list: RecyclerView, text: String): View =
-    (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).any { t -> t.contains(text) } }
+/** The row showing the text, scrolled into sight as a finger would. */
+private fun row(list: RecyclerView, text: String): View {
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(i)
+        settle(1)
+        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }?.let { return it }
+    }
+    throw NoSuchElementException("no row shows $text")
+}
+
+/** The texts of every row of the view's list, each row scrolled into sight in turn. */
+private fun listed(view: View, listId: Int): List<String> {
+    val list = view.findViewById<RecyclerView>(listId)
+    val seen = linkedSetOf<String>()
+    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+        list.scrollToPosition(i)
+        settle(1)
+        seen += texts(list)
+    }
+    return seen.toList()
+}
