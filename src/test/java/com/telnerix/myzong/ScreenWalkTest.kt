@@ -46,7 +46,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h740dp-xhdpi")
-class ScreenWalk {
+class ScreenWalkTest {
     companion object {
         @BeforeClass @JvmStatic
         fun startServer() {
@@ -102,7 +102,8 @@ class ScreenWalk {
                 val seen = Rect()
                 when {
                     v.width <= 0 || v.height <= 0 -> faults += "$screen: $id is ${v.width} x ${v.height} px"
-                    !v.getGlobalVisibleRect(seen) || !Rect.intersects(bounds, r) -> if (!inScroller) faults += "$screen: $id lies off the screen at $r"
+                    !v.getGlobalVisibleRect(seen) || !Rect.intersects(bounds, r) || seen.height() * 2 < v.height || seen.width() * 2 < v.width ->
+                        if (!inScroller) faults += "$screen: $id lies (mostly) off the screen at $r, seen $seen"
                     else -> {
                         val top = under(root, seen.centerX(), seen.centerY())
                         val touched = top.firstOrNull { it.isClickable || it.isLongClickable }

@@ -145,7 +145,7 @@ class AccountJobsTest {
         registration.binding.buttonOne.performClick()
         val pinScreen = waitFor<FragPin>(activity)
         assertEquals("03001112223", pinScreen.binding.tvMobileNumber.text.toString())
-        assertEquals(listOf("Enter the PIN sent to ", "03001112223", "Confirm", "Resend PIN", "Change Number"), shownTexts(pinScreen.requireView()))
+        assertEquals(listOf("Terms and Conditions", "Enter the PIN sent to ", "03001112223", "Confirm", "Resend PIN", "Change Number"), shownTexts(pinScreen.requireView()))
         pinScreen.binding.run { assertTrue(listOf(etP1, etP2, etP3, etP4, etP5, etP6).all { it.isShown && it.width > 0 }) }
         val firstPin = LocalServer.server.lastPin("3001112223")!!
 
