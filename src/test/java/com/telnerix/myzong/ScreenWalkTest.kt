@@ -66,6 +66,10 @@ class ScreenWalkTest {
 
     private fun name(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() else null
 
+    private fun label(v: View) = name(v) ?: v.javaClass.simpleName
+
+    private fun takesTouch(v: View) = v.isClickable || v.isLongClickable
+
     private fun scrolls(v: View) = v is ScrollView || v is NestedScrollView || v is HorizontalScrollView ||
         v is RecyclerView || v is AbsListView || v is ViewPager || v is androidx.viewpager2.widget.ViewPager2
 
@@ -106,12 +110,12 @@ class ScreenWalkTest {
                         if (!inScroller) faults += "$screen: $id lies (mostly) off the screen at $r, seen $seen"
                     else -> {
                         val top = under(root, seen.centerX(), seen.centerY())
-                        val touched = top.firstOrNull { it.isClickable || it.isLongClickable }
+                        val touched = top.firstOrNull { takesTouch(it) }
                         val drawn = top.firstOrNull { draws(it) }
                         if (v.isClickable && (touched == null || !within(touched, v)))
-                            faults += "$screen: a touch on $id reaches ${touched?.let { name(it) ?: it.javaClass.simpleName }}"
+                            faults += "$screen: a touch on $id reaches ${touched?.let { label(it) }}"
                         else if (!v.isClickable && drawn != null && !within(drawn, v) && !within(v, drawn))
-                            faults += "$screen: $id lies under ${name(drawn) ?: drawn.javaClass.simpleName}"
+                            faults += "$screen: $id lies under ${label(drawn)}"
                     }
                 }
             }
@@ -137,7 +141,7 @@ class ScreenWalkTest {
         v.requestRectangleOnScreen(Rect(0, 0, v.width, v.height), true)
         idle(1)
         val seen = Rect()
-        val touched = if (v.isShown && v.getGlobalVisibleRect(seen)) under(root, seen.centerX(), seen.centerY()).firstOrNull { it.isClickable } else null
+        val touched = if (v.isShown && v.getGlobalVisibleRect(seen)) under(root, seen.centerX(), seen.centerY()).firstOrNull { takesTouch(it) } else null
         if (touched != null && (within(touched, v) || within(v, touched))) {
             val now = SystemClock.uptimeMillis()
             for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
@@ -146,7 +150,7 @@ class ScreenWalkTest {
                 event.recycle()
             }
         } else {
-            faults += "no touch reaches ${name(v) ?: v.javaClass.simpleName} (${touched?.let { name(it) ?: it.javaClass.simpleName } ?: "not seen"}); clicked instead"
+            faults += "no touch reaches ${label(v)} (${touched?.let { label(it) } ?: "not seen"}); clicked instead"
             v.performClick()
         }
         frames(root, times)

@@ -173,24 +173,18 @@ private fun openDetails(home: HomeActivity, name: String): View {
     return fragments(home).filterIsInstance<FragBundleDetails>().single().requireView()
 }
 
-/** The row showing the text, scrolled into sight as a finger would. */
-private fun row(list: RecyclerView, text: String): View {
-    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-        list.scrollToPosition(i)
-        settle(1)
-        (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { texts(it).any { t -> t.contains(text) } }?.let { return it }
-    }
-    throw NoSuchElementException("no row shows $text")
+/** The list's rows, laid out anew as each row in turn is scrolled into sight, as a finger would. */
+private fun rowsInSight(list: RecyclerView): Sequence<List<View>> = (0 until (list.adapter?.itemCount ?: 0)).asSequence().map { i ->
+    list.scrollToPosition(i)
+    settle(1)
+    (0 until list.childCount).map { list.getChildAt(it) }
 }
 
-/** The texts of every row of the view's list, each row scrolled into sight in turn. */
-private fun listed(view: View, listId: Int): List<String> {
-    val list = view.findViewById<RecyclerView>(listId)
-    val seen = linkedSetOf<String>()
-    for (i in 0 until (list.adapter?.itemCount ?: 0)) {
-        list.scrollToPosition(i)
-        settle(1)
-        seen += texts(list)
-    }
-    return seen.toList()
-}
+/** The row showing the text, scrolled into sight. */
+private fun row(list: RecyclerView, text: String): View =
+    rowsInSight(list).firstNotNullOfOrNull { rows -> rows.firstOrNull { texts(it).any { t -> t.contains(text) } } }
+        ?: throw NoSuchElementException("no row shows $text")
+
+/** The texts of every row of the view's list. */
+private fun listed(view: View, listId: Int): List<String> =
+    rowsInSight(view.findViewById(listId)).flatMap { rows -> rows.flatMap { texts(it) } }.distinct().toList()
