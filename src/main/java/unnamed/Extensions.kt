@@ -160,7 +160,7 @@ fun setResourceName(textView: TextView, resources: Resources) {
     textView.text = resources.name
 }
 
-/** Marks or unmarks [detail] as a favourite; a new favourite is stored. */
+/** Marks or unmarks [detail] as a favourite; a new favourite is stored, an unmarked one deleted. */
 fun toggleFavourite(detail: BundlesDetail, dao: FavouritesDao) {
     if (detail.isFavourite.isNullOrEmpty()) {
         detail.isFavourite = "1"
@@ -171,6 +171,7 @@ fun toggleFavourite(detail: BundlesDetail, dao: FavouritesDao) {
         }
     } else {
         detail.isFavourite = ""
+        CoroutineScope(Dispatchers.IO).launch { dao.deleteFavourite(detail.promId.toString()) }
     }
 }
 

@@ -21,7 +21,8 @@ import java.util.concurrent.Callable;
 
 /**
  * The home data of each number as JSON in user_usage, where mobile_number is unique: saving a
- * number again replaces its row. Also keeps the number's active promotions.
+ * number again replaces its row. Also keeps the number's active promotions. A read gives the row once
+ * for each stored favourite, with that favourite's prom_id (null when there is none).
  */
 public final class UsageDetailsDaoImpl implements HomeDao {
   private final RoomDatabase __db;
@@ -83,7 +84,7 @@ public final class UsageDetailsDaoImpl implements HomeDao {
 
   @Override
   public List<UsageDetailsWithFav> getUsageDetails(final String accNum) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from user_usage where mobile_number=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select u.*, f.prom_id from user_usage u left join favourites f where u.mobile_number=?", 1);
     _statement.bindString(1, accNum);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -97,9 +98,9 @@ public final class UsageDetailsDaoImpl implements HomeDao {
 
   @Override
   public LiveData<List<UsageDetailsWithFav>> observeUsageDetails(final String accNum) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select * from user_usage where mobile_number=?", 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select u.*, f.prom_id from user_usage u left join favourites f where u.mobile_number=?", 1);
     _statement.bindString(1, accNum);
-    return __db.getInvalidationTracker().createLiveData(new String[]{"user_usage"}, false, new Callable<List<UsageDetailsWithFav>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[]{"user_usage", "favourites"}, false, new Callable<List<UsageDetailsWithFav>>() {
       @Override
       public List<UsageDetailsWithFav> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -156,12 +157,15 @@ public final class UsageDetailsDaoImpl implements HomeDao {
     final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
     final int _cursorIndexOfMobileNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "mobile_number");
     final int _cursorIndexOfUsageDetails = CursorUtil.getColumnIndexOrThrow(_cursor, "usage_details");
+    final int _cursorIndexOfPromId = CursorUtil.getColumnIndexOrThrow(_cursor, "prom_id");
     final List<UsageDetailsWithFav> _result = new ArrayList<UsageDetailsWithFav>(_cursor.getCount());
     while (_cursor.moveToNext()) {
-      _result.add(new UsageDetailsWithFav(new ModelHomeData(
+      final UsageDetailsWithFav _item = new UsageDetailsWithFav(new ModelHomeData(
           _cursor.getLong(_cursorIndexOfUserId),
           _cursor.getString(_cursorIndexOfMobileNumber),
-          _cursor.getString(_cursorIndexOfUsageDetails))));
+          _cursor.getString(_cursorIndexOfUsageDetails)));
+      _item.setProm_id(_cursor.getString(_cursorIndexOfPromId));
+      _result.add(_item);
     }
     return _result;
   }

@@ -29,6 +29,7 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.miscellaneous.AppManagementService
+import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
@@ -38,6 +39,7 @@ import com.telnerix.myzong.view.ui.FragMore
 import com.telnerix.myzong.view.ui.FragNotifications
 import com.telnerix.myzong.view.ui.FragUsage
 import firebase.MyFireBaseMessagingService
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -337,6 +339,27 @@ class HomeJobsTest {
         }
         assertEquals(View.VISIBLE, frag.binding.lblNoResources.visibility)
         assertEquals(440.0, subscriber("3001110014").get("balance").asDouble, 0.001)
+    }
+
+    @Test
+    fun usageStarStoresTheFavouriteAndASecondTapRemovesIt() {
+        signIn("3001110019")
+        debug("subscriber", """{"msisdn":"3001110019","balance":500}""")
+        runBlocking { remote().activateService(RequestModel(promId = "95000102").toJson()) }
+        val home = home()
+        startBackgroundService()
+        NavigationUtil.handleDeepLink(home.navController, "usage", "", home.bundleRepository)
+        idle()
+        val frag = current(home) as FragUsage
+        val favourites = AppDatabase.getInstance(home).favouritesDao()
+        fun star(): Int {
+            rows(frag.binding.rvDetails).mapNotNull { it.findViewById<View>(R.id.thirdButton) }.first().performClick()
+            idle(6)
+            pull(frag.binding.swipeRefresh)
+            return runBlocking(Dispatchers.IO) { favourites.countFavourites("95000102") }
+        }
+        assertEquals(1, star())
+        assertEquals(0, star())
     }
 
     @Test
