@@ -65,6 +65,9 @@ public class FragZongClubUsageBinding extends UsageBinding {
                 return true;
             }
         }
+        if (layoutBundleInfo.hasPendingBindings()) {
+            return true;
+        }
         return false;
     }
 
@@ -85,5 +88,6 @@ public class FragZongClubUsageBinding extends UsageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(layoutBundleInfo);
     }
 }
