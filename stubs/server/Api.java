@@ -1561,7 +1561,7 @@ final class Api {
         }
         s.captcha = null;
         JsonObject lim = cat.getAsJsonObject("restrictions");
-        Double amount = Req.toDouble(r.s("msisdn", "amount"));
+        Double amount = Req.toDouble(r.s("amount"));
         if (amount == null || amount < lim.get("min").getAsDouble() || amount > lim.get("max").getAsDouble()) {
             String msg = "Amount must be between Rs. " + lim.get("min").getAsInt() + " and Rs. " + lim.get("max").getAsInt() + ".";
             return env(false, msg, status(false, msg, "Errors", Collections.singletonList(m("ErrorMessage", msg))));

@@ -20,6 +20,8 @@ import com.telnerix.myzong.languageutility.LanguageHelper
 import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.database.models.Favourites
 import com.telnerix.myzong.service.model.BundlesDetail
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import timber.log.Timber
 
 /**
@@ -372,10 +374,10 @@ class BundlesAdapter(val clickListener: ClickListener) :
         override fun onClick(v: View) {
             if (bundleDetail.isFavourite != null) {
                 // Clears isFavourite and refreshes the row only when the delete reports at least
-                // one affected row.
-                val packRef: Int = bundleDao.deleteFavourite(
+                // one affected row. The database is reached from an IO thread, as Room requires.
+                val packRef: Int = runBlocking(Dispatchers.IO) { bundleDao.deleteFavourite(
                     bundleDetail.promId.toString()
-                )
+                ) }
                 if (packRef > 0) {
                     bundleDetail.isFavourite = null
                     notifyItemChanged(position)
@@ -385,17 +387,19 @@ class BundlesAdapter(val clickListener: ClickListener) :
                 // keeps duplicates out.
                 if (!bundleDetail.promId.isNullOrEmpty()) {
                     val favourites =
-                        bundleDao.countFavourites(
+                        runBlocking(Dispatchers.IO) { bundleDao.countFavourites(
                             bundleDetail.promId.toString()
-                        )
+                        ) }
                     if (favourites == 0) {
-                        bundleDao.insertFavourite(
+                        runBlocking(Dispatchers.IO) { bundleDao.insertFavourite(
                             Favourites(
                                 promId = bundleDetail.promId.toString(),
                                 promName = bundleDetail.promName ?: ""
                             )
-                        )
+                        ) }
                     }
+                    // isFavourite holds the promId of a favourite, as the stored rows give it.
+                    bundleDetail.isFavourite = bundleDetail.promId
                 }
 
                 notifyItemChanged(position)

@@ -23,7 +23,7 @@ class ContactUsClickListener(
         CoroutineScope(Dispatchers.IO).launch {
             val url = fragment.hyperlinkRepository.findLink(key)
             withContext(Dispatchers.Main) {
-                if (url.isNotEmpty() && fragment.isAdded) {
+                if (!url.isNullOrEmpty() && fragment.isAdded) {
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 }
             }

@@ -25,8 +25,8 @@ import com.telnerix.myzong.service.database.models.PromsByCountry
  * @property filterSelection A listener to communicate the selected country back to the host.
  */
 class CountryPickerSheet(
-    private val countries: List<PromsByCountry>,
-    val filterSelection: CountrySelectionListener
+    private val countries: List<PromsByCountry> = emptyList(),
+    val filterSelection: CountrySelectionListener? = null
 ) : BottomSheetDialogFragment(),
     CountryPromAdapter.PromClickListener {
 
@@ -56,7 +56,7 @@ class CountryPickerSheet(
         // The sheet is dismissed before the host is notified, so the host's callback runs after
         // dismissal has been requested.
         dismiss()
-        filterSelection.onCountryPicked(country)
+        filterSelection?.onCountryPicked(country)
     }
 
     /**
@@ -65,6 +65,8 @@ class CountryPickerSheet(
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A sheet that the system re-creates, as after a rotation, has no listener, so it closes.
+        if (filterSelection == null) return dismiss()
         // Fails when the sheet is not attached to a FragmentActivity.
         activity as FragmentActivity
         // Populate the list with the initially provided countries.

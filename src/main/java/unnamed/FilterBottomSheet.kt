@@ -24,7 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * This bottom sheet lets the user pick one option per filter. On apply, it hands the listener a
  * map from filter name to that option's condition string.
  */
-class FilterBottomSheet(private val listener: FilterSelectionListener) :
+class FilterBottomSheet(private val listener: FilterSelectionListener? = null) :
     BottomSheetDialogFragment(),
     FilterAdapter.FilterClickListener,
     UserGroupsAdapter.ItemClickListener {
@@ -402,7 +402,7 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
             // shouldToast is published through pendingFlag.
             if (map.isNotEmpty()) {
 
-                listener.onFiltersApplied(map)
+                listener?.onFiltersApplied(map)
                   HomeActivity.pendingFlag.value =shouldToast
                   dismiss()
             }
@@ -416,7 +416,7 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
                     // With shouldToast false (Clear), an empty map is still sent so the listener
                     // can drop the filters it applied earlier, and the sheet closes.
                     HomeActivity.pendingFlag.value =shouldToast
-                    listener.onFiltersApplied(map)
+                    listener?.onFiltersApplied(map)
                     dismiss()
                 }
             }
@@ -513,6 +513,8 @@ class FilterBottomSheet(private val listener: FilterSelectionListener) :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        // A sheet that the system re-creates, as after a rotation, has no listener, so it closes.
+        if (listener == null) return dismiss()
         // The main filters are shown two per row.
         binding.rvFilters.layoutManager = GridLayoutManager(context, 2)
         binding.rvFilters.adapter = filterAdapter

@@ -8,7 +8,7 @@ class FindUsMfsCoroutine(private val viewModel: ServiceViewModel) {
         val result = viewModel.repo.mfsAgentsList
         // LiveData values set through value must be set on the main thread.
         withContext(Dispatchers.Main) {
-            viewModel.agentsMediator.value = Resource(Resource.Status2.SUCCESS, result.value?.data, "")
+            viewModel.agentsMediator.value = result.value ?: Resource(Resource.Status2.SUCCESS, null, "")
         }
     }
 }

@@ -11,5 +11,5 @@ interface HyperLinkDao {
      */
     fun observeAll(): LiveData<List<HyperLinks>>
 
-    fun getUrl(key: String): String
+    fun getUrl(key: String): String?
 }

@@ -18,7 +18,7 @@ class HyperLinkRepository(daoHyperLinks: HyperLinkDao, dataSource: RemoteDataSou
     /**
      * Returns whatever the dao maps to this description.
      */
-    fun findLink(desc: String): String{
+    fun findLink(desc: String): String?{
        return hyperLinkDao.getUrl(desc)
     }
 

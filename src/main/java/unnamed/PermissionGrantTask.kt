@@ -5,13 +5,13 @@ import android.webkit.PermissionRequest
 import com.calsadex.golootlowebviewlibrary.CalsadexWebView
 
 /**
- * Grants the web view's pending permission request with all the resources it asked for.
+ * Grants the web view's pending permission request the camera alone.
  */
 class PermissionGrantTask(val webView: CalsadexWebView, kind: Int) : Runnable {
     override fun run() {
         val request: PermissionRequest? = webView.pendingPermissionRequest
         if (request != null) {
-            request.grant(request.getResources())
+            request.grant(arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE))
         }
     }
 }

@@ -31,8 +31,8 @@ suspend fun removeZongClubMember(
             // dialog does not wait for it. Cancelling the caller does not cancel it.
             CoroutineScope(Dispatchers.IO).launch {
                 RemoveFromDbCoroutine(
-                    serviceId, ownerNumber, dao
-                )
+                    serviceId, memberNumber, dao
+                )()
             }
             ConfirmationDialog(
                 requireActivity.getString(R.string.member_remove_successfully),

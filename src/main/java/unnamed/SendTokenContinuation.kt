@@ -39,7 +39,7 @@ class SendTokenContinuation(
         val json = adapter.toJson(tokens)
 
         val requestModel = com.telnerix.myzong.service.model.RequestModel(
-            pin = json
+            customerTokens = json
         )
         val remoteDataSource = fragment.remoteDataSource
         val responseModel = remoteDataSource.updateToken(AppUtils.encodeRequest(requestModel))

@@ -8,6 +8,6 @@ class SheetDismissClickListener(private val sheet: CountryPickerSheet) : View.On
         sheet.dismiss()
         // The sheet is dismissed first, then a blank PromsByCountry goes to filterSelection.
         sheet.showKeyboard()
-        sheet.filterSelection.onCountryPicked(PromsByCountry())
+        sheet.filterSelection?.onCountryPicked(PromsByCountry())
     }
 }

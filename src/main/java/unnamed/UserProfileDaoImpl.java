@@ -353,18 +353,16 @@ public final class UserProfileDaoImpl implements RegistrationDetailsDao {
 
   @Override
   public int getStatusByNumber(String number) {
-    // Deletes every row with this mobile number and returns how many were removed.
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByNumber.acquire();
-    __db.beginTransaction();
+    // The profile's status is its is_default flag; a number with no row gives 0.
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("select is_default from user_profile where mobile_number=?", 1);
+    int _argIndex = 1;
+    _statement.bindString(_argIndex, number);
+    final Cursor _cursor = __db.query(_statement, null);
     try {
-      int _argIndex = 1;
-      _stmt.bindString(_argIndex, number);
-      final int _result = _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-      return _result;
+      return _cursor.moveToFirst() ? _cursor.getInt(0) : 0;
     } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByNumber.release(_stmt);
+      _cursor.close();
+      _statement.release();
     }
   }
 

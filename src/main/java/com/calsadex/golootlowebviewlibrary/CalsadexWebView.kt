@@ -246,7 +246,8 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
 
         override fun onPermissionRequest(request: PermissionRequest) {
             pendingPermissionRequest = request
-            // Everything is granted at once unless the camera is asked for, which needs a runtime permission first
+            // Only the camera is granted, once the user has given its runtime permission; a request
+            // without it (the microphone, protected media) is denied
             var videoRequested = false
             for (permissionRequested: String? in request.resources) {
                 when (permissionRequested) {
@@ -281,7 +282,7 @@ class CalsadexWebView(context: Context, attrs: AttributeSet) : WebView(context, 
 
             }
             if (!videoRequested) {
-                request.grant(request.resources)
+                request.deny()
             }
 
         }

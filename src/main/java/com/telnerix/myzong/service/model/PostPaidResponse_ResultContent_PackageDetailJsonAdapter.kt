@@ -1,13 +1,12 @@
 package com.telnerix.myzong.service.model
 
 import unnamed.JsonAdapter
-import unnamed.JsonDataException
 import com.squareup.moshi.JsonReader
 import unnamed.JsonWriter
 import unnamed.Moshi
 
 /**
- * Unlike BillDetail and OtherService, HasImage here may be absent but must not be null.
+ * Like BillDetail and OtherService, HasImage here may be absent or null; either gives false.
  */
 class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
     JsonAdapter<PostPaidResponse.ResultContent.PackageDetail>() {
@@ -17,18 +16,14 @@ class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
         .adapter<String?>(String::class.java)
         .nullSafe()
 
-    /**
-     * nonNull makes a JSON null for HasImage throw instead of producing null.
-     */
     private val booleanAdapter: JsonAdapter<Boolean?> = moshi
         .adapter<Boolean?>(Boolean::class.java)
-        .nonNull()
+        .nullSafe()
 
     public override fun fromJson(reader: JsonReader): PostPaidResponse.ResultContent.PackageDetail {
         var title: String? = null
         var `value`: String? = null
-        // No set flag is needed, because hasImage stays null only when the key is absent. A
-        // present null throws.
+        // No set flag is needed: an absent key and a null both leave hasImage null.
         var hasImage: Boolean? = null
         var titleSet: Boolean = false
         var valueSet: Boolean = false
@@ -44,10 +39,7 @@ class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
                     valueSet = true
                 }
                 2 -> {
-                    // The reader path in the message locates the failing element, for example an
-                    // index inside PackageDetails.
                     hasImage = booleanAdapter.fromJson(reader)
-                        ?: throw JsonDataException("Non-null value 'hasImage' was null at ${reader.path}")
                 }
                 -1 -> {
                     reader.skipName()
@@ -56,7 +48,7 @@ class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
             }
         }
         reader.endObject()
-        // A missing HasImage falls back to the PackageDetail default through the elvis operator.
+        // A missing or null HasImage falls back to the PackageDetail default through the elvis operator.
         val result = PostPaidResponse.ResultContent.PackageDetail()
         return result.copy(
             title = if (titleSet) title else result.title,
@@ -72,7 +64,6 @@ class PostPaidResponse_ResultContent_PackageDetailJsonAdapter(moshi: Moshi) :
         writer.name("Value")
         this.nullableStringAdapter.toJson(writer, value.`value`)
         writer.name("HasImage")
-        // If hasImage is null, the nonNull adapter throws here rather than writing null.
         this.booleanAdapter.toJson(writer, value.hasImage)
         writer.endObject()
     }

@@ -282,15 +282,13 @@ class FragHome : Fragment(), unnamed.HotOfferListener,
                 } else {
                     viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
                     val navController = Navigation.findNavController(context as Activity, R.id.homeNavFragHost)
-                    // The label is read right after the request is made. If selectedTray is null
-                    // at that moment, the template passes the literal text "null".
-                    NavigationUtil.handleDeepLink(navController, trayModel.navigation, "${viewModel.selectedTray?.name}" ,bundleRepository)
+                    NavigationUtil.handleDeepLink(navController, trayModel.navigation, trayModel.name ,bundleRepository)
                 }
             }else {
                 // Launch the async call in a coroutine
                 viewModel.getTrayItemById(lang = "en", recordId = trayModel.id)
                 val navController = Navigation.findNavController(context as Activity, R.id.homeNavFragHost)
-                NavigationUtil.handleDeepLink(navController, trayModel.navigation, "${viewModel.selectedTray?.name}" ,bundleRepository)
+                NavigationUtil.handleDeepLink(navController, trayModel.navigation, trayModel.name ,bundleRepository)
             }
         }else {
             showAccountsDialog(trayModel.message)

@@ -79,15 +79,12 @@ class FragLatest : Fragment(), LatestAdapter.LatestClickListener, InjectableFrag
     private var viewCache: HashMap<Int, View?>? = null
 
     override fun onLatestClick(item: Latest) {
-        // The by-id fetch is launched but not awaited. Navigation below runs at once with whatever
-        // viewModel.latest holds then.
         CoroutineUtils.launch(
             CoroutineUtils.createScope(Dispatchers.IO),
             LatestByIdFetcher(viewModel, "en", item.id, null)
         )
-        // A null navigation becomes "". A null latest or title becomes the string "null" through
-        // toString.
-        NavigationUtil.handleDeepLink(navController, item.navigation ?: "", viewModel.latest?.title.toString(), bundleRepository)
+        // A null navigation becomes "". A null title becomes the string "null" through toString.
+        NavigationUtil.handleDeepLink(navController, item.navigation ?: "", item.title.toString(), bundleRepository)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

@@ -217,8 +217,8 @@ class FragNotifications : Fragment(), InjectableFragment,
             // A null value becomes the string "null", which matches no tab.
             notificationType = args.getString("notificationType").toString()
             if (notificationType == "1") {
-                // The tab listener is added later in onActivityCreated, so this selection does not
-                // filter the list. The !! throws if the layout has fewer than two tabs.
+                // The tab listener is added later in onActivityCreated; the list is filtered by
+                // notificationType when it loads. The !! throws if the layout has fewer than two tabs.
                 binding.tabLayout.getTabAt(1)!!.select()
             }
         }
@@ -283,9 +283,8 @@ class FragNotifications : Fragment(), InjectableFragment,
 
             val result = ArrayList<Notifications>()
             for(i in newNotifications) {
-                // The first load lists types "1" and "2" together; narrowing to a single type only
-                // happens once a tab is selected.
-                if(i.notificationType == "1" || i.notificationType == "2")
+                // Each load lists only the type of the selected tab, as a tab switch does.
+                if(i.notificationType == notificationType)
                     result.add(i)
             }
 

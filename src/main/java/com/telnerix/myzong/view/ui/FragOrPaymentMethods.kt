@@ -137,7 +137,7 @@ class FragOrPaymentMethods : Fragment(), InjectableFragment,
             }
 
         val url = AppUtils2.getUrl()
-        val reqData = RequestModel(msisdn = rechargeData?.amount, extra = extra)
+        val reqData = RequestModel(amount = rechargeData?.amount, extra = extra)
 
         AppUtils.insertUserLog(
             UserLogs(

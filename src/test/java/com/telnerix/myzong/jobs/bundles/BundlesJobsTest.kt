@@ -19,6 +19,7 @@ import com.telnerix.myzong.jobs.recharge.settle
 import com.telnerix.myzong.jobs.recharge.signIn
 import com.telnerix.myzong.jobs.recharge.subscriber
 import com.telnerix.myzong.miscellaneous.AppManagementService
+import com.telnerix.myzong.service.database.AppDatabase
 import com.telnerix.myzong.service.model.BundlesDetail
 import com.telnerix.myzong.view.ui.FragBundleDetails
 import com.telnerix.myzong.view.ui.FragBundles
@@ -76,6 +77,33 @@ class BundlesJobsTest {
         sheet.findViewById<View>(R.id.btn_apply).performClick()
         settle(10)
         assertEquals(listOf("Family Share Offer"), listed(monthly, R.id.recyclerBundle).filter { it in catalogueNames })
+    }
+
+    @Test
+    fun theStarOnABundleStoresItAsAFavouriteAndASecondTapRemovesIt() {
+        signIn("3001510006", balance = 100.0)
+        val home = bundlesScreen()
+        val favourites = AppDatabase.getInstance(home).favouritesDao()
+        val stored = { runBlocking(Dispatchers.IO) { favourites.countFavourites("95000102") } }
+        val star = { row(page(home, "Daily").findViewById(R.id.recyclerBundle), "Daily Super").findViewById<View>(R.id.btnFavourite) }
+        star().performClick()
+        settle(4)
+        assertEquals(1, stored())
+        star().performClick()
+        settle(4)
+        assertEquals(0, stored())
+    }
+
+    @Test
+    fun aFilterSheetOpenWhenThePhoneTurnsClosesInsteadOfCrashingTheApp() {
+        signIn("3001510007", balance = 100.0)
+        val screen = Robolectric.buildActivity(HomeActivity::class.java).setup().also { settle(10) }
+        page(bundlesScreen(screen.get()), "Daily").findViewById<View>(R.id.filterView).performClick()
+        settle(6)
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it is FilterBottomSheet })
+        screen.recreate()
+        settle(6)
+        assertTrue(screen.get().supportFragmentManager.fragments.none { it is FilterBottomSheet })
     }
 
     @Test
@@ -155,8 +183,7 @@ private val catalogueNames = listOf("Daily Basic", "Daily Super", "Weekly Mega",
     "Postpaid Add-on", "Family Share Offer")
 
 /** The home screen with the bundle tabs open (deep link "bundles"), after the service stored the filter data. */
-private fun bundlesScreen(): HomeActivity {
-    val home = openHome() as HomeActivity
+private fun bundlesScreen(home: HomeActivity = openHome() as HomeActivity): HomeActivity {
     val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
     Robolectric.buildService(AppManagementService::class.java, started).create().startCommand(0, 1)
     NavigationUtil.handleDeepLink(home.navController, "bundles", "", home.bundleRepository)

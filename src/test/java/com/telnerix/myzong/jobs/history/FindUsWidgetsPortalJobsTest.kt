@@ -119,12 +119,16 @@ class FindUsWidgetsPortalJobsTest {
         val portalKey = { runBlocking { (RuntimeEnvironment.getApplication() as BaseClass).remoteDataSource.calsaDexKey(RequestModel().toJson()) }.data!!.resultContent }
         assertEquals(portal.pendingUrl + portalKey(), String(plain))
         var granted: List<String>? = null
-        shadowOf(web).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
+        var denied = false
+        fun ask(vararg wanted: String) = shadowOf(web).webChromeClient!!.onPermissionRequest(object : PermissionRequest() {
             override fun getOrigin() = android.net.Uri.parse("https://calsadex.example")
-            override fun getResources() = arrayOf(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+            override fun getResources() = arrayOf(*wanted)
             override fun grant(resources: Array<String>) { granted = resources.toList() }
-            override fun deny() {}
+            override fun deny() { denied = true }
         })
+        ask(PermissionRequest.RESOURCE_AUDIO_CAPTURE)
+        assertTrue(denied && granted == null)
+        ask(PermissionRequest.RESOURCE_VIDEO_CAPTURE, PermissionRequest.RESOURCE_AUDIO_CAPTURE)
         val asked = shadowOf(home).lastRequestedPermission
         assertEquals(listOf(Manifest.permission.CAMERA), asked.requestedPermissions.toList())
         home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))

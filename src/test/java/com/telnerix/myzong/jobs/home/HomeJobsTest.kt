@@ -30,6 +30,7 @@ import com.telnerix.myzong.SplashActivity
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.miscellaneous.AppManagementService
 import com.telnerix.myzong.service.database.AppDatabase
+import com.telnerix.myzong.service.database.models.TrayHome
 import com.telnerix.myzong.service.data.RemoteDataSource
 import com.telnerix.myzong.service.model.RegistrationDetails
 import com.telnerix.myzong.service.model.RequestModel
@@ -194,10 +195,15 @@ class HomeJobsTest {
         service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(
             "custom" to "{\"i\":\"abc\"}", "title" to "Hi", "message" to "A push without extra data")).build())
         idle(8)
+        service.onMessageReceived(RemoteMessage.Builder("app@fcm").setData(mapOf(
+            "title" to "Offer", "message" to "Weekend offer", "notificationType" to "0", "url" to "")).build())
+        idle(8)
         val home = home()
         NavigationUtil.handleDeepLink(home.navController, "notification", "", home.bundleRepository)
         idle()
         val frag = current(home) as FragNotifications
+        val general = texts(frag.requireView())
+        assertTrue(general.toString(), general.contains("Weekend offer") && !general.contains("80% of your data is used"))
         frag.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select()
         idle(4)
         val shown = texts(frag.requireView())
@@ -292,6 +298,12 @@ class HomeJobsTest {
         home = home()
         tap(rows((current(home) as FragHome).requireView().findViewById(R.id.rvHomeTray)).first { texts(it).contains("Family Bundle") })
         assertEquals(listOf(home.getString(R.string.family_offer_message), "Later", "OK"), dialogTexts())
+
+        (current(home) as FragHome).onTrayHomeSelected(TrayHome(name = "Offers", image = "", navigation = "https://www.telnerix.example/offers",
+            lang = "en", isEnable = 1, seqNum = 10))
+        idle()
+        assertEquals(R.id.fragSocialMedia, home.navController.currentDestination?.id)
+        assertEquals("Offers", home.navController.currentBackStackEntry?.arguments?.getString("title"))
     }
 
     @Test

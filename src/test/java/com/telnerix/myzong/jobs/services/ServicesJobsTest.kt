@@ -22,8 +22,10 @@ import com.telnerix.myzong.R
 import com.telnerix.myzong.base.BaseClass
 import com.telnerix.myzong.jobs.intl.dialogTexts
 import com.telnerix.myzong.service.database.AppDatabase
+import com.telnerix.myzong.service.database.models.Latest
 import com.telnerix.myzong.service.model.RamadanItems
 import com.telnerix.myzong.service.model.RequestModel
+import com.telnerix.myzong.view.ui.FragLatest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -233,6 +235,14 @@ class ServicesJobsTest {
         post.findViewById<View>(R.id.ivLike).performClick()
         idle()
         assertEquals(before.toString(), likes.text.toString())
+
+        val latest = home.supportFragmentManager.findFragmentById(R.id.homeNavFragHost)!!.childFragmentManager.fragments.filterIsInstance<FragLatest>().single()
+        latest.onLatestClick(Latest(rec_id = "9", title = "Coverage map", content = null, url = null, numberOfLikes = "0", language = "en",
+            navigation = "https://www.telnerix.example/coverage", category = "News", categoryUr = null, categoryZh = null, subscriberType = null))
+        idle()
+        val opened = Navigation.findNavController(home, R.id.homeNavFragHost).currentBackStackEntry
+        assertEquals(R.id.fragSocialMedia, opened?.destination?.id)
+        assertEquals("Coverage map", opened?.arguments?.getString("title"))
     }
     /** The three rows of cards fit on a phone's screen, not on Robolectric's smaller default one. */
     @Test @Config(qualifiers = "h800dp")

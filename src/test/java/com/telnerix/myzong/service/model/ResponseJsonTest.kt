@@ -27,6 +27,15 @@ class ResponseJsonTest {
         assertEquals("bundles", data.navigationAndroid)
     }
 
+    @Test
+    fun postpaidPackageDetailWithNullImageFlagStillParses() {
+        val postpaid = Moshi.Builder().build().adapter(PostPaidResponse::class.java).fromJson(
+            """{"Result":true,"ResultContent":{"PlanName":"Smart","PackageDetails":[{"Title":"Data","Value":"5 GB","HasImage":null}]}}""")!!
+        val detail = postpaid.resultContent!!.packageDetails!!.single()
+        assertEquals("5 GB", detail.value)
+        assertEquals(false, detail.hasImage)
+    }
+
     @Test(expected = JsonDataException::class)
     fun refusesResponseWithoutRequiredKey() {
         adapter.fromJson("""{"Code":"00","ResultContent":null}""")
